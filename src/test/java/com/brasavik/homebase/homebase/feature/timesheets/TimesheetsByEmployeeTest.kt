@@ -42,7 +42,7 @@ import standin.Backend
 
 /**
  * Job 20, review team timesheets: Mara's pay-period review lists Eli's timesheet for the period with the hours paid
- * that his timecard's punches make (8.5 hours less a 30-minute unpaid break);
+ * that his timecards' punches make (8.5 hours less a 30-minute unpaid break, and 1 hour 7 minutes: 9.12, to the hundredth);
  * his timesheet opens on its shift, whose timecard she edits (a later clock-out), which is kept; back on his
  * timesheet the shift shows the new clock-out, and leaving reports the change. The timecard's own screen, its hours set as
  * scheduled and saved, closes and hands the change back to the screen that opened it. Job 22, pay-period review: the
@@ -64,7 +64,7 @@ class TimesheetsByEmployeeTest {
         val period = MainLooper.await { tabStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
         val row = period.payPeriodReviewItems.single() as PayPeriodReviewDataItem
         assertEquals("Eli Ortiz", row.name)
-        assertEquals(8.0, row.numberOfPaidHours, 0.0)
+        assertEquals(9.12, row.numberOfPaidHours, 1e-9)
         tab.dispatchEvent(PayPeriodReviewContract.ViewEvent.OnTimesheetClick(row.timesheet))
         val toEmployee = MainLooper.await { tabEffects.filterIsInstance<PayPeriodReviewContract.ViewSideEffect.Navigation.ToTimesheets>().firstOrNull() }
 
@@ -112,7 +112,8 @@ class TimesheetsByEmployeeTest {
 
         // Job 22: the tab heads the period with its paid hours; his timesheet's screen closes on back
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { PayPeriodReviewScreen(period, emptyFlow(), {}, {}) }
-        screen.onNodeWithText("Pay period: 8.0").assertExists()
+        screen.onNodeWithText("Pay period: 9.12").assertExists()
+        screen.onNodeWithText("9.12 hours worked", substring = true).assertExists() // the row's sum (9.120000000000001) as the header shows it
         val args = TimesheetsByEmployeeContract.TimesheetsByEmployeeArgs(toEmployee.startPayrollDate, toEmployee.endPayrollDate, toEmployee.timesheetId, toEmployee.locationId)
         val sheetScreen = Robolectric.buildActivity(
             TimesheetsByEmployeeActivity::class.java, TimesheetsByEmployeeActivity.TimesheetsByEmployeeContract().createIntent(RuntimeEnvironment.getApplication(), args),

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Immutable
 import com.brasavik.homebase.homebase.R
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.Timesheet
+import com.brasavik.domain.utils.truncateDecimal
 
 @Immutable
 data class PayPeriodReviewDataItem(
@@ -19,7 +20,7 @@ data class PayPeriodReviewDataItem(
      */
     val paidHoursText = StringValue.StringResource(
             resId = R.string.hours_worked,
-            numberOfPaidHours
+            numberOfPaidHours.toString().truncateDecimal(4)
     )
 
     /**
