@@ -12,7 +12,8 @@
 // on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
 // member and role, a company's roles with those made in the role picker; Older: the older screens' coworkers to message, channel members (those added, and who of them has yet to join), a channel's mute (by each user), a message's sender and time
 // (and its copies in each of the user's team channels), schedule photo, availability
-// times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user).
+// times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user; OpenShifts: the
+// older screens' open shifts to claim, the user's kept ones).
 package standin
 
 import com.google.gson.JsonArray
@@ -47,7 +48,7 @@ object Handlers {
         "PATCH api/v5/users/mfa/disable" to { call -> setMfa(call, false) },
         "GET api/v5/users/credentials/verification" to ::credentialToVerify,
     ) + Older.handlers + Money.handlers + Announcements.handlers + TimeClock.handlers + Requests.handlers + Schedule.handlers + Texts.handlers +
-        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + ManagerLog.handlers + PayrollSetup.handlers + Settings.handlers
+        ShiftClaim.handlers + Team.handlers + Profile.handlers + Home.handlers + ManagerLog.handlers + PayrollSetup.handlers + Settings.handlers + OpenShifts.handlers
 
     /** Chat channels, which the server makes and reads in the chat service (the chat stand-in in this process). */
     private val chatHandlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -1704,6 +1705,8 @@ object Handlers {
             "PUT api/v3/trades/{id}/reject" to { call -> decide(call, "rejected") },
             "POST api/v5/open_shifts/{shift_id}/create_claim_request" to ::claim,
             "PUT api/v5/claim_requests/{claim_uuid}/approve" to ::approveClaim,
+            "POST api/v3/open_shifts/{shift_id}/claim" to ::claim,
+            "PUT api/v3/claims/{claim_id}/approve" to ::approveClaim,
             "POST api/v4/availability_templates" to ::addAvailability,
             "GET api/v5/users/{user_id}" to ::profileAvailability,
             // the signed-in user's own availability requests (My availability)
@@ -2913,6 +2916,50 @@ object Handlers {
             val end = Requests.secs(shift, "end_at")
             if (start != null && end != null) shift.addProperty("estimated_earnings", Math.round((end - start) / 36.0 * rate) / 100.0)
             return shift
+        }
+    }
+
+    /**
+     * The older screens' open shifts (`api/v3/open_shifts/all_locations`, a location's `api/v3/locations/{id}/open_shifts`,
+     * the claimed ones): the kept shifts still open at the signed-in user's locations (those My schedule's Pick up counts), of the days asked
+     * (`start_date`..`end_date`), as the older models read them: times in epoch seconds, its hours and its pay at the
+     * user's wage there, and the claims kept on it (claimed and approved as the newer screens' are, in Requests).
+     */
+    private object OpenShifts {
+        val handlers: Map<String, (Call) -> JsonElement> = mapOf(
+            "GET api/v3/open_shifts/all_locations" to { call -> openShifts(call) },
+            "GET api/v3/locations/{location_id}/open_shifts" to { call -> openShifts(call, setOf(call.path.split('/')[3])) },
+            // those claimed at the locations asked (`locations_ids[]`), as the manager's team requests list them
+            "GET api/v3/locations/open_shifts/claimed" to { call -> openShifts(call, call.query["locations_ids[]"].orEmpty().toSet(), claimed = true) },
+        )
+
+        private val DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+
+        private fun openShifts(call: Call, locations: Set<String>? = null, claimed: Boolean = false): JsonElement {
+            val jobs = Team.jobs(me(call))
+            val (from, to) = listOf("start_date", "end_date").map { key -> call.query[key]?.firstOrNull()?.let { runCatching { LocalDate.parse(it, DAY) }.getOrNull() } }
+            val claims = { shift: JsonObject -> Backend.store.items("claims").filter { text(it, "shift_id") == Store.idOf(shift) } }
+            return Store.array(Backend.store.items("shifts").filter { shift ->
+                val place = text(shift, "location_id")
+                val day = Requests.secs(shift, "start_at")?.let { Instant.ofEpochSecond(it).atZone(Requests.zone(place)).toLocalDate() }
+                text(shift, "open") == "true" && (locations == null || place in locations) && jobs.any { text(it, "location_id") == place } &&
+                    day != null && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to)) && (!claimed || claims(shift).isNotEmpty())
+            }.map { shift ->
+                val place = text(shift, "location_id")
+                val start = Requests.secs(shift, "start_at") ?: 0L
+                val end = Requests.secs(shift, "end_at") ?: start
+                val hours = (end - start) / 3600.0
+                shift.deepCopy().apply {
+                    addProperty("start_at", start)
+                    addProperty("end_at", end)
+                    addProperty("created_at", Requests.secs(shift, "created_at") ?: start)
+                    addProperty("duration", hours)
+                    addProperty("est_pay", Math.round(hours * TimeClock.wage(jobs.firstOrNull { text(it, "location_id") == place }) * 100) / 100.0)
+                    if (!has("location_name")) addProperty("location_name", text(Requests.find("locations", place), "name"))
+                    if (!has("label")) addProperty("label", text(shift, "role_name"))
+                    add("claims", Store.array(claims(shift).map { it.deepCopy() }))
+                }
+            })
         }
     }
 

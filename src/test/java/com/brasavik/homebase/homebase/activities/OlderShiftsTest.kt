@@ -101,14 +101,14 @@ class OlderShiftsTest {
         assertEquals(app.getString(R.string.rate_submit_successfully), ShadowToast.getTextOfLatestToast())
     }
 
-    /** The location's open shifts as the older open-shifts list reads them and hands one on. */
+    /** The location's claimed open shifts as the manager's older team requests read them and hand one on. */
     private fun openShift(id: Long) = RetrofitApiClient.createService(ShiftsService::class.java)
-        .fetchOpenShifts(1150L, "01/01/2027", "03/01/2027").blockingGet().first { it.id == id }
+        .fetchClaimedOpenShifts("01/01/2027", "03/01/2027", longArrayOf(1150L)).blockingGet().first { it.id == id }
 
     /**
      * Job 27, claim an open shift (older): My shifts' Pick up, on a day with open shifts and none of hers, opens the
-     * schedule's Find shifts page, which lists this week's open shift (start time
-     * first, no "No open shifts" line above it); its time, role and note are shown; the claim is sent and kept.
+     * schedule's Find shifts page, which lists this week's open shift kept (start time
+     * first, no "No open shifts" line above it); its time, role and note are shown; the claim is sent and kept as hers.
      */
     @Test
     fun anOpenShiftIsClaimed() {
@@ -141,7 +141,11 @@ class OlderShiftsTest {
         screen.tap(R.id.claim_shift_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertTrue(Backend.store.find("open_shifts", "1177")!!.get("claimed").asBoolean)
+        // kept as her request on the shift (as the requests feed reads it), and the page's list carries it
+        val claim = Backend.store.items("claims").single { it.get("shift_id").asString == "1172" }
+        assertEquals(listOf("1150", "pending"), listOf(claim.get("user_id").asString, claim.get("status").asString))
+        val days = listOf(-1, 1).map { LocalDate.now().plusDays(it).toString("MM/dd/yyyy") }
+        assertTrue(RetrofitApiClient.createService(ShiftsService::class.java).fetchOpenShifts(days[0], days[1]).blockingGet().single().hasUserClaimed(1150))
     }
 
     /** Job 27, approve a claim (older, manager): assigning waits for a pick; the claim picked is approved and kept. */
