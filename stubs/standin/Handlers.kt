@@ -2260,7 +2260,7 @@ object Handlers {
             }
         }
 
-        /** The shift made [job]'s: its member's name, user and place; no longer open. */
+        /** The shift made [job]'s: its member's name, avatar, user and place; no longer open. */
         fun assign(shift: JsonObject, job: JsonObject?) {
             job ?: return
             shift.add("owner_id", job.get("id"))
@@ -2268,6 +2268,7 @@ object Handlers {
             shift.add("job_id", job.get("id"))
             shift.add("user_id", job.get("user_id"))
             shift.addProperty("name", Requests.fullName(Requests.userOf(job)))
+            Requests.userOf(job)?.get("avatar")?.let { shift.add("avatar", it) }
             shift.add("location_id", job.get("location_id"))
             text(Requests.find("locations", text(job, "location_id")), "name")?.let { shift.addProperty("location_name", it) }
             shift.addProperty("open", false)
