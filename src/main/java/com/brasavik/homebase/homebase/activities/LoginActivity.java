@@ -59,6 +59,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import me.relex.circleindicator.CircleIndicator;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
 
@@ -486,7 +488,7 @@ public class LoginActivity extends BaseActivityNoEvent implements GoogleApiClien
      */
     public void onSignInSuccess(JSONObject jsonObject) {
         // Remove existing saved json response first
-        User.deleteSavedJsonResponse(LoginActivity.this);
+        Job forgotten = User.deleteSavedJsonResponse(LoginActivity.this);
 
         // Save json response
         User.saveJsonResponseString(LoginActivity.this, jsonObject);
@@ -512,8 +514,8 @@ public class LoginActivity extends BaseActivityNoEvent implements GoogleApiClien
         // Tell widget it has to update
         sendBroadcast(new Intent(this, HBAppWidgetProvider.class));
 
-        // Go to the next screen
-        startNextActivity();
+        // Go to the next screen, once the previous user's cache of the newer screens, which Home reads, is gone
+        forgotten.invokeOnCompletion(cause -> { startNextActivity(); return Unit.INSTANCE; });
     }
 
     // Fingerprint //

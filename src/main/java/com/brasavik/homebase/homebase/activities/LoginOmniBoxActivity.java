@@ -67,6 +67,8 @@ import com.mtramin.rxfingerprint.RxFingerprint;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
 
@@ -675,7 +677,7 @@ public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleA
 
     public void onSignInSuccess(JSONObject response)
     {
-        User.deleteSavedJsonResponse(this);
+        Job forgotten = User.deleteSavedJsonResponse(this);
         User.saveJsonResponseString(this, response);
 
         User user = User.getInstance();
@@ -695,7 +697,8 @@ public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleA
 
         sendBroadcast(new Intent(this, HBAppWidgetProvider.class));
 
-        saveCredentials();
+        // the next screen opens once the previous user's cache of the newer screens, which Home reads, is gone
+        forgotten.invokeOnCompletion(cause -> { saveCredentials(); return Unit.INSTANCE; });
     }
 
     @SuppressLint("CheckResult")

@@ -31,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
@@ -202,8 +203,11 @@ public class User implements Serializable {
                 .putBoolean(PREF_DEMO_MODE, true).apply();
     }
 
-    public static void deleteSavedJsonResponse(Context context) {
+    public static Job deleteSavedJsonResponse(Context context) {
         prefs(context).edit().remove(PREF_USER_JSON).remove(PREF_DEMO_MODE).apply();
+        // the newer screens' cached user, which their Home reads, goes too (as the newer sign-out clears it), at a sign-out and at each sign-in here
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) ->
+                EntryPointAccessors.fromApplication(context, HomebaseEntryPoint.class).getUserRepository().clearUserData(continuation));
     }
 
     /**
@@ -211,16 +215,14 @@ public class User implements Serializable {
      */
     public static void logOut() {
         Context context = App.getGlobalApplicationContext();
-        deleteSavedJsonResponse(context);
+        Job forgotten = deleteSavedJsonResponse(context);
         synchronized (User.class) {
             sInstance = new User();
         }
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // the newer screens' cached user, which their Home reads, goes too (as the newer sign-out clears it), before the sign-in opens
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) ->
-                EntryPointAccessors.fromApplication(context, HomebaseEntryPoint.class).getUserRepository().clearUserData(continuation))
-                .invokeOnCompletion(cause -> { context.startActivity(intent); return Unit.INSTANCE; });
+        // the sign-in opens once the newer screens' cached user is gone
+        forgotten.invokeOnCompletion(cause -> { context.startActivity(intent); return Unit.INSTANCE; });
     }
 
     private static SharedPreferences prefs(Context context) {

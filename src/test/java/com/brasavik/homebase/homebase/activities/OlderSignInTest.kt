@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
 import dagger.hilt.android.EntryPointAccessors
 import com.solnovia.sdk.consumer.SolnoviaClient
 import com.solnovia.sdk.consumer.SolnoviaDirectory
@@ -136,6 +137,21 @@ class OlderSignInTest {
         main.onDrawerItemClick(R.id.bb_menu_settings)
         MainLooper.await { main.findViewById<View>(R.id.sign_out_text_view) }.performClick()
         MainLooper.await { (users.getUser() == null).takeIf { it } }
+    }
+
+    /** Job 1, a sign-in here over another user's session (no sign-out between): Home reads the new user, not the owner's Store and name. */
+    @Test
+    fun aSignInOverAnotherUserGivesHomeTheNewUser() {
+        StandIn.data("older-team.json")
+        OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("omar@example.org", "Bistro-2024"))
+        val users = EntryPointAccessors.fromApplication(app, HomebaseEntryPoint::class.java).getUserRepository()
+        assertEquals("Omar", MainLooper.await { users.getUser() }.firstName) // the owner's Home's
+        val next = OlderScreens.signIn("eli@example.org", "Brooks-2024")
+        MainLooper.await { (users.getUser() == null).takeIf { it } } // the owner's gone with his sign-in (the cache's flow is read on a worker)
+        val main = OlderScreens.open(MainActivity::class.java, next)
+        val home = MainLooper.await { main.supportFragmentManager.fragments.filterIsInstance<HomebaseFragment>().firstOrNull() }
+        assertEquals(listOf(app.getString(R.string.title_homebase)), home.tabs.map { it.first }) // no Store greeting Omar
+        assertEquals("Eli", MainLooper.await { users.getUser() }.firstName)
     }
 
     /** Job 1, a new user: an e-mail that no account holds offers joining a team or setting up a business. */
