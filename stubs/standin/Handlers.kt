@@ -9,11 +9,11 @@
 // terminated member leaves the team channels of the locations they were terminated at.
 // What the server derives from the app's writes is derived in each area's object below, beside its routes (Money: the
 // cash-out status, history and payroll; Announcements: an acknowledgement, by the signed-in user; TimeClock: punches
-// on the timecard, timesheets and the daily review; Requests: the requests feed and reviews; Schedule: a shift's
+// on the timecard, timesheets and the daily review; Requests: the requests feed, the older menu's counts and reviews; Schedule: a shift's
 // member and role, a company's roles with those made in the role picker; Older: the older screens' coworkers to message, channel members (those added, and who of them has yet to join), a channel's mute (by each user), a message's sender and time
 // (and its copies in each of the user's team channels), schedule photo, availability
 // times and demo sign-in; Texts: a location's week's hours and changes to publish; ShiftClaim: a shift's claim by the user; OpenShifts: the
-// older screens' open shifts to claim, the user's kept ones).
+// older screens' open shifts to claim or decline, the user's kept ones).
 package standin
 
 import com.google.gson.JsonArray
@@ -1709,6 +1709,7 @@ object Handlers {
             "PUT api/v5/claim_requests/{claim_uuid}/approve" to ::approveClaim,
             "POST api/v3/open_shifts/{shift_id}/claim" to ::claim,
             "PUT api/v3/claims/{claim_id}/approve" to ::approveClaim,
+            "GET api/v4/collections/requests_count" to ::counts,
             "POST api/v4/availability_templates" to ::addAvailability,
             "GET api/v5/users/{user_id}" to ::profileAvailability,
             // the signed-in user's own availability requests (My availability)
@@ -1808,6 +1809,24 @@ object Handlers {
                 add("requests", Store.array(cards.drop(from).take(limit)))
                 addProperty("next_cursor", (from + limit).takeIf { it < cards.size }?.toString())
             }
+        }
+
+        /**
+         * The older Requests menu's counts, by kind, of the requests the signed-in user is to answer: others' pending
+         * where the user runs the schedule (as the team tab lists them) and those asked of the user awaiting a reply.
+         */
+        private fun counts(call: Call): JsonElement {
+            val me = userId(call)
+            val managed = Team.locations(me(call), managing = true)
+            val types = (timeOffs() + trades() + claims()).mapNotNull { request ->
+                when {
+                    request.requester != me && request.location in managed -> request.card("oam", me)
+                    me in request.asked -> request.card("responder", me)
+                    else -> null
+                }?.takeIf { text(it, "status") in setOf("pending", "pending_approval", "needs_reply") }?.let { text(it, "type") }
+            }
+            return json(mapOf("trade_requests" to types.count { it == "trade" }, "cover_requests" to types.count { it == "cover" },
+                "time_offs" to types.count { it == "time_off" }, "open_shifts" to types.count { it == "claim" }, "job_requests" to 0))
         }
 
         // ---- time off: its hours are the days' durations sent; what is left is the requester's paid time off (the
@@ -2935,7 +2954,7 @@ object Handlers {
      * The older screens' open shifts (`api/v3/open_shifts/all_locations`, a location's `api/v3/locations/{id}/open_shifts`,
      * the claimed ones): the kept shifts still open at the signed-in user's locations (those My schedule's Pick up counts), of the days asked
      * (`start_date`..`end_date`), as the older models read them: times in epoch seconds, its hours and its pay at the
-     * user's wage there, and the claims kept on it (claimed and approved as the newer screens' are, in Requests).
+     * user's wage there, and the claims kept on it (claimed and approved as the newer screens' are, in Requests); none the user declined.
      */
     private object OpenShifts {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -2943,6 +2962,11 @@ object Handlers {
             "GET api/v3/locations/{location_id}/open_shifts" to { call -> openShifts(call, setOf(call.path.split('/')[3])) },
             // those claimed at the locations asked (`locations_ids[]`), as the manager's team requests list them
             "GET api/v3/locations/open_shifts/claimed" to { call -> openShifts(call, call.query["locations_ids[]"].orEmpty().toSet(), claimed = true) },
+            // declined by the signed-in user: it leaves that user's lists
+            "PUT api/v3/open_shifts/{shift_id}/decline" to { call ->
+                val shift = Backend.store.find("shifts", call.path.split('/')[3])?.takeIf { text(it, "open") == "true" } ?: throw Refused(404, "Not found")
+                Backend.store.add("declines", json(mapOf("shift_id" to Store.idOf(shift), "user_id" to userId(call)))).deepCopy()
+            },
         )
 
         private val DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy")
@@ -2955,7 +2979,8 @@ object Handlers {
                 val place = text(shift, "location_id")
                 val day = Requests.secs(shift, "start_at")?.let { Instant.ofEpochSecond(it).atZone(Requests.zone(place)).toLocalDate() }
                 text(shift, "open") == "true" && (locations == null || place in locations) && jobs.any { text(it, "location_id") == place } &&
-                    day != null && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to)) && (!claimed || claims(shift).isNotEmpty())
+                    day != null && (from == null || !day.isBefore(from)) && (to == null || !day.isAfter(to)) && (!claimed || claims(shift).isNotEmpty()) &&
+                    (claimed || Backend.store.items("declines").none { text(it, "shift_id") == Store.idOf(shift) && text(it, "user_id") == userId(call) })
             }.map { shift ->
                 val place = text(shift, "location_id")
                 val start = Requests.secs(shift, "start_at") ?: 0L

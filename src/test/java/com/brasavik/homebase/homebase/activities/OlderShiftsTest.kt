@@ -15,6 +15,9 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.fragments.ScheduleFragment
 import com.brasavik.homebase.homebase.fragments.ScheduleOpenShiftsFragment
+import com.brasavik.homebase.homebase.fragments.OpenShiftsFragment
+import com.brasavik.homebase.homebase.model.OpenShift
+import com.brasavik.homebase.homebase.network.services.CommonService
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -45,8 +48,8 @@ import standin.Backend
 
 /**
  * Shifts on the older screens (jobs 23, 26, 27, 28 and 33 on the older screens): a shift's details with its
- * teammates; feedback on a past shift; a shift added for a teammate; an open shift claimed, and a claim approved
- * once one is picked; an event of the location's day.
+ * teammates; feedback on a past shift; a shift added for a teammate; an open shift claimed or declined, and a claim
+ * approved once one is picked; an event of the location's day.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -101,10 +104,6 @@ class OlderShiftsTest {
         assertEquals(app.getString(R.string.rate_submit_successfully), ShadowToast.getTextOfLatestToast())
     }
 
-    /** The location's claimed open shifts as the manager's older team requests read them and hand one on. */
-    private fun openShift(id: Long) = RetrofitApiClient.createService(ShiftsService::class.java)
-        .fetchClaimedOpenShifts("01/01/2027", "03/01/2027", longArrayOf(1150L)).blockingGet().first { it.id == id }
-
     /**
      * Job 27, claim an open shift (older): My shifts' Pick up, on a day with open shifts and none of hers, opens the
      * schedule's Find shifts page, which lists this week's open shift kept (start time
@@ -145,17 +144,45 @@ class OlderShiftsTest {
         val claim = Backend.store.items("claims").single { it.get("shift_id").asString == "1172" }
         assertEquals(listOf("1150", "pending"), listOf(claim.get("user_id").asString, claim.get("status").asString))
         val days = listOf(-1, 1).map { LocalDate.now().plusDays(it).toString("MM/dd/yyyy") }
-        assertTrue(RetrofitApiClient.createService(ShiftsService::class.java).fetchOpenShifts(days[0], days[1]).blockingGet().single().hasUserClaimed(1150))
+        val claimed = RetrofitApiClient.createService(ShiftsService::class.java).fetchOpenShifts(days[0], days[1]).blockingGet().single()
+        assertTrue(claimed.hasUserClaimed(1150))
+        // opened again, hers offers no second claim
+        val again = OlderScreens.open(ClaimOpenShiftActivity::class.java, Intent(intent).putExtra(ClaimOpenShiftActivity.KEY_SHIFT, claimed))
+        assertFalse(again.view<View>(R.id.claim_shift_button).isShown)
     }
 
-    /** Job 27, approve a claim (older, manager): assigning waits for a pick; the claim picked is approved and kept. */
+    /** Job 27, decline an open shift (older): declined, it leaves her Find shifts, not a teammate's. */
+    @Test
+    fun anOpenShiftIsDeclined() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val offered = { RetrofitApiClient.createService(ShiftsService::class.java).fetchOpenShifts("01/01/2027", "03/01/2027").blockingGet() }
+        val intent = Intent(app, ClaimOpenShiftActivity::class.java).putExtra(ClaimOpenShiftActivity.KEY_LOCATION_ID, 1150)
+            .putExtra(ClaimOpenShiftActivity.KEY_SHIFT, offered().single())
+        val screen = OlderScreens.open(ClaimOpenShiftActivity::class.java, intent)
+        screen.tap(R.id.decline_shift_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(0, offered().size)
+        OlderScreens.signIn("omar@example.org", "Cedar-2024")
+        assertEquals(listOf(1175L), offered().map { it.id })
+    }
+
+    /**
+     * Job 27, approve a claim (older, manager): the Requests menu counts the claim; its team requests row, tapped, opens
+     * the approval; assigning waits for a pick; the claim picked is approved and kept, and no longer counted.
+     */
     @Test
     fun aClaimIsApproved() {
         StandIn.data("older-shifts.json")
-        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
-        val shift = openShift(1175)
-        val intent = Intent(app, ApproveOpenShiftClaimsActivity::class.java)
-            .putExtra(ApproveOpenShiftClaimsActivity.KEY_LOCATION_ID, shift.locationId).putExtra(ApproveOpenShiftClaimsActivity.KEY_SHIFT, shift)
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
+        val openShifts = { RetrofitApiClient.createService(CommonService::class.java).fetchRequestsCount("12/01/2026", "03/01/2027").blockingGet().openShifts }
+        assertEquals(1, openShifts())
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, OpenShiftsFragment.newInstance(OpenShift.Type.TEAM)).commitNow()
+        MainLooper.await { OlderScreens.layOut(main); main.findViewById<View>(R.id.claims_count_text_view)?.parent as? View }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // ButterKnife takes the next tap after this
+        val intent = MainLooper.await { generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }
+            .firstOrNull { it.component?.className == ApproveOpenShiftClaimsActivity::class.java.name } }
         val screen = OlderScreens.open(ApproveOpenShiftClaimsActivity::class.java, intent)
         assertEquals("Brunch rush", screen.view<TextView>(R.id.note_text_view).text.toString())
         screen.tap(R.id.assign_button)
@@ -169,6 +196,7 @@ class OlderShiftsTest {
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("approved", Backend.store.find("claims", "1176")!!.get("status").asString)
+        assertEquals(0, openShifts())
     }
 
     /** Job 26, add a shift (older, manager): the shift with the teammate picked and its note is sent and kept. */
