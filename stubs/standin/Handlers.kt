@@ -2678,7 +2678,10 @@ object Handlers {
             "GET api/v5/dashboard_cards" to ::dashboard,
             "GET api/v5/task_management/tasks" to ::today,
             "PATCH api/v5/task_management/events/{id}/complete" to ::complete,
-            "PATCH api/v5/task_management/events/{id}" to { call -> proven(call); call.kept() ?: throw Refused(404, "Not found") },
+            "PATCH api/v5/task_management/events/{id}" to { call ->
+                Backend.store.find("events", call.path.split('/')[4])?.takeIf { (call.body as? JsonObject)?.get("complete")?.asBoolean != false }?.let(::proven)
+                call.kept() ?: throw Refused(404, "Not found")
+            },
             // a task list is one item holding its tasks (not each of its `tasks` kept alone, as items sent at once are), each task with its own id
             "POST api/v5/task_management/task_lists" to { call ->
                 withIds(Backend.store.add("tasks", (call.body as? JsonObject)?.deepCopy() ?: JsonObject(), "task_lists")).deepCopy()
@@ -2769,7 +2772,7 @@ object Handlers {
         private fun complete(call: Call): JsonElement {
             val event = Backend.store.find("events", call.path.split('/')[4]) ?: throw Refused(404, "Not found")
             val done = (call.body as? JsonObject)?.get("complete")?.asBoolean != false
-            proven(call)
+            if (done) proven(event)
             val me = me(call)
             event.add("completed_at_secs", if (done) JsonPrimitive(Instant.now().epochSecond) else JsonNull.INSTANCE)
             event.add("completed_by_user_id", if (done) me.get("id") else JsonNull.INSTANCE)
@@ -2780,10 +2783,9 @@ object Handlers {
         }
 
         /** A task ticked done that asks for a photo (`photo_required`) with none of it kept is refused with the code (7003) on which the app asks for one. */
-        private fun proven(call: Call) {
-            val event = Backend.store.find("events", call.path.split('/')[4]) ?: return
-            if ((call.body as? JsonObject)?.get("complete")?.asBoolean != false && text(event, "photo_required") == "true" &&
-                Backend.store.items("photos").none { text(it, "event_id") == Store.idOf(event) }) throw Refused(422, "A photo is required to complete this task", 7003)
+        private fun proven(event: JsonObject) {
+            if (text(event, "photo_required") == "true" && Backend.store.items("photos").none { text(it, "event_id") == Store.idOf(event) })
+                throw Refused(422, "A photo is required to complete this task", 7003)
         }
 
         /**
