@@ -1361,7 +1361,8 @@ object Handlers {
                     add("timecard_id", card.get("id"))
                     add("mb_id", sent.get("mb_id"))
                     instant(sent.get("start_at_secs"))?.let { add("start_at", iso(it, shift)) }
-                    instant(sent.get("end_at_secs"))?.let { add("end_at", iso(it, shift)) }
+                    // a waived break takes no time: it ends where it starts
+                    instant(sent.get(if (sent.get("employee_waived")?.asBoolean == true) "start_at_secs" else "end_at_secs"))?.let { add("end_at", iso(it, shift)) }
                     addProperty("is_waived", sent.get("employee_waived")?.asBoolean == true)
                     addProperty("unpaid", mandated?.get("paid")?.asBoolean != true)
                 })

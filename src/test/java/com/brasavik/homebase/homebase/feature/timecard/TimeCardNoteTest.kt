@@ -7,12 +7,20 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.domain.model.EventType
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.EditTimeCardNoteActivity
+import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract
+import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.MissedBreakOption
+import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.viewmodel.BreakEnforcementViewModel
 import com.brasavik.homebase.homebase.feature.timecard.adapter.TimeCardTimelineAdapter
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity
+import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
+import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
+import com.brasavik.presentation.composable.StatefulContentState
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +39,8 @@ import standin.Backend
 /**
  * Job 19, view and edit my timecard: opened from the dashboard, Eli's timeline shows her clock-in, break and
  * clock-out with the note kept on the clock-out, and her clock-in's photo and place; she edits the note, which is
- * kept, and the timeline shows it again; it heads the card with the hours her punches make and their pay. An emptied note is refused with the required-field message, unsent.
+ * kept, and the timeline shows it again; it heads the card with the hours her punches make and their pay. An emptied note is refused with the required-field message, unsent. A missed break she waived takes no
+ * time off her hours.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -52,9 +61,8 @@ class TimeCardNoteTest {
         }
     }
 
-    private fun openTimeline(): Pair<TimecardTimelineActivity, TimeCardTimelineAdapter> {
-        StandIn.data("timecard.json")
-        StandIn.signIn("eli@example.org", "Punch-2026")
+    private fun openTimeline(data: String? = "timecard.json"): Pair<TimecardTimelineActivity, TimeCardTimelineAdapter> {
+        data?.let { StandIn.data(it); StandIn.signIn("eli@example.org", "Punch-2026") }
         ShadowChoreographer.setPaused(true) // frames come as time passes (inFrames), not all at once
         val input = TimecardTimelineActivity.TimeCardTimelineInput(205L, false, true, TimecardTimelineActivity.EntryPoint.DASHBOARD.key)
         val intent = TimecardTimelineActivity.TimeCardTimelineContract().createIntent(app, input)
@@ -99,6 +107,32 @@ class TimeCardNoteTest {
         shadowOf(timeline).receiveResult(opened, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         inFrames { shadowOf(timeline).resultCode.takeIf { it == Activity.RESULT_OK } } // reloaded: the caller hears of the change
         assertEquals("Stayed to close and mopped the kitchen", adapter.items.last().note?.message)
+    }
+
+    /** Eli's missed clock-out sent at 8:45 AM (her clock-in 5:20 AM) and its missed 30-minute break waived: it takes no time off her card. */
+    @Test
+    fun aWaivedBreakTakesNoTimeOffTheCard() {
+        StandIn.data("timecard-waived.json")
+        StandIn.signIn("eli@example.org", "Punch-2026")
+        val clockOut = JobGraph.viewModel<ClockOutResolverViewModel>("shiftId" to 205L, "pin" to "4321", "latitude" to 30.2673, "longitude" to -97.7432)
+        val outStates = MainLooper.collect(clockOut, clockOut.stateFlow)
+        val outEffects = MainLooper.collect(clockOut, clockOut.effects)
+        MainLooper.await { outStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        clockOut.handleEvent(ClockOutResolverContract.ViewEvent.OnReasonChange("Forgot to clock out"))
+        clockOut.handleEvent(ClockOutResolverContract.ViewEvent.OnSubmit)
+        val waiver = MainLooper.await { outEffects.filterIsInstance<ClockOutResolverContract.ViewSideEffect.Navigation.BreakWaiver>().firstOrNull() }
+        val breaks = JobGraph.viewModel<BreakEnforcementViewModel>("shiftId" to waiver.shiftId, "breaksData" to waiver.breaksData)
+        MainLooper.collect(breaks, breaks.stateFlow)
+        val effects = MainLooper.collect(breaks, breaks.effects)
+        breaks.handleEvent(BreakEnforcementContract.ViewEvent.OnMissedBreakOptionSelected(0, MissedBreakOption.BREAK_WAIVED))
+        breaks.handleEvent(BreakEnforcementContract.ViewEvent.OnCtaClicked)
+        MainLooper.await { effects.filterIsInstance<BreakEnforcementContract.ViewSideEffect.Navigation.OnSuccess>().firstOrNull() }
+        clockOut.handleEvent(ClockOutResolverContract.ViewEvent.OnBreakWaiverResult(true))
+        MainLooper.await { outEffects.filterIsInstance<ClockOutResolverContract.ViewSideEffect.Navigation.Dashboard>().firstOrNull() }
+
+        val (timeline, adapter) = openTimeline(null)
+        assertTrue(adapter.items.any { it.title == "Waived UNPAID break" })
+        assertEquals("3.42 hours worked", timeline.findViewById<TextView>(R.id.hours_text)!!.text.toString()) // 5:20 to 8:45 AM, none taken off
     }
 
     @Test
