@@ -229,7 +229,7 @@ class ChatClient private constructor(
         val members = memberIds + creatorId
         val id = if (extraData["name"]?.toString().isNullOrEmpty()) distinctId(members) else "!members-" + UUID.randomUUID()
         val record = synchronized(lock) {
-            records["$channelType:$id"] ?: newRecord(channelType, id, users.getOrPut(creatorId) { User(id = creatorId) }, extraData)
+            records["$channelType:$id"] ?: newRecord(channelType, id, users.getOrPut(creatorId) { appUser(creatorId) }, extraData)
                 .also { record -> members.distinct().forEach { addMember(record, it) } }
         }
         publish(listOf(record.cid))

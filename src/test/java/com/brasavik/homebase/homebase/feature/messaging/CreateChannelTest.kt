@@ -142,6 +142,19 @@ class CreateChannelTest {
         assertEquals(setOf("user-2", "user-3", "user-4"), ChatClient.instance().serverChannel(crew, "user-2")!!.members.map { it.user.id }.toSet())
     }
 
+    /** Job 39, a direct message asked for before the Messages tab connects to chat: its maker is the user, by name. */
+    @Test
+    fun aDirectMessageBeforeChatConnectsNamesItsMaker() {
+        StandIn.data("channels.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        val direct = JobGraph.viewModel<DirectMessageLoadingViewModel>("locationId" to 1L, "channelParticipantIdList" to longArrayOf(),
+            "channelParticipantUuidList" to arrayListOf("user-4"))
+        direct.handleEvent(DirectMessageLoadingContract.ViewEvent.OnInit)
+        val dm = (MainLooper.next(direct.effects) as DirectMessageLoadingContract.ViewSideEffect.Navigation.ToChannelMessage).channelIdWithType
+        val seen = ChatClient.instance().serverChannel(dm, "user-4")!! // as Ben sees it
+        assertEquals(listOf("Eli Employee", "Eli Employee"), listOf(seen.createdBy.name, seen.members.single { it.user.id == "user-2" }.user.name))
+    }
+
     @Test
     fun roleFiltersAddUpAndTheWholeTeamOpensItsChannel() {
         val viewModel = JobGraph.viewModel<CreateChannelViewModel>("prefilledMessage" to StringValue.Empty, "clockOutResolverShiftId" to 0L)
