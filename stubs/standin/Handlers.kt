@@ -410,7 +410,10 @@ object Handlers {
             val fields = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
             val participants = fields.remove("participants_attributes")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
             fields.add("participants", participants)
-            fields.add("users", Store.array(participants.mapNotNull { text(it.asJsonObject, "user_id") }.map(::member)))
+            val people = participants.mapNotNull { text(it.asJsonObject, "user_id") }.toSet()
+            // the channel these people already have (one started here, its people the same), as the server fetches it
+            Backend.store.items("channels").firstOrNull { it.has("participants") && it.getAsJsonArray("users").map { u -> text(u.asJsonObject, "id") }.toSet() == people }?.let { return it }
+            fields.add("users", Store.array(people.map(::member)))
             // a new channel's own id, past the kept channels' numbers
             val ids = Backend.store.items("channels").mapNotNull { Store.idOf(it)?.toLongOrNull() }
             fields.addProperty("id", (ids.maxOrNull() ?: 0L) + 1)

@@ -95,6 +95,19 @@ class OlderMessagingTest {
         assertEquals(listOf(802L, 801L), Backend.store.items("channels").last().getAsJsonArray("participants").map { it.asJsonObject.get("user_id").asLong })
     }
 
+    /** Job 39, a quick chat tapped again opens the channel it started, not a new one. */
+    @Test
+    fun aQuickChatTappedAgainOpensItsChannel() {
+        val tabs = OlderScreens.open(MainActivity::class.java, main)
+        OlderScreens.await { tabs.findViewById<View>(R.id.bb_menu_messages) }.performClick()
+        val opened = {
+            OlderScreens.await { tabs.row(R.id.allChannelsFragmentRecyclerView, app.getString(R.string.select_everyone_working_today)) }
+                .findViewById<View>(R.id.top_view)!!.performClick()
+            (OlderScreens.next(MessagingSingleChannelActivity::class.java).getSerializableExtra("KEY_CHANNEL") as MessagingChannel).idToken
+        }
+        assertEquals(opened(), opened())
+    }
+
     /** The channel [id] as the older channel list hands it to its screens, read as the server answers it. */
     private fun channel(id: String) =
         Intent().putExtra("KEY_CHANNEL", NetworkUtils.getGson().fromJson(Backend.store.find("channels", id), MessagingChannel::class.java))
