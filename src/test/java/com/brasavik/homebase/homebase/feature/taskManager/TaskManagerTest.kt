@@ -2,6 +2,8 @@ package com.brasavik.homebase.homebase.feature.taskManager
 
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -100,6 +102,24 @@ class TaskManagerTest {
         screen.onNodeWithText(app.getString(R.string.task_manager_add_task_list)).assertExists()
         tasks.onActivity { it.onBackPressedDispatcher.onBackPressed() } // back leaves the screen with its activity
         screen.waitUntil(20_000) { var closed = true; tasks.onActivity { closed = it.isFinishing }; closed }
+        tasks.close()
+    }
+
+    /** Today's task with photo proof, ticked on the today tab with no photo, is refused, and the screen says so. */
+    @Test
+    fun todaysPhotoTaskTickedWithNoPhotoShowsWhy() {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2025, 12, 15, 9, 0).millis) // the day of the data's task
+        val app = RuntimeEnvironment.getApplication()
+        val tasks = ActivityScenario.launch<TaskManagerActivity>(
+            TaskManagerActivity.createIntent(app, TaskManagerArgs(TaskManagerRoute.TaskManager)),
+        )
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("Today").performClick()
+        screen.waitUntil(20_000) { screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        screen.onNode(isToggleable() and isEnabled()).performClick()
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(app.getString(R.string.something_went_wrong)).fetchSemanticsNodes().isNotEmpty() }
         tasks.close()
     }
 

@@ -10,12 +10,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import com.brasavik.presentation.LocalSnackbarHostState
 import com.brasavik.presentation.model.resolveStringInComposition
 import com.brasavik.ui.component.DropdownMenu
 import com.brasavik.ui.component.DropdownMenuItem
@@ -138,61 +140,64 @@ internal fun TaskManagerScreen(
                     )
                 }
             }
-            HorizontalPager(
-                state = pagerState,
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(color = DesignbaseTheme.colors.background),
-                beyondViewportPageCount = 1,
-            ) { index ->
-                // Each tab hosts its own screen; what a tab asks to open comes back to this view model.
-                val isTabVisible = pagerState.currentPage == index
-                when (state.tabs[index]) {
-                    is TaskManagerTab.Today -> TaskManagerTabToday(
-                        onNavigation = { navigation ->
-                            updatedOnEvent.value(
-                                when (navigation) {
-                                    is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToAddTaskNote ->
-                                        TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
-                                    is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToTaskDetails ->
-                                        TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
-                                }
-                            )
-                        },
-                        isTabVisible = isTabVisible,
-                        modifier = Modifier.fillMaxSize(),
-                    )
-                    is TaskManagerTab.Manage -> TaskManagerTabManage(
-                        onNavigation = { navigation ->
-                            updatedOnEvent.value(
-                                when (navigation) {
-                                    is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditTaskList ->
-                                        TaskManagerContract.ViewEvent.OnEditTaskListClicked(navigation.id)
-                                    is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditSingleTask ->
-                                        TaskManagerContract.ViewEvent.OnEditSingleTaskClicked(navigation.id)
-                                    TaskManagerTabManageContract.ViewSideEffect.Navigation.OpenDropdownMenu ->
-                                        TaskManagerContract.ViewEvent.OnAddClicked
-                                }
-                            )
-                        },
-                        isTabVisible = isTabVisible,
-                        modifier = Modifier.fillMaxSize(),
-                    )
-                    is TaskManagerTab.History -> TaskManagerTabHistory(
-                        onNavigation = { navigation ->
-                            updatedOnEvent.value(
-                                when (navigation) {
-                                    is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToAddTaskNote ->
-                                        TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
-                                    is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToTaskDetails ->
-                                        TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
-                                }
-                            )
-                        },
-                        isTabVisible = isTabVisible,
-                        modifier = Modifier.fillMaxSize(),
-                    )
-                    else -> Unit
+            // The tabs show their messages in this screen's host.
+            CompositionLocalProvider(LocalSnackbarHostState provides snackbarHostState.snackbarHostState) {
+                HorizontalPager(
+                    state = pagerState,
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(color = DesignbaseTheme.colors.background),
+                    beyondViewportPageCount = 1,
+                ) { index ->
+                    // Each tab hosts its own screen; what a tab asks to open comes back to this view model.
+                    val isTabVisible = pagerState.currentPage == index
+                    when (state.tabs[index]) {
+                        is TaskManagerTab.Today -> TaskManagerTabToday(
+                            onNavigation = { navigation ->
+                                updatedOnEvent.value(
+                                    when (navigation) {
+                                        is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToAddTaskNote ->
+                                            TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
+                                        is TaskManagerTabTodayContract.ViewSideEffect.Navigation.ToTaskDetails ->
+                                            TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
+                                    }
+                                )
+                            },
+                            isTabVisible = isTabVisible,
+                            modifier = Modifier.fillMaxSize(),
+                        )
+                        is TaskManagerTab.Manage -> TaskManagerTabManage(
+                            onNavigation = { navigation ->
+                                updatedOnEvent.value(
+                                    when (navigation) {
+                                        is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditTaskList ->
+                                            TaskManagerContract.ViewEvent.OnEditTaskListClicked(navigation.id)
+                                        is TaskManagerTabManageContract.ViewSideEffect.Navigation.ToEditSingleTask ->
+                                            TaskManagerContract.ViewEvent.OnEditSingleTaskClicked(navigation.id)
+                                        TaskManagerTabManageContract.ViewSideEffect.Navigation.OpenDropdownMenu ->
+                                            TaskManagerContract.ViewEvent.OnAddClicked
+                                    }
+                                )
+                            },
+                            isTabVisible = isTabVisible,
+                            modifier = Modifier.fillMaxSize(),
+                        )
+                        is TaskManagerTab.History -> TaskManagerTabHistory(
+                            onNavigation = { navigation ->
+                                updatedOnEvent.value(
+                                    when (navigation) {
+                                        is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToAddTaskNote ->
+                                            TaskManagerContract.ViewEvent.OnAddNoteClicked(navigation.id, navigation.isPhotoProofRequired)
+                                        is TaskManagerTabHistoryContract.ViewSideEffect.Navigation.ToTaskDetails ->
+                                            TaskManagerContract.ViewEvent.OnTaskDetailsClicked(navigation.id)
+                                    }
+                                )
+                            },
+                            isTabVisible = isTabVisible,
+                            modifier = Modifier.fillMaxSize(),
+                        )
+                        else -> Unit
+                    }
                 }
             }
         }
