@@ -10,6 +10,13 @@ import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.home.MainActivity
 import androidx.viewpager2.widget.ViewPager2
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brasavik.homebase.homebase.activities.OlderScreens
+import com.brasavik.homebase.homebase.feature.store.fragment.StoreScheduleFragment
+import com.google.gson.JsonObject
+import org.joda.time.DateTime
 import com.brasavik.homebase.homebase.feature.taskManager.TaskManagerActivity
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract
 import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerCompletableTaskItemAction
@@ -90,4 +97,26 @@ class DashboardTest {
         screen.waitUntil(20_000) { screen.onAllNodesWithText("Restock the cups").fetchSemanticsNodes().isEmpty() }
         screen.onNodeWithText("Mop the floor").assertExists()
     }
+
+    /** Job 12, the Store's shifts of today: one past its start and not clocked in reads how late it is, one to come reads Scheduled. */
+    @Test
+    fun theStoresShiftsSayLateOrScheduled() {
+        StandIn.data("dashboard.json")
+        Backend.store.find("locations", "12")!!.addProperty("timeclock_enabled", true)
+        val now = DateTime.now()
+        val midnight = now.withTimeAtStartOfDay().plusDays(1)
+        listOf(maxOf(now.minusMinutes(18), now.withTimeAtStartOfDay()) to now.plusHours(8), now.plus((midnight.millis - now.millis) / 2) to midnight).forEach { (start, end) ->
+            Backend.store.add("shifts", JsonObject().apply {
+                listOf("owner_id" to 41, "user_id" to 41, "job_id" to 51, "location_id" to 12).forEach { (k, v) -> addProperty(k, v) }
+                addProperty("start_at", start.toString()); addProperty("end_at", end.toString()); addProperty("published", true)
+            })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("mia@example.org", "Latte-2024")).setup().get()
+        val list = MainLooper.await { OlderScreens.layOut(main); fragments(main.supportFragmentManager.fragments).filterIsInstance<StoreScheduleFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) == 2 } }
+        val status = (0..1).map { OlderScreens.row(list, it).findViewById<TextView>(R.id.txt_timecard_status)!!.text.toString() }.sorted()
+        assertEquals(listOf("Late", "Scheduled"), status.map { it.substringBefore(' ') })
+    }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 }
