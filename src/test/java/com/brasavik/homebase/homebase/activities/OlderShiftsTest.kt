@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -197,6 +198,17 @@ class OlderShiftsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("approved", Backend.store.find("claims", "1176")!!.get("status").asString)
         assertEquals(0, openShifts())
+    }
+
+    /** Job 27, the older Requests menu (drawer → Requests): each of its rows stands on the screen, Time off and Trade too. */
+    @Test
+    fun everyRequestsRowIsOnTheScreen() {
+        StandIn.data("older-shifts.json")
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
+        main.onDrawerItemClick(R.id.bb_menu_requests)
+        val rows = listOf(R.id.availability_text_view, R.id.claim_text_view, R.id.cover_text_view, R.id.timeoff_text_view, R.id.trade_text_view)
+        MainLooper.await { OlderScreens.layOut(main); main.findViewById<View>(R.id.trade_text_view) }
+        assertEquals(rows.map { true }, rows.map { main.view<View>(it).getGlobalVisibleRect(Rect()) })
     }
 
     /** Job 26, add a shift (older, manager): the shift with the teammate picked and its note is sent and kept. */
