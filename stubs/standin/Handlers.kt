@@ -2940,10 +2940,12 @@ object Handlers {
             // its role as the time card's header reads it (and its save sends it back), as the review's row answers it
             shift.add("role", TimeClock.role(shift))
             val me = call.user?.appUserId?.toString()
-            Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
-                ?.takeIf { text(it, "status") != "approved" }?.let { shift.add("claim_request_status", it.get("status")) }
-            val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "")
-                ?: Backend.store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
+            val claim = Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
+            claim?.takeIf { text(it, "status") != "approved" }?.let { shift.add("claim_request_status", it.get("status")) }
+            val mine = Backend.store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
+            // an open, published shift is the user's to claim where the user works there and has no claim on it
+            shift.addProperty("can_claim", text(shift, "open") == "true" && text(shift, "published") != "false" && mine != null && claim == null)
+            val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "") ?: mine
             val rate = TimeClock.wage(job)
             val start = Requests.secs(shift, "start_at")
             val end = Requests.secs(shift, "end_at")

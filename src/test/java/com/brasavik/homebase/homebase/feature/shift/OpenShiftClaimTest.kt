@@ -41,15 +41,16 @@ import standin.Backend
 class OpenShiftClaimTest {
     @get:Rule val screen = createEmptyComposeRule()
 
+    private fun details(status: ClaimStatus) = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to 303L).also { details ->
+        MainLooper.collect(details, details.stateFlow)
+        details.handleEvent(ShiftDetailsContract.ViewEvent.OnInit)
+        MainLooper.next(details.stateFlow.filter { it.contentState == StatefulContentState.Data && it.claimStatus == status })
+    }
+
     @Test
     fun claimedShiftIsAssignedByTheManager() {
         StandIn.data("open-shift.json")
         StandIn.signIn("employee@example.org", "Employee-2024")
-        fun details(status: ClaimStatus) = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to 303L).also { details ->
-            MainLooper.collect(details, details.stateFlow)
-            details.handleEvent(ShiftDetailsContract.ViewEvent.OnInit)
-            MainLooper.next(details.stateFlow.filter { it.contentState == StatefulContentState.Data && it.claimStatus == status })
-        }
         val details = details(ClaimStatus.AVAILABLE)
         // the open shift has no member: its 8 hours are estimated at the viewer's own wage, $18.50
         assertEquals("148.0", (details.stateFlow.value.earnings.title as StringValue.StringResource).args[0])
@@ -74,5 +75,18 @@ class OpenShiftClaimTest {
         assertEquals(listOf("Eli Employee", "2", "false"), listOf("name", "job_id", "open").map { shift.get(it).asString })
         StandIn.signIn("employee@example.org", "Employee-2024") // her own shift now: no claim shown, Find cover offered
         assertTrue(details(ClaimStatus.NOT_APPLICABLE).stateFlow.value.isFindCoverEnabled)
+    }
+
+    /** The offer to claim is each user's own: Eli's claim leaves the open shift offered to Nadia, who works there too. */
+    @Test
+    fun openShiftIsOfferedToEachTeammateUntilTheirClaim() {
+        StandIn.data("open-shift.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val eli = details(ClaimStatus.AVAILABLE)
+        eli.handleEvent(ShiftDetailsContract.ViewEvent.OnClaimShiftClicked)
+        assertEquals(ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed, MainLooper.next(eli.effects))
+        details(ClaimStatus.PENDING)
+        StandIn.signIn("nadia@example.org", "Employee-2024")
+        details(ClaimStatus.AVAILABLE)
     }
 }
