@@ -1818,12 +1818,19 @@ object Handlers {
         private fun counts(call: Call): JsonElement {
             val me = userId(call)
             val managed = Team.locations(me(call), managing = true)
+            // of the window asked (`start_at`..`end_at`): those whose days (the time off's, the shift's) meet it
+            val (from, to) = listOf("start_at", "end_at").map { key -> call.query[key]?.firstOrNull()?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("MM/dd/yyyy")) } }
             val types = (timeOffs() + trades() + claims()).mapNotNull { request ->
                 when {
                     request.requester != me && request.location in managed -> request.card("oam", me)
                     me in request.asked -> request.card("responder", me)
                     else -> null
-                }?.takeIf { text(it, "status") in setOf("pending", "pending_approval", "needs_reply") }?.let { text(it, "type") }
+                }?.takeIf { text(it, "status") in setOf("pending", "pending_approval", "needs_reply") }?.takeIf { card ->
+                    val (start, end) = listOf("start_at", "end_at").map { key ->
+                        secs(card.getAsJsonObject("time_off") ?: card.getAsJsonObject("shift"), key)?.let { Instant.ofEpochSecond(it).atZone(zone(request.location)).toLocalDate() }
+                    }
+                    (from == null || end?.isBefore(from) != true) && (to == null || start?.isAfter(to) != true)
+                }?.let { text(it, "type") }
             }
             return json(mapOf("trade_requests" to types.count { it == "trade" }, "cover_requests" to types.count { it == "cover" },
                 "time_offs" to types.count { it == "time_off" }, "open_shifts" to types.count { it == "claim" }, "job_requests" to 0))

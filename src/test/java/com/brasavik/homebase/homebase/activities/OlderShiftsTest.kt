@@ -199,6 +199,15 @@ class OlderShiftsTest {
         assertEquals(0, openShifts())
     }
 
+    /** Job 27 (older, manager): the Requests menu counts the requests of the window it asks, Omar's claim on Jan 31's shift in it or not. */
+    @Test
+    fun theRequestsCountIsOfTheWindowAsked() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val service = RetrofitApiClient.createService(CommonService::class.java)
+        assertEquals(listOf(1, 0), listOf("01/31/2027", "02/01/2027").map { service.fetchRequestsCount(it, "03/31/2027").blockingGet().openShifts })
+    }
+
     /** Job 26, add a shift (older, manager): the shift with the teammate picked and its note is sent and kept. */
     @Test
     fun aShiftIsAdded() {
