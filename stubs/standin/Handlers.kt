@@ -2248,6 +2248,7 @@ object Handlers {
             return Store.array(days.map { day ->
                 val shift = JsonObject().also { Store.merge(it, sent) }
                 shift.remove("id")
+                shift.addProperty("created_at", OffsetDateTime.now().toString())
                 member(shift)
                 if (day != null && start != null && end != null) times(shift, day, day + end - start)
                 Backend.store.add("shifts", shift).also { it.addProperty("uuid", "shift-${text(it, "id")}") }.deepCopy()
@@ -2278,6 +2279,7 @@ object Handlers {
         private fun member(shift: JsonObject) {
             if (text(shift, "owner_type").equals("location", ignoreCase = true)) {
                 listOf("job_id", "user_id", "name").forEach { shift.remove(it) }
+                shift.add("location_id", shift.get("owner_id")) // the open shift's owner is its location
                 shift.addProperty("open", true)
             } else {
                 assign(shift, Requests.find("jobs", text(shift, "owner_id")))

@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.ShiftsService
+import com.brasavik.homebase.homebase.network.model.request.ShiftBody
 import org.junit.Assert.assertEquals
 import android.widget.Spinner
 import android.widget.Button
@@ -206,6 +207,22 @@ class OlderShiftsTest {
         OlderScreens.signIn("ivy@example.org", "Cedar-2024")
         val service = RetrofitApiClient.createService(CommonService::class.java)
         assertEquals(listOf(1, 0), listOf("01/31/2027", "02/01/2027").map { service.fetchRequestsCount(it, "03/31/2027").blockingGet().openShifts })
+    }
+
+    /** Job 27, approve a claim (older, manager): an open shift added and claimed is shown created when it was added, not at its start. */
+    @Test
+    fun anAddedOpenShiftIsCreatedWhenAdded() {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val service = RetrofitApiClient.createService(ShiftsService::class.java)
+        val start = DateTime(2027, 2, 5, 10, 0, DateTimeZone.UTC)
+        val added = service.batchCreateShift(ShiftBody(null, start, start.plusHours(6), 0, 1150L, true, null, null, "Deep clean", false, null, false))
+            .blockingGet().getJSONObject(0).getLong("id")
+        OlderScreens.signIn("omar@example.org", "Cedar-2024")
+        service.claimOpenShift(added).blockingGet()
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val shift = service.fetchClaimedOpenShifts("02/01/2027", "02/28/2027", longArrayOf(1150L)).blockingGet().single()
+        assertTrue(Math.abs(shift.createdAtDate.time - System.currentTimeMillis()) < 60_000)
     }
 
     /** Job 26, add a shift (older, manager): the shift with the teammate picked and its note is sent and kept. */
