@@ -1822,12 +1822,19 @@ object Handlers {
         private fun counts(call: Call): JsonElement {
             val me = userId(call)
             val managed = Team.locations(me(call), managing = true)
+            // of the window asked (`start_at`..`end_at`): those whose days (the time off's, the shift's) meet it
+            val (from, to) = listOf("start_at", "end_at").map { key -> call.query[key]?.firstOrNull()?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("MM/dd/yyyy")) } }
             val types = (timeOffs() + trades() + claims()).mapNotNull { request ->
                 when {
                     request.requester != me && request.location in managed -> request.card("oam", me)
                     me in request.asked -> request.card("responder", me)
                     else -> null
-                }?.takeIf { text(it, "status") in setOf("pending", "pending_approval", "needs_reply") }?.let { text(it, "type") }
+                }?.takeIf { text(it, "status") in setOf("pending", "pending_approval", "needs_reply") }?.takeIf { card ->
+                    val (start, end) = listOf("start_at", "end_at").map { key ->
+                        secs(card.getAsJsonObject("time_off") ?: card.getAsJsonObject("shift"), key)?.let { Instant.ofEpochSecond(it).atZone(zone(request.location)).toLocalDate() }
+                    }
+                    (from == null || end?.isBefore(from) != true) && (to == null || start?.isAfter(to) != true)
+                }?.let { text(it, "type") }
             }
             return json(mapOf("trade_requests" to types.count { it == "trade" }, "cover_requests" to types.count { it == "cover" },
                 "time_offs" to types.count { it == "time_off" }, "open_shifts" to types.count { it == "claim" }, "job_requests" to 0))
@@ -2245,6 +2252,7 @@ object Handlers {
             return Store.array(days.map { day ->
                 val shift = JsonObject().also { Store.merge(it, sent) }
                 shift.remove("id")
+                shift.addProperty("created_at", OffsetDateTime.now().toString())
                 member(shift)
                 if (day != null && start != null && end != null) times(shift, day, day + end - start)
                 Backend.store.add("shifts", shift).also { it.addProperty("uuid", "shift-${text(it, "id")}") }.deepCopy()
@@ -2275,6 +2283,7 @@ object Handlers {
         private fun member(shift: JsonObject) {
             if (text(shift, "owner_type").equals("location", ignoreCase = true)) {
                 listOf("job_id", "user_id", "name").forEach { shift.remove(it) }
+                shift.add("location_id", shift.get("owner_id")) // the open shift's owner is its location
                 shift.addProperty("open", true)
             } else {
                 assign(shift, Requests.find("jobs", text(shift, "owner_id")))
@@ -2944,10 +2953,12 @@ object Handlers {
             // its role as the time card's header reads it (and its save sends it back), as the review's row answers it
             shift.add("role", TimeClock.role(shift))
             val me = call.user?.appUserId?.toString()
-            Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
-                ?.takeIf { text(it, "status") != "approved" }?.let { shift.add("claim_request_status", it.get("status")) }
-            val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "")
-                ?: Backend.store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
+            val claim = Backend.store.items("claims").lastOrNull { text(it, "shift_id") == text(shift, "id") && text(it, "user_id") == me }
+            claim?.takeIf { text(it, "status") != "approved" }?.let { shift.add("claim_request_status", it.get("status")) }
+            val mine = Backend.store.items("jobs").firstOrNull { text(it, "user_id") == me && text(it, "location_id") == text(shift, "location_id") }
+            // an open, published shift is the user's to claim where the user works there and has no claim on it
+            shift.addProperty("can_claim", text(shift, "open") == "true" && text(shift, "published") != "false" && mine != null && claim == null)
+            val job = Backend.store.find("jobs", text(shift, "job_id") ?: text(shift, "owner_id")?.takeIf { text(shift, "owner_type")?.lowercase() != "location" } ?: "") ?: mine
             val rate = TimeClock.wage(job)
             val start = Requests.secs(shift, "start_at")
             val end = Requests.secs(shift, "end_at")
