@@ -1358,6 +1358,7 @@ object Handlers {
             val card = card(shift)
             (call.body as? JsonObject)?.getAsJsonArray("add_timebreaks")?.map { it.asJsonObject }?.forEach { sent ->
                 val mandated = mandated(shift).firstOrNull { text(it, "id") == text(sent, "mb_id") }
+                val waived = sent.get("employee_waived")?.asBoolean == true
                 breaks(card).filter { text(it.asJsonObject, "mb_id") == text(sent, "mb_id") }.forEach { breaks(card).remove(it) }
                 breaks(card).add(JsonObject().apply {
                     addProperty("id", newId())
@@ -1365,8 +1366,8 @@ object Handlers {
                     add("mb_id", sent.get("mb_id"))
                     instant(sent.get("start_at_secs"))?.let { add("start_at", iso(it, shift)) }
                     // a waived break takes no time: it ends where it starts
-                    instant(sent.get(if (sent.get("employee_waived")?.asBoolean == true) "start_at_secs" else "end_at_secs"))?.let { add("end_at", iso(it, shift)) }
-                    addProperty("is_waived", sent.get("employee_waived")?.asBoolean == true)
+                    instant(sent.get(if (waived) "start_at_secs" else "end_at_secs"))?.let { add("end_at", iso(it, shift)) }
+                    addProperty("is_waived", waived)
                     addProperty("unpaid", mandated?.get("paid")?.asBoolean != true)
                 })
             }
@@ -1751,6 +1752,12 @@ object Handlers {
                 .recoverCatching { LocalDate.parse(value.take(10)).atStartOfDay(dayZone).toEpochSecond() }.getOrNull()
         }
 
+        private val DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+
+        /** The days a list is asked for, as the older screens send them (its [keys], MM/dd/yyyy); one not sent leaves that side open. */
+        fun window(call: Call, vararg keys: String): List<LocalDate?> =
+            keys.map { key -> call.query[key]?.firstOrNull()?.let { runCatching { LocalDate.parse(it, DAY) }.getOrNull() } }
+
         /** Whether [user] runs the schedule at [location]: an owner's or a manager's job there. */
         private fun manages(user: String, location: String?) = store.items("jobs").any { job ->
             text(job, "user_id") == user && text(job, "location_id") == location &&
@@ -1823,7 +1830,7 @@ object Handlers {
             val me = userId(call)
             val managed = Team.locations(me(call), managing = true)
             // of the window asked (`start_at`..`end_at`): those whose days (the time off's, the shift's) meet it
-            val (from, to) = listOf("start_at", "end_at").map { key -> call.query[key]?.firstOrNull()?.let { LocalDate.parse(it, DateTimeFormatter.ofPattern("MM/dd/yyyy")) } }
+            val (from, to) = window(call, "start_at", "end_at")
             val types = (timeOffs() + trades() + claims()).mapNotNull { request ->
                 when {
                     request.requester != me && request.location in managed -> request.card("oam", me)
@@ -2986,11 +2993,9 @@ object Handlers {
             },
         )
 
-        private val DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy")
-
         private fun openShifts(call: Call, locations: Set<String>? = null, claimed: Boolean = false): JsonElement {
             val jobs = Team.jobs(me(call))
-            val (from, to) = listOf("start_date", "end_date").map { key -> call.query[key]?.firstOrNull()?.let { runCatching { LocalDate.parse(it, DAY) }.getOrNull() } }
+            val (from, to) = Requests.window(call, "start_date", "end_date")
             val claims = { shift: JsonObject -> Backend.store.items("claims").filter { text(it, "shift_id") == Store.idOf(shift) } }
             return Store.array(Backend.store.items("shifts").filter { shift ->
                 val place = text(shift, "location_id")
