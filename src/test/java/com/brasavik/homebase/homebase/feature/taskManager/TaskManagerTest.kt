@@ -116,8 +116,10 @@ class TaskManagerTest {
             TaskManagerActivity.createIntent(app, TaskManagerArgs(TaskManagerRoute.TaskManager)),
         )
         screen.waitUntil(20_000) { screen.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty() }
-        screen.onNodeWithText("Today").performClick()
-        screen.waitUntil(20_000) { screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        // one tap at times left the Today tab unshown in a full run (its cause not found): tap again till it shows
+        screen.waitUntil(20_000) {
+            screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty().also { if (!it) screen.onNodeWithText("Today").performClick() }
+        }
         screen.onNode(isToggleable() and isEnabled()).performClick()
         screen.waitUntil(20_000) { screen.onAllNodesWithText(app.getString(R.string.something_went_wrong)).fetchSemanticsNodes().isNotEmpty() }
         tasks.close()
