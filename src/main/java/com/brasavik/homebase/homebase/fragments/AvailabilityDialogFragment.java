@@ -233,6 +233,7 @@ public class AvailabilityDialogFragment extends BaseDialogFragment implements Vi
             minute = minute + (tempMin < 8 ? -tempMin : (15 - tempMin));
             if (minute < 0 || minute > 59) {
                 minute = 0;
+                hour = (hour + 1) % 24;
             }
 
             // The existing date part is kept; only the hour and minute change.

@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -78,6 +80,28 @@ class OlderAvailabilityTest {
         assertEquals(listOf(2), templates.last().availabilities.map { it.dayOfTheWeek })
         // as the availability list shows a day's times (AvailabilityFragment: in UTC), 9:00 to 18:00 as entered at the place
         assertEquals(listOf(9, 18), templates.last().availabilities.single().let { listOf(it.startAtDate.withZone(DateTimeZone.UTC).hourOfDay, it.endAtDate.withZone(DateTimeZone.UTC).hourOfDay) })
+    }
+
+    /** Job 30 (older): a day's start picked at 7:55 AM is rounded to the nearest quarter hour, 8:00 AM, sent and kept. */
+    @Test
+    fun aTimePickedIsRoundedToTheNearestQuarterHour() {
+        StandIn.data("older-availability.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val screen = OlderScreens.open(AvailabilityActivity::class.java)
+        OlderScreens.layOut(screen)
+        screen.row(R.id.recycler_view, "Wednesday")!!.findViewById<View>(R.id.day_text_view)!!.performClick()
+        val day = MainLooper.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        day.findViewById<View>(R.id.all_day_check_box)!!.performClick()
+        day.findViewById<View>(R.id.start_time_text_view)!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(7, 55)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        day.findViewById<View>(R.id.add_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        screen.tap(R.id.submit_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val kept = RetrofitApiClient.createService(AvailabilityService::class.java).fetchAvailabilityRequests().blockingGet().last()
+        assertEquals("08:00", kept.availabilities.single().startAtDate.withZone(DateTimeZone.UTC).toString("HH:mm"))
     }
 
     /** Job 32, available to work (older): the location's available coworkers are listed; a chat with one is opened. */
