@@ -2221,6 +2221,7 @@ object Handlers {
     private object Schedule {
         val handlers: Map<String, (Call) -> JsonElement> = mapOf(
             "POST api/v5/schedule_builder/batch_create" to ::addShifts,
+            "POST api/v5/schedule_builder" to { call -> addShifts(call).asJsonArray.single() }, // the older add-shift screen's one shift
             "PUT api/v5/schedule_builder/{shift_id}" to ::updateShift,
             "GET api/v4/users/{user_id}/shifts/past_and_upcoming" to ::pastAndUpcoming,
             "GET api/v5/companies/{id}/roles/for_employee" to ::companyRoles,

@@ -240,11 +240,7 @@ class OlderShiftsTest {
     /** Job 26, add a shift (older, manager): the shift with the teammate picked and its note is sent and kept. */
     @Test
     fun aShiftIsAdded() {
-        StandIn.data("older-shifts.json")
-        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
-        val intent = Intent(app, EditShiftActivity::class.java).putExtra("location_id", 1150L).putExtra("date", LocalDate(2027, 2, 3))
-        val screen = OlderScreens.open(EditShiftActivity::class.java, intent)
-        val team = MainLooper.await { OlderScreens.find(screen.window.decorView, Spinner::class.java)!!.takeIf { it.count > 2 } }
+        val (screen, team) = addShiftScreen(LocalDate(2027, 2, 3))
         assertEquals(listOf(app.getString(R.string.open_shift), "Ivy Lane", "Omar Reyes"), (0 until team.count).map { team.getItemAtPosition(it) })
         team.setSelection(2)
         OlderScreens.find(screen.window.decorView, EditText::class.java)!!.setText("Covers inventory")
@@ -255,7 +251,27 @@ class OlderShiftsTest {
         val kept = Backend.store.items("shifts").last()
         assertEquals(1151, kept.get("owner_id").asInt)
         assertEquals("Covers inventory", kept.getAsJsonObject("note").get("text").asString)
-        assertEquals("02/03/2027 09:00 AM", kept.get("start_at").asString)
+        assertEquals(DateTime(2027, 2, 3, 9, 0).millis / 1000, kept.get("start_at_secs").asLong)
+    }
+
+    /** Job 26, add a shift (older, manager): an open shift added is kept open at its location, listed there with its note. */
+    @Test
+    fun anAddedOpenShiftIsListedAtItsLocation() {
+        val (screen, _) = addShiftScreen(LocalDate(2027, 2, 4))
+        OlderScreens.find(screen.window.decorView, EditText::class.java)!!.setText("Restock the bar")
+        button(screen, app.getString(R.string.save)).performClick()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        val open = RetrofitApiClient.createService(ShiftsService::class.java).fetchOpenShifts(1150L, "02/04/2027", "02/04/2027").blockingGet()
+        assertEquals(listOf("Restock the bar"), open.map { it.note })
+    }
+
+    /** The older add-shift screen at Ivy's location on [date], signed in as Ivy, once its team has loaded. */
+    private fun addShiftScreen(date: LocalDate): Pair<Activity, Spinner> {
+        StandIn.data("older-shifts.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val intent = Intent(app, EditShiftActivity::class.java).putExtra("location_id", 1150L).putExtra("date", date)
+        val screen = OlderScreens.open(EditShiftActivity::class.java, intent)
+        return screen to MainLooper.await { OlderScreens.find(screen.window.decorView, Spinner::class.java)!!.takeIf { it.count > 2 } }
     }
 
     /** Job 33, event details (older): the location's event of the day shows its title, description, place and date. */
