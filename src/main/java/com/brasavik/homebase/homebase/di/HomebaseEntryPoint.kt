@@ -4,6 +4,7 @@ import androidx.hilt.work.HiltWorkerFactory
 
 import com.brasavik.domain.provider.AuthenticatorProvider
 import com.brasavik.domain.provider.ShiftColorProvider
+import com.brasavik.domain.repository.AuthRepository
 import com.brasavik.domain.repository.CommonRepository
 import com.brasavik.domain.repository.EnvironmentRepository
 import com.brasavik.domain.repository.GatekeeperRepository
@@ -35,4 +36,5 @@ interface HomebaseEntryPoint {
     fun getCommonRepository(): CommonRepository
     fun getShiftColorProvider(): ShiftColorProvider
     fun getUserRepository(): UserRepository
+    fun getAuthRepository(): AuthRepository
 }

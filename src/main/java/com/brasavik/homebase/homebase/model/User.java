@@ -216,13 +216,16 @@ public class User implements Serializable {
     public static void logOut() {
         Context context = App.getGlobalApplicationContext();
         Job forgotten = deleteSavedJsonResponse(context);
+        // the sign-in session ends too (as the newer sign-out revokes it), so the next start asks to sign in
+        Job revoked = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) ->
+                EntryPointAccessors.fromApplication(context, HomebaseEntryPoint.class).getAuthRepository().revokeSession(continuation));
         synchronized (User.class) {
             sInstance = new User();
         }
         Intent intent = new Intent(context, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // the sign-in opens once the newer screens' cached user is gone
-        forgotten.invokeOnCompletion(cause -> { context.startActivity(intent); return Unit.INSTANCE; });
+        // the sign-in opens once the newer screens' cached user and the session are gone
+        forgotten.invokeOnCompletion(cause -> { revoked.invokeOnCompletion(ended -> { context.startActivity(intent); return Unit.INSTANCE; }); return Unit.INSTANCE; });
     }
 
     private static SharedPreferences prefs(Context context) {

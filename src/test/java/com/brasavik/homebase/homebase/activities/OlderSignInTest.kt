@@ -19,6 +19,8 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
 import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
+import com.brasavik.homebase.homebase.feature.auth.presentation.AuthActivity
+import com.brasavik.homebase.homebase.feature.splash.presentation.StarterActivity as Launcher
 import dagger.hilt.android.EntryPointAccessors
 import com.solnovia.sdk.consumer.SolnoviaClient
 import com.solnovia.sdk.consumer.SolnoviaDirectory
@@ -137,6 +139,18 @@ class OlderSignInTest {
         main.onDrawerItemClick(R.id.bb_menu_settings)
         MainLooper.await { main.findViewById<View>(R.id.sign_out_text_view) }.performClick()
         MainLooper.await { (users.getUser() == null).takeIf { it } }
+    }
+
+    /** Older sign-out: the sign-in session ends with it (as the newer sign-out revokes it), so the launcher asks to sign in. */
+    @Test
+    fun signingOutEndsTheSession() {
+        StandIn.data("older-settings.json")
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ada@example.org", "Alerts-1280"))
+        main.onDrawerItemClick(R.id.bb_menu_settings)
+        MainLooper.await { main.findViewById<View>(R.id.sign_out_text_view) }.performClick()
+        OlderScreens.next(LoginActivity::class.java)
+        OlderScreens.open(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        assertEquals(AuthActivity::class.java.name, MainLooper.await { shadowOf(app).nextStartedActivity }.component?.className)
     }
 
     /** Job 1, a sign-in here over another user's session (no sign-out between): Home reads the new user, not the owner's Store and name. */
