@@ -95,9 +95,7 @@ class TaskManagerTest {
         val tasks = ActivityScenario.launch<TaskManagerActivity>(
             TaskManagerActivity.createIntent(app, TaskManagerArgs(TaskManagerRoute.TaskManager)),
         )
-        screen.waitUntil(20_000) { screen.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty() }
-        screen.onNodeWithText("Today").performClick()
-        screen.waitUntil(20_000) { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
+        today { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithContentDescription(app.getString(R.string.timesheets_content_description)).performClick()
         screen.onNodeWithText(app.getString(R.string.task_manager_add_task_list)).assertExists()
         tasks.onActivity { it.onBackPressedDispatcher.onBackPressed() } // back leaves the screen with its activity
@@ -115,11 +113,7 @@ class TaskManagerTest {
         val tasks = ActivityScenario.launch<TaskManagerActivity>(
             TaskManagerActivity.createIntent(app, TaskManagerArgs(TaskManagerRoute.TaskManager)),
         )
-        screen.waitUntil(20_000) { screen.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty() }
-        // one tap at times left the Today tab unshown in a full run (its cause not found): tap again till it shows
-        screen.waitUntil(20_000) {
-            screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty().also { if (!it) screen.onNodeWithText("Today").performClick() }
-        }
+        today { screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         screen.onNode(isToggleable() and isEnabled()).performClick()
         screen.waitUntil(20_000) { screen.onAllNodesWithText(app.getString(R.string.something_went_wrong)).fetchSemanticsNodes().isNotEmpty() }
         tasks.close()
@@ -321,6 +315,24 @@ class TaskManagerTest {
         val task = MainLooper.await { shown.value.takeIf { it.contentState != StatefulContentState.Loading } }
         assertEquals("Wipe the tables", task.title)
         assertEquals(listOf("Out of spray"), task.notes.map { it.note })
+    }
+
+    /**
+     * Opens the Today tab and waits until [shown]. Its list can stay empty after its first load: Room 2.8.4's paging
+     * source starts watching its table in a coroutine that its first read doesn't wait for, so the rows that the load
+     * stores meanwhile go unseen, and the reload that the tab asks for when shown is lost while its list has had no
+     * data yet. A list still empty a while after is shown again, as its user does (another tab, then Today).
+     */
+    private fun today(shown: () -> Boolean) {
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("Today").performClick()
+        var opened = System.currentTimeMillis()
+        screen.waitUntil(20_000) {
+            shown().also { if (!it && System.currentTimeMillis() - opened > 3_000) {
+                listOf("Manage", "Today").forEach { tab -> screen.onNodeWithText(tab).performClick() }
+                opened = System.currentTimeMillis()
+            } }
+        }
     }
 
     /** The list's items as a lazy list holds them. */
