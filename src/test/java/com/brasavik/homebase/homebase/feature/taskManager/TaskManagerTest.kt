@@ -88,13 +88,8 @@ class TaskManagerTest {
      */
     @Test
     fun theScreensTabsAndAddMenu() {
-        StandIn.data("team-tasks.json")
-        StandIn.signIn("owner@example.org", "Owner-2024")
-        DateTimeUtils.setCurrentMillisFixed(DateTime(2025, 12, 15, 9, 0).millis) // the day of the data's task
         val app = RuntimeEnvironment.getApplication()
-        val tasks = ActivityScenario.launch<TaskManagerActivity>(
-            TaskManagerActivity.createIntent(app, TaskManagerArgs(TaskManagerRoute.TaskManager)),
-        )
+        val tasks = tasksOn(DateTime(2025, 12, 15, 9, 0)) // the day of the data's task
         screen.waitUntil(20_000) { screen.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithText("Today").performClick()
         screen.waitUntil(20_000) { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
@@ -121,7 +116,17 @@ class TaskManagerTest {
             screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty().also { if (!it) screen.onNodeWithText("Today").performClick() }
         }
         screen.onNode(isToggleable() and isEnabled()).performClick()
-        screen.waitUntil(20_000) { screen.onAllNodesWithText(app.getString(R.string.something_went_wrong)).fetchSemanticsNodes().isNotEmpty() }
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(app.getString(R.string.task_warning_photo)).fetchSemanticsNodes().isNotEmpty() }
+        tasks.close()
+    }
+
+    /** The history tab lists a past day's tasks: yesterday's, the data's task of that day. */
+    @Test
+    fun historyListsYesterdaysTasks() {
+        val tasks = tasksOn(DateTime(2025, 12, 16, 9, 0)) // the day after the data's task
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText("History").performClick()
+        screen.waitUntil(20_000) { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
         tasks.close()
     }
 
@@ -321,6 +326,14 @@ class TaskManagerTest {
         val task = MainLooper.await { shown.value.takeIf { it.contentState != StatefulContentState.Loading } }
         assertEquals("Wipe the tables", task.title)
         assertEquals(listOf("Out of spray"), task.notes.map { it.note })
+    }
+
+    /** The task manager as the dashboard's card opens it, for the data's owner on [day]. */
+    private fun tasksOn(day: DateTime): ActivityScenario<TaskManagerActivity> {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        DateTimeUtils.setCurrentMillisFixed(day.millis)
+        return ActivityScenario.launch(TaskManagerActivity.createIntent(RuntimeEnvironment.getApplication(), TaskManagerArgs(TaskManagerRoute.TaskManager)))
     }
 
     /** The list's items as a lazy list holds them. */

@@ -10,6 +10,7 @@ import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.exception.TaskStateUpdateException
 import com.brasavik.domain.exception.ValidationException
 import com.brasavik.domain.helper.AnalyticsHelper
 import com.brasavik.domain.model.taskManager.TaskManagerProgress
@@ -161,7 +162,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                         launch(
                             onSuccess = { sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.Refresh } },
                             onError = {
-                                sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowToast(getErrorMessage(it)) }
+                                sendEffect { TaskManagerTabHistoryContract.ViewSideEffect.ShowToast(if (it is TaskStateUpdateException.PhotoRequiredForTaskException) resourcesProvider.getString(R.string.task_warning_photo) else getErrorMessage(it)) }
                             }
                         ) {
                             analyticsHelper.trackNamedEvent("Checkbox Clicked", "history_tab",
@@ -199,7 +200,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             }.takeIf { it.isNotEmpty() }?.let { locations += it }
                 ?: throw ValidationException(resourcesProvider.getString(R.string.error_locations_empty_text))
 
-            updateState { copy(locations = locations.toList()) }
+            updateState { copy(contentState = StatefulContentState.Data, locations = locations.toList()) }
         }
     }
 
