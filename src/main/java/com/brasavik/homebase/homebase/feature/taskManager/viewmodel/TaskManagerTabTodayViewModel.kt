@@ -5,12 +5,14 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
+import com.brasavik.domain.exception.TaskStateUpdateException
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.TaskManagerRepository
 import com.brasavik.domain.repository.UserRepository
 import com.brasavik.domain.usecase.taskManager.GetTaskManagerLocationsUseCase
 import com.brasavik.domain.usecase.taskManager.GetTaskManagerLocationsUseCaseImpl
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract.ViewState
@@ -42,7 +44,7 @@ import org.joda.time.LocalDate
 class TaskManagerTabTodayViewModel @Inject constructor(
     analyticsHelperFactory: AnalyticsHelperImpl.FactoryImpl,
     dispatchersProvider: DispatchersProvider,
-    resourcesProvider: ResourcesProvider,
+    private val resourcesProvider: ResourcesProvider,
     private val taskManagerRepository: TaskManagerRepository,
     private val userRepository: UserRepository,
     private val getLocationsUseCase: GetTaskManagerLocationsUseCaseImpl,
@@ -115,7 +117,7 @@ class TaskManagerTabTodayViewModel @Inject constructor(
             // Checking completes the task and unchecking reopens it; the list then reloads.
             is TaskManagerCompletableTaskItemAction.OnCheckedChange -> launch(
                 onSuccess = { sendEffect { ViewSideEffect.Refresh } },
-                onError = { sendEffect { ViewSideEffect.ShowToast(getErrorMessage(it)) } },
+                onError = { sendEffect { ViewSideEffect.ShowToast(if (it is TaskStateUpdateException.PhotoRequiredForTaskException) resourcesProvider.getString(R.string.task_warning_photo) else getErrorMessage(it)) } },
             ) {
                 taskManagerRepository.updateTaskState(action.taskId, action.isChecked)
             }
