@@ -88,14 +88,9 @@ class TaskManagerTest {
      */
     @Test
     fun theScreensTabsAndAddMenu() {
-        StandIn.data("team-tasks.json")
-        StandIn.signIn("owner@example.org", "Owner-2024")
-        DateTimeUtils.setCurrentMillisFixed(DateTime(2025, 12, 15, 9, 0).millis) // the day of the data's task
         val app = RuntimeEnvironment.getApplication()
-        val tasks = ActivityScenario.launch<TaskManagerActivity>(
-            TaskManagerActivity.createIntent(app, TaskManagerArgs(TaskManagerRoute.TaskManager)),
-        )
-        today { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
+        val tasks = tasksOn(DateTime(2025, 12, 15, 9, 0)) // the day of the data's task
+        tab("Today") { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithContentDescription(app.getString(R.string.timesheets_content_description)).performClick()
         screen.onNodeWithText(app.getString(R.string.task_manager_add_task_list)).assertExists()
         tasks.onActivity { it.onBackPressedDispatcher.onBackPressed() } // back leaves the screen with its activity
@@ -106,16 +101,19 @@ class TaskManagerTest {
     /** Today's task with photo proof, ticked on the today tab with no photo, is refused, and the screen says so. */
     @Test
     fun todaysPhotoTaskTickedWithNoPhotoShowsWhy() {
-        StandIn.data("team-tasks.json")
-        StandIn.signIn("owner@example.org", "Owner-2024")
-        DateTimeUtils.setCurrentMillisFixed(DateTime(2025, 12, 15, 9, 0).millis) // the day of the data's task
         val app = RuntimeEnvironment.getApplication()
-        val tasks = ActivityScenario.launch<TaskManagerActivity>(
-            TaskManagerActivity.createIntent(app, TaskManagerArgs(TaskManagerRoute.TaskManager)),
-        )
-        today { screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        val tasks = tasksOn(DateTime(2025, 12, 15, 9, 0)) // the day of the data's task
+        tab("Today") { screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         screen.onNode(isToggleable() and isEnabled()).performClick()
-        screen.waitUntil(20_000) { screen.onAllNodesWithText(app.getString(R.string.something_went_wrong)).fetchSemanticsNodes().isNotEmpty() }
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(app.getString(R.string.task_warning_photo)).fetchSemanticsNodes().isNotEmpty() }
+        tasks.close()
+    }
+
+    /** The history tab lists a past day's tasks: yesterday's, the data's task of that day. */
+    @Test
+    fun historyListsYesterdaysTasks() {
+        val tasks = tasksOn(DateTime(2025, 12, 16, 9, 0)) // the day after the data's task
+        tab("History") { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
         tasks.close()
     }
 
@@ -317,19 +315,27 @@ class TaskManagerTest {
         assertEquals(listOf("Out of spray"), task.notes.map { it.note })
     }
 
+    /** The task manager as the dashboard's card opens it, for the data's owner on [day]. */
+    private fun tasksOn(day: DateTime): ActivityScenario<TaskManagerActivity> {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        DateTimeUtils.setCurrentMillisFixed(day.millis)
+        return ActivityScenario.launch(TaskManagerActivity.createIntent(RuntimeEnvironment.getApplication(), TaskManagerArgs(TaskManagerRoute.TaskManager)))
+    }
+
     /**
-     * Opens the Today tab and waits until [shown]. Its list can stay empty after its first load: Room 2.8.4's paging
+     * Opens the tab [name] and waits until [shown]. Its list can stay empty after its first load: Room 2.8.4's paging
      * source starts watching its table in a coroutine that its first read doesn't wait for, so the rows that the load
      * stores meanwhile go unseen, and the reload that the tab asks for when shown is lost while its list has had no
-     * data yet. A list still empty a while after is shown again, as its user does (another tab, then Today).
+     * data yet. A list still empty a while after is shown again, as its user does (another tab, then this one).
      */
-    private fun today(shown: () -> Boolean) {
-        screen.waitUntil(20_000) { screen.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty() }
-        screen.onNodeWithText("Today").performClick()
+    private fun tab(name: String, shown: () -> Boolean) {
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty() }
+        screen.onNodeWithText(name).performClick()
         var opened = System.currentTimeMillis()
         screen.waitUntil(20_000) {
             shown().also { if (!it && System.currentTimeMillis() - opened > 3_000) {
-                listOf("Manage", "Today").forEach { tab -> screen.onNodeWithText(tab).performClick() }
+                listOf("Manage", name).forEach { tab -> screen.onNodeWithText(tab).performClick() }
                 opened = System.currentTimeMillis()
             } }
         }
