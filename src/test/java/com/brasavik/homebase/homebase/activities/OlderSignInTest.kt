@@ -150,7 +150,7 @@ class OlderSignInTest {
         MainLooper.await { main.findViewById<View>(R.id.sign_out_text_view) }.performClick()
         OlderScreens.next(LoginActivity::class.java)
         OlderScreens.open(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        assertEquals(AuthActivity::class.java.name, MainLooper.await { shadowOf(app).nextStartedActivity }.component?.className)
+        OlderScreens.next(AuthActivity::class.java) // an older request still out when the session ended opens the sign-in again (its 401)
     }
 
     /** Job 1, a sign-in here over another user's session (no sign-out between): Home reads the new user, not the owner's Store and name. */
