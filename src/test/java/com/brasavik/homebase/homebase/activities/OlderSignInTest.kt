@@ -129,7 +129,10 @@ class OlderSignInTest {
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
-    /** Older sign-out (settings' Sign out): the user that the main screen's Home read goes with it, as with the newer sign-out. */
+    /**
+     * Older sign-out (settings' Sign out): the user that the main screen's Home read goes with it, and the sign-in session
+     * ends (as the newer sign-out revokes it), so the launcher asks to sign in.
+     */
     @Test
     fun signingOutLeavesNoHomeOfTheUser() {
         StandIn.data("older-settings.json")
@@ -139,18 +142,9 @@ class OlderSignInTest {
         main.onDrawerItemClick(R.id.bb_menu_settings)
         MainLooper.await { main.findViewById<View>(R.id.sign_out_text_view) }.performClick()
         MainLooper.await { (users.getUser() == null).takeIf { it } }
-    }
-
-    /** Older sign-out: the sign-in session ends with it (as the newer sign-out revokes it), so the launcher asks to sign in. */
-    @Test
-    fun signingOutEndsTheSession() {
-        StandIn.data("older-settings.json")
-        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ada@example.org", "Alerts-1280"))
-        main.onDrawerItemClick(R.id.bb_menu_settings)
-        MainLooper.await { main.findViewById<View>(R.id.sign_out_text_view) }.performClick()
         OlderScreens.next(LoginActivity::class.java)
         OlderScreens.open(Launcher::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        OlderScreens.next(AuthActivity::class.java) // an older request still out when the session ended opens the sign-in again (its 401)
+        OlderScreens.next(AuthActivity::class.java)
     }
 
     /** Job 1, a sign-in here over another user's session (no sign-out between): Home reads the new user, not the owner's Store and name. */
