@@ -1,26 +1,39 @@
 package com.brasavik.homebase.homebase.feature.location
 
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens
+import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract
 import com.brasavik.homebase.homebase.feature.location.contract.LocationsContract
 import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationDetailsViewModel
 import com.brasavik.homebase.homebase.feature.location.viewmodel.LocationsViewModel
+import com.brasavik.homebase.homebase.feature.store.fragment.StoreFragment
+import com.brasavik.homebase.homebase.feature.store.fragment.StoreLocationFragment
 import com.brasavik.presentation.composable.StatefulContentState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 13, switch location: the locations screen lists the locations the signed-in user works at, and the one picked
- * opens on its own details.
+ * opens on its own details; the Store tab of an owner of several switches to the location picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -51,5 +64,31 @@ class LocationsTest {
         MainLooper.await { screen.get().takeIf { it.isFinishing } }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).resultCode)
         screen.pause().stop().destroy()
+    }
+
+    /** The Store tab of an owner of both: its label stays on screen above the content and opens the picker; the location picked opens on its view. */
+    @Test
+    fun theStoreSwitchesToTheLocationPicked() {
+        StandIn.data("locations.json")
+        val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("omar@example.org", "Harbor-owner-3")).setup().get()
+        MainLooper.await { main.fragments().filterIsInstance<HomebaseFragment>().firstOrNull()?.view }.frame() // its pager makes the Store page
+        val store = MainLooper.await { main.fragments().filterIsInstance<StoreFragment>().firstOrNull()?.takeIf { it.childFragmentManager.findFragmentById(R.id.container)?.view != null } }
+        val label = store.requireView().frame().findViewById<TextView>(R.id.label)!!
+        assertTrue(label.height > 0 && label.bottom <= store.requireView().height) // on screen with the content (all locations)
+        label.performClick()
+        val list = MainLooper.await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { OlderScreens.find(it, RecyclerView::class.java) } }
+        OlderScreens.row(list, 0) // laid out, its rows made: all locations, then each
+        (0 until list.childCount).map(list::getChildAt).first { OlderScreens.texts(it) == listOf("Harbor Cafe Mall") }.performClick()
+        val shown = MainLooper.await { store.childFragmentManager.fragments.filterIsInstance<StoreLocationFragment>().firstOrNull() }
+        assertEquals(111L to "Store: Harbor Cafe Mall", shown.requireArguments().getLong("EXTRA_KEY_LOCATION_ID") to label.text.toString())
+    }
+
+    private fun FragmentActivity.fragments(): List<Fragment> =
+        generateSequence(supportFragmentManager.fragments) { it.flatMap { f -> f.childFragmentManager.fragments }.ifEmpty { null } }.flatten().toList()
+
+    /** Lays the view out at the screen's size, as a frame does. */
+    private fun View.frame() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 }
