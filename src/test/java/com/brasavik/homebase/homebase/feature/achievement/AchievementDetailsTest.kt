@@ -1,15 +1,15 @@
 package com.brasavik.homebase.homebase.feature.achievement
 
-import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
-import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.achievement.presentation.contract.AchievementDetailsContract.ViewState.BadgeState
 import com.brasavik.homebase.homebase.feature.achievement.presentation.model.AchievementDetailsArgs.AchievementState
 import com.brasavik.homebase.homebase.feature.achievement.presentation.viewmodel.AchievementDetailsViewModel
+import com.brasavik.presentation.model.asString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job 70, see achievements: a locked badge's page shows its progress of the total. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,9 +22,6 @@ class AchievementDetailsTest {
     fun lockedBadgeShowsProgressOfTotal() {
         val state = open(AchievementState.Locked("Clock in on time", 3, 10, "shifts"))
         assertEquals("Punctual", state.name)
-        assertEquals(
-            StringValue.StringResource(R.string.achievement_details_locked_progress_text, 3, 10, "shifts"),
-            (state.state as BadgeState.Locked).label,
-        )
+        assertEquals("Progress: 3/10 shifts", (state.state as BadgeState.Locked).label.asString(RuntimeEnvironment.getApplication()))
     }
 }
