@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 63, the earnings overview: the Money tab shows the employee's earnings for the first pay period, the cash-out
@@ -81,6 +82,11 @@ class EarningsOverviewTest {
         assertEquals(ReportStep.PAY_PERIOD, earnings.getSerializableExtra("REPORT_STEP"))
         val overview = Robolectric.buildActivity(EarningOverviewActivity::class.java, earnings).setup().get()
         MainLooper.await { texts(overview.window.decorView).takeIf { "$598.50" in it } }
+        // the wage row reads as the dialog it opens, which adds a wage
+        find(overview.window.decorView, "Add wage")!!.performClick()
+        val dialog = MainLooper.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("Add wage", shadowOf(dialog.window).title)
+        dialog.dismiss()
         // its pay-stubs row leads to the pay stubs; the tab's toolbar action to the wage-rate settings
         find(overview.window.decorView, "Pay stubs")!!.performClick()
         assertEquals(PayStubsActivity::class.java.name, MainLooper.await { shadowOf(app).nextStartedActivity }.component?.className)
