@@ -2,7 +2,10 @@ package com.brasavik.homebase.homebase.feature.taskManager
 
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -114,6 +117,20 @@ class TaskManagerTest {
     fun historyListsYesterdaysTasks() {
         val tasks = tasksOn(DateTime(2025, 12, 16, 9, 0)) // the day after the data's task
         tab("History") { screen.onAllNodesWithText("Wipe the tables").fetchSemanticsNodes().isNotEmpty() }
+        tasks.close()
+    }
+
+    /** Yesterday's tasks tick on the history tab: a plain one is completed, still when the tab is opened again; one with photo proof and no photo is refused, and the screen says so. */
+    @Test
+    fun historysTasksTick() {
+        val tasks = tasksOn(DateTime(2025, 12, 17, 9, 0)) // the day after the data's Count the till and Photograph the walk-in
+        tab("History") { screen.onAllNodes(isToggleable() and isEnabled()).fetchSemanticsNodes().size == 2 }
+        screen.onNode(isToggleable() and hasAnyAncestor(hasText("Count the till"))).performClick()
+        screen.waitUntil(20_000) { screen.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        tab("Manage") { true }
+        tab("History") { screen.onAllNodes(isToggleable() and isOn() and hasAnyAncestor(hasText("Count the till"))).fetchSemanticsNodes().isNotEmpty() }
+        screen.onNode(isToggleable() and hasAnyAncestor(hasText("Photograph the walk-in"))).performClick()
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(RuntimeEnvironment.getApplication().getString(R.string.task_warning_photo)).fetchSemanticsNodes().isNotEmpty() }
         tasks.close()
     }
 

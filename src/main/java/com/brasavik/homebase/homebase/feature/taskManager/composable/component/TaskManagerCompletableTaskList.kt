@@ -79,11 +79,10 @@ private fun CompletableTaskCard(
         onClick = { onAction(TaskManagerCompletableTaskItemAction.OnTaskClick(task.id)) },
     ) {
         Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.Top) {
-            // Only today's tasks can still be checked off or reopened.
             Checkbox(
                 checked = task.isCompleted,
                 onCheckedChange = { onAction(TaskManagerCompletableTaskItemAction.OnCheckedChange(task.id, it)) },
-                enabled = task.isTodayTab && task.isNotLoading,
+                enabled = task.isNotLoading,
             )
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(text = task.title.resolveStringInComposition())
