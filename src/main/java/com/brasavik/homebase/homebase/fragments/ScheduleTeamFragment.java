@@ -104,8 +104,8 @@ public class ScheduleTeamFragment extends ScheduleBaseFragment implements OnShif
 
     @Override
     public void onNoScheduleClick(View view, long date) {
-        if (canManageSchedule()) {
-            createShift(null);
+        if (canManageSchedule() && getScheduleFragment() != null) {
+            getScheduleFragment().createShift(null, new LocalDate(date));
         }
     }
 

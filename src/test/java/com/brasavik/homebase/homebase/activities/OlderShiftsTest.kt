@@ -15,6 +15,8 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.fragments.ScheduleFragment
+import com.brasavik.homebase.homebase.fragments.ScheduleTeamFragment
+import com.google.android.material.tabs.TabLayout
 import com.brasavik.homebase.homebase.fragments.ScheduleOpenShiftsFragment
 import com.brasavik.homebase.homebase.fragments.OpenShiftsFragment
 import com.brasavik.homebase.homebase.model.OpenShift
@@ -263,6 +265,27 @@ class OlderShiftsTest {
         MainLooper.await { screen.isFinishing.takeIf { it } }
         val open = RetrofitApiClient.createService(ShiftsService::class.java).fetchOpenShifts(1150L, "02/04/2027", "02/04/2027").blockingGet()
         assertEquals(listOf("Restock the bar"), open.map { it.note })
+    }
+
+    /** Job 26, add a shift (older, manager): a team schedule's "No work scheduled" row of another day than the one picked (today) adds the shift on the row's day. */
+    @Test
+    fun anEmptyDaysRowAddsAShiftOnItsDay() {
+        StandIn.data("older-shifts.json")
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
+        MainLooper.await { main.findViewById<View>(R.id.bb_menu_schedule) }.performClick()
+        val schedule = MainLooper.await { main.navController.getCurrentFrag() as? ScheduleFragment }
+        schedule.view!!.findViewById<TabLayout>(R.id.general_schedule_tabs)!!.getTabAt(1)!!.view.performClick()
+        val list = MainLooper.await { OlderScreens.layOut(main); schedule.childFragmentManager.fragments.filterIsInstance<ScheduleTeamFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 3 } }
+        list.scrollToPosition(0)
+        OlderScreens.layOut(main)
+        // each day's header (its date), then its rows: the "No work scheduled" row right under another day's header
+        val texts = (0 until list.childCount).map { OlderScreens.texts(list.getChildAt(it)).firstOrNull().orEmpty() }
+        val days = (-6..6).map { LocalDate.now().plusDays(it) }.filter { it != LocalDate.now() }
+        val i = texts.indices.first { it > 0 && texts[it] == app.getString(R.string.label_no_work_scheduled) && days.any { day -> texts[it - 1].endsWith(day.toString("EEEE, MMMM dd")) } }
+        val day = days.single { texts[i - 1].endsWith(it.toString("EEEE, MMMM dd")) }
+        list.getChildAt(i).findViewById<View>(R.id.schedule_list_shift)!!.performClick()
+        val intent = MainLooper.await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == EditShiftActivity::class.java.name } }
+        assertEquals(day, intent.getSerializableExtra("date"))
     }
 
     /** The older add-shift screen at Ivy's location on [date], signed in as Ivy, once its team has loaded. */
