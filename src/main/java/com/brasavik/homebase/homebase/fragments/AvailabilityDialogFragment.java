@@ -230,7 +230,7 @@ public class AvailabilityDialogFragment extends BaseDialogFragment implements Vi
         TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (view, hour, minute) -> {
             // round to nearest quarter hour
             int tempMin = minute % 15;
-            minute = minute + (tempMin < 8 ? -tempMin : (15 - tempMin));
+            minute = minute + (tempMin < 8 || hour == 23 && minute > 52 ? -tempMin : (15 - tempMin));
             if (minute < 0 || minute > 59) {
                 minute = 0;
                 hour = (hour + 1) % 24;

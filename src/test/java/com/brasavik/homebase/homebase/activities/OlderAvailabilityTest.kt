@@ -82,7 +82,10 @@ class OlderAvailabilityTest {
         assertEquals(listOf(9, 18), templates.last().availabilities.single().let { listOf(it.startAtDate.withZone(DateTimeZone.UTC).hourOfDay, it.endAtDate.withZone(DateTimeZone.UTC).hourOfDay) })
     }
 
-    /** Job 30 (older): a day's start picked at 7:55 AM is rounded to the nearest quarter hour, 8:00 AM, sent and kept. */
+    /**
+     * Job 30 (older): a day's start picked at 7:55 AM is rounded to the nearest quarter hour, 8:00 AM, and its end picked
+     * at 11:55 PM to the day's last, 11:45 PM; sent and kept.
+     */
     @Test
     fun aTimePickedIsRoundedToTheNearestQuarterHour() {
         StandIn.data("older-availability.json")
@@ -96,12 +99,14 @@ class OlderAvailabilityTest {
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(7, 55)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        day.findViewById<View>(R.id.end_time_text_view)!!.performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(23, 55) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         day.findViewById<View>(R.id.add_button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         screen.tap(R.id.submit_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         val kept = RetrofitApiClient.createService(AvailabilityService::class.java).fetchAvailabilityRequests().blockingGet().last()
-        assertEquals("08:00", kept.availabilities.single().startAtDate.withZone(DateTimeZone.UTC).toString("HH:mm"))
+        assertEquals(listOf("08:00", "23:45"), kept.availabilities.single().let { listOf(it.startAtDate, it.endAtDate) }.map { it.withZone(DateTimeZone.UTC).toString("HH:mm") })
     }
 
     /** Job 32, available to work (older): the location's available coworkers are listed; a chat with one is opened. */
