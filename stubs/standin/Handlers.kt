@@ -650,8 +650,7 @@ object Handlers {
         private fun status(call: Call): JsonElement {
             val status = document(call, STATUS)?.deepCopy() ?: throw Refused(404, "Not found")
             status.add("user_settings", settings(call))
-            // the bank the user linked, else the one the data holds for the user (its institution info); none, none applied
-            val bank = linked(call) ?: document(call, "api/v5/shift_pay/plaid_institution_info")
+            val bank = bank(call)
             status.addProperty("applied_to_plaid", bank != null)
             bank?.let {
                 status.addProperty("bank_account_info", listOfNotNull(text(bank, "bank_name"), text(bank, "account_name"), "••••${text(bank, "account_mask")}").joinToString(" "))
@@ -785,6 +784,12 @@ object Handlers {
 
         /** The bank the user linked for cash-out last (its institution, account name and mask), none before one is. */
         private fun linked(call: Call): JsonObject? = mine(call, "plaid_items").lastOrNull()
+
+        /** The bank the user applied for cash-out with: the one linked, else the one the data holds for the user (its institution info); none, none applied. */
+        private fun bank(call: Call): JsonObject? = linked(call) ?: document(call, "api/v5/shift_pay/plaid_institution_info")
+
+        /** Whether the user is enrolled in cash-out, as the status answers it: a bank applied and the details submitted (`submitted_kyc`). */
+        fun enrolled(call: Call) = bank(call) != null && document(call, STATUS)?.get("submitted_kyc")?.asBoolean == true
 
         /**
          * A bank linked for cash-out through the bank-link service (`public_token`, `bank_name`): the account the token
@@ -2861,7 +2866,9 @@ object Handlers {
             if (store.items("onboarding_requests").any { text(it, "status") == "unfulfilled" && text(it.getAsJsonObject("job"), "id") in Team.jobs(me).map { Store.idOf(it) } }) {
                 card("team", "onboarding_documents", false)
             }
-            kept.getAsJsonArray("cards")?.forEach { cards.add(it) }
+            // the cash-out enrolment card only while the user is not enrolled
+            kept.getAsJsonArray("cards")?.filterIsInstance<JsonObject>()
+                ?.filter { text(it, "domain") != "shiftpay" || text(it, "type") != "enrollment" || !Money.enrolled(call) }?.forEach { cards.add(it) }
             (document(call, "api/v5/user_referrals") as? JsonObject)?.let { referral ->
                 card("top_of_funnel", "referral", true, mapOf("amount" to referral.get("referral_amount")?.asDouble,
                     "url" to Profile.link(me)))

@@ -11,6 +11,9 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
+import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
@@ -26,7 +29,14 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmo
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupPaydayInfoViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.DetailsConfirmationViewModel
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
 import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.presentation.composable.StatefulContentState
+import com.google.gson.JsonObject
+import com.pelleza.link.LinkSandbox
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -102,6 +112,26 @@ class CashOutEnrollmentTest {
         assertEquals(GenericSuccessContract.ViewSideEffect.Navigation.OnDone, MainLooper.next(success.effects))
         flow.handleEvent(CashOutSignupContract.ViewEvent.OnEnrollmentAcknowledged)
         assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.Exit, MainLooper.next(flow.effects))
+    }
+
+    /** Home offers the enrolment to an employee who has linked no bank yet (her details sent), and no longer once she links one. */
+    @Test
+    fun homeNoLongerOffersTheEnrolmentOnceTheBankIsLinked() {
+        StandIn.data("cashout_signup.json")
+        Backend.store.documents.remove("api/v5/shift_pay/plaid_institution_info")
+        (Backend.store.documents["api/v5/shift_pay/status"] as JsonObject).addProperty("submitted_kyc", true)
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val offered = {
+            val home = JobGraph.viewModel<DashboardViewModel>("destination" to DashboardArgs.Destination.None).apply { handleEvent(DashboardContract.ViewEvent.OnResume) }
+            MainLooper.next(home.viewStateFlow.filter { it.contentState != StatefulContentState.Loading }).cards.any { it is DashboardCard.ShiftPayEnrollment }
+        }
+        assertEquals(true, offered())
+        val connection = JobGraph.viewModel<CashOutPlaidEnrollmentViewModel>("fromEditBank" to false, "entryPoint" to CashOutEntryPoint.DASHBOARD)
+        MainLooper.collect(connection, connection.uiState)
+        // the account she picks on the Link screen
+        connection.handleEvent(CashOutPlaidConnectionContract.ViewEvent.OnLinkSuccess(LinkSandbox.issue(LinkSandbox.accounts[0]), LinkSandbox.institution.name))
+        MainLooper.next(connection.effects.filter { it == CashOutPlaidConnectionContract.ViewSideEffect.Navigation.Finish })
+        assertEquals(false, offered())
     }
 
     /** Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out. */
