@@ -2357,6 +2357,10 @@ object Handlers {
             "POST api/v5/bulk_employees_with_details" to { call -> Store.array(add(call)) },
             "PUT api/v5/users/{user_id}/jobs/archive_for_company" to ::terminate,
             "POST api/v5/employees/exists_with_info" to ::existing,
+            // a location's jobs: those not archived are in its schedule unless the data says otherwise
+            "GET api/v5/locations/{id}/jobs" to { call ->
+                (call.kept() as? JsonArray ?: JsonArray()).onEach { job -> job.asJsonObject.run { if (!has("in_schedule")) addProperty("in_schedule", text(this, "archived") != "true") } }
+            },
         )
 
         val MANAGERS = setOf("owner", "manager", "general manager")

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,6 +178,19 @@ class AddShiftTest {
         weekShifts(2) { shifts -> shifts.map { it.startTimeText to it.endTimeText }.toSet() == setOf("9:00 am" to "3:00 pm", "9:00 am" to "5:00 pm") }
         // the shift's note is in the location's plan (its shift notes setting): "Shift updated", and no error after it
         assertEquals(listOf(ScheduleBuilderContract.ViewSideEffect.ShowToast::class), effects.map { it::class })
+    }
+
+    /** A team member whose job is kept with no `in_schedule` (as one added on Team is) is offered by the add-shift screen's team member picker. */
+    @Test
+    fun memberKeptWithoutInScheduleIsOffered() {
+        StandIn.data("add-shift.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val day = LocalDate(2030, 1, 17)
+        val picker = JobGraph.viewModel<TeamMemberSelectionViewModel>(
+            "selectedTeamMemberId" to null, "locationId" to 1L, "startDate" to day, "endDate" to day, "category" to "new_shift",
+        )
+        val offered = MainLooper.next(picker.viewState.filter { it.contentState == StatefulContentState.Data }).teamMembers.map { it.name }
+        assertTrue("Lena Ortiz" in offered)
     }
 
     /** An open shift's end time changed stays the open shift's (given to no one), and the Day tab, reloaded by the builder's counter, shows it. */
