@@ -166,6 +166,10 @@ object Handlers {
             if (!fields.has("last_name")) fields.addProperty("last_name", name.substringAfter(' ', ""))
             if (!fields.has("full_name")) fields.addProperty("full_name", name)
         }
+        // the owner's features at the new location: those of a new business's plan (the data's)
+        store.documents["new_business_features"]?.let { map ->
+            fields.add("features", JsonArray().apply { add(JsonObject().apply { add("location_id", location.get("id")); add("company_id", company.get("id")); add("feature_map", map.deepCopy()) }) })
+        }
         val user = store.add("users", fields.apply { add("company_id", company.get("id")) })
         val job = store.add(
             "jobs",

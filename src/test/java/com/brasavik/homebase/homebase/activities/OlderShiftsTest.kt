@@ -47,6 +47,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.Backend
+import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import com.brasavik.homebase.homebase.enums.PlusPlanFeature
+import com.brasavik.homebase.homebase.feature.plans.manage.ManagePlanActivity
+import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract
+import com.brasavik.homebase.homebase.feature.plans.manage.contract.ManagePlanContract.ManagePlanArgs
+import com.brasavik.homebase.homebase.feature.plans.manage.viewmodel.ManagePlanViewModel
+import com.brasavik.homebase.homebase.model.User
+import com.brasavik.presentation.composable.StatefulContentState
 
 /**
  * Shifts on the older screens (jobs 23, 26, 27, 28 and 33 on the older screens): a shift's details with its
@@ -263,6 +274,30 @@ class OlderShiftsTest {
         MainLooper.await { screen.isFinishing.takeIf { it } }
         val open = RetrofitApiClient.createService(ShiftsService::class.java).fetchOpenShifts(1150L, "02/04/2027", "02/04/2027").blockingGet()
         assertEquals(listOf("Restock the bar"), open.map { it.note })
+    }
+
+    /**
+     * Job 26, add a shift (older, a new business's owner): a shift saved with a note opens the plan screen (the older
+     * paywall) at the business just set up, which shows that location's plan.
+     */
+    @Test
+    fun aNewOwnersNoteOpensTheNewLocationsPlan() {
+        StandIn.data("older-business.json")
+        val setUp = OlderScreens.open(SetUpBusinessActivity::class.java, Intent(app, SetUpBusinessActivity::class.java).putExtra("KEY_LOGIN", "rosa@example.net"))
+        mapOf(R.id.full_name to "Rosa Baker", R.id.password to "Crust-2026", R.id.phone_number to "5035550142",
+            R.id.business_name to "Rosa's Pies", R.id.business_postal_code to "97214").forEach { (id, text) -> setUp.view<EditText>(id).setText(text) }
+        setUp.tap(R.id.create_account)
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.next(MainActivity::class.java))
+        val users = EntryPointAccessors.fromApplication(app, HomebaseEntryPoint::class.java).getUserRepository()
+        runBlocking { users.fetchUser(true) } // the new owner, as the main screen's Home reads him
+        PayWallActivity.startActivity(main, User.getInstance().jobs.single().location, PlusPlanFeature.SHIFT_NOTES)
+        val args = OlderScreens.next(ManagePlanActivity::class.java).getParcelableExtra<ManagePlanArgs>("args")
+        val plan = JobGraph.viewModel<ManagePlanViewModel>("args" to args)
+        val states = MainLooper.collect(plan, plan.state)
+        plan.handleEvent(ManagePlanContract.ViewEvent.OnInit)
+        val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState !is StatefulContentState.Loading } }
+        assertEquals(listOf("Rosa's Pies"), shown.locations.map { it.name })
+        listOf(setUp, main).forEach { it.finish() }
     }
 
     /** The older add-shift screen at Ivy's location on [date], signed in as Ivy, once its team has loaded. */
