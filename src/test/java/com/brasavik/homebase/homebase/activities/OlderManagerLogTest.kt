@@ -1,8 +1,8 @@
 package com.brasavik.homebase.homebase.activities
 
 import android.app.Activity
+import com.brasavik.homebase.homebase.activities.OlderScreens.fragments
 import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.Fragment
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -29,8 +29,6 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class OlderManagerLogTest {
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
     @Test
     fun aNoteIsKeptOnTheBoardPicked() {
         StandIn.data("older-manager-log.json")

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import android.widget.TextView
@@ -87,6 +88,9 @@ object OlderScreens {
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The fragments of [list] and, under each, those of its child fragment manager, depth first. */
+    fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     /** Lays the screen out as a frame does (its pager's pages and lists' rows are made then), its window attached. */
     fun layOut(screen: Activity) {

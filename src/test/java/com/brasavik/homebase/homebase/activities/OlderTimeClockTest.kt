@@ -1,10 +1,10 @@
 package com.brasavik.homebase.homebase.activities
 
 import android.Manifest
+import com.brasavik.homebase.homebase.activities.OlderScreens.fragments
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.DevicePosition
@@ -38,8 +38,6 @@ class OlderTimeClockTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun FragmentActivity.homebase(): HomebaseFragment? = fragments(supportFragmentManager.fragments).filterIsInstance<HomebaseFragment>().firstOrNull()
-
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun theHomeTabsTimeClockClocksInAfterTheLocationIsAllowed() {

@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.dashboardV2
 
 import android.app.Activity
+import com.brasavik.homebase.homebase.activities.OlderScreens.fragments
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,7 +12,6 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.home.MainActivity
 import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.activities.OlderScreens
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreScheduleFragment
@@ -117,6 +117,4 @@ class DashboardTest {
         val status = (0..1).map { OlderScreens.row(list, it).findViewById<TextView>(R.id.txt_timecard_status)!!.text.toString() }.sorted()
         assertEquals(listOf("Late", "Scheduled"), status.map { it.substringBefore(' ') })
     }
-
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 }

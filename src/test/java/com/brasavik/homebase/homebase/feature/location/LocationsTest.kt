@@ -3,8 +3,6 @@ package com.brasavik.homebase.homebase.feature.location
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -71,8 +69,8 @@ class LocationsTest {
     fun theStoreSwitchesToTheLocationPicked() {
         StandIn.data("locations.json")
         val main = Robolectric.buildActivity(MainActivity::class.java, StandIn.signIn("omar@example.org", "Harbor-owner-3")).setup().get()
-        MainLooper.await { main.fragments().filterIsInstance<HomebaseFragment>().firstOrNull()?.view }.frame() // its pager makes the Store page
-        val store = MainLooper.await { main.fragments().filterIsInstance<StoreFragment>().firstOrNull()?.takeIf { it.childFragmentManager.findFragmentById(R.id.container)?.view != null } }
+        MainLooper.await { OlderScreens.fragments(main.supportFragmentManager.fragments).filterIsInstance<HomebaseFragment>().firstOrNull()?.view }.frame() // its pager makes the Store page
+        val store = MainLooper.await { OlderScreens.fragments(main.supportFragmentManager.fragments).filterIsInstance<StoreFragment>().firstOrNull()?.takeIf { it.childFragmentManager.findFragmentById(R.id.container)?.view != null } }
         val label = store.requireView().frame().findViewById<TextView>(R.id.label)!!
         assertTrue(label.height > 0 && label.bottom <= store.requireView().height) // on screen with the content (all locations)
         label.performClick()
@@ -82,9 +80,6 @@ class LocationsTest {
         val shown = MainLooper.await { store.childFragmentManager.fragments.filterIsInstance<StoreLocationFragment>().firstOrNull() }
         assertEquals(111L to "Store: Harbor Cafe Mall", shown.requireArguments().getLong("EXTRA_KEY_LOCATION_ID") to label.text.toString())
     }
-
-    private fun FragmentActivity.fragments(): List<Fragment> =
-        generateSequence(supportFragmentManager.fragments) { it.flatMap { f -> f.childFragmentManager.fragments }.ifEmpty { null } }.flatten().toList()
 
     /** Lays the view out at the screen's size, as a frame does. */
     private fun View.frame() = apply {

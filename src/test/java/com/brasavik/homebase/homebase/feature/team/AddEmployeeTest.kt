@@ -1,9 +1,9 @@
 package com.brasavik.homebase.homebase.feature.team
 
 import android.Manifest
+import com.brasavik.homebase.homebase.activities.OlderScreens.fragments
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
@@ -197,7 +197,6 @@ class AddEmployeeTest {
         assertEquals(PosDetailsContract.ViewSideEffect.Navigation.Url(screen.state.value.url), MainLooper.await { link.firstOrNull() })
     }
 
-    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     private fun pickFromTheSheet(type: AddEmployeeType): AddTeamBottomSheetContract.ViewSideEffect {
         val sheet = JobGraph.viewModel<AddTeamBottomSheetViewModel>("locationId" to 1L, "allowMultipleAdd" to false)
