@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.Ad
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.model.ShiftResult
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.viewmodel.AddShiftViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.model.resolveString
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import org.joda.time.LocalDate
@@ -28,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -74,8 +76,9 @@ class PublishScheduleTest {
         val drafts = MainLooper.next(week.viewStateFlow.filter { it.contentState == StatefulContentState.Success })
             .timelineItems.flatten().filterIsInstance<WeekViewTimelineItem.Shift>()
         assertEquals(listOf(false to LocalDate(2030, 1, 15), true to tuesday), drafts.map { it.isDraft to it.startDateTime.toLocalDate() })
+        assertEquals(listOf("Barista · 8h 35m", "Shift · 8h"), drafts.map { it.roleAndLength.resolveString(RuntimeEnvironment.getApplication()) }) // each tile's whole hours and minutes
         val counts = (MainLooper.next(week.effects.filterIsInstance<WeekViewContract.ViewSideEffect.UpdateScheduleBuilderState>()).state as ScheduleBuilderState.Updated).publishState
-        assertEquals(16 to 1, counts.totalHours to counts.changedItemsCount) // the week's hours and its one change to publish (the data's shift, naming no flag, is published)
+        assertEquals(16 to 1, counts.totalHours to counts.changedItemsCount) // the week's whole hours (8 h 35 min and 8 h) and its one change to publish (the data's shift, naming no flag, is published)
 
         builder.handleEvent(ViewEvent.OnPublishButtonClicked(2, 1, 0, true))
         val open = MainLooper.next(builder.effects.filterIsInstance<ViewSideEffect.NavigateToPublishSchedule>())

@@ -30,6 +30,7 @@ import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.brasavik.ui.ktx.removeLastWord
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -251,13 +252,14 @@ class WeekViewViewModel @Inject constructor(
         }
 
         /**
-         * Paid hours are split into whole hours and truncated minutes. 7.75 gives 7 and 45 with
-         * the hours-minutes string. 8.0 gives 8 with the hours-only string.
+         * Paid hours, rounded to whole seconds, are split into whole hours and truncated minutes.
+         * 7.75 gives 7 and 45 with the hours-minutes string, 7 h 25 min 7 and 25. 8.0 gives 8 with
+         * the hours-only string.
          */
         private fun shiftDuration(shift: Shift): StringValue.StringResource {
-            val paidDurationHours = shift.paidDurationHours
-            val durationWholeHours = paidDurationHours.toInt()
-            val durationWholeMinutes = ((paidDurationHours - durationWholeHours) * 60).toInt()
+            val paidSeconds = (shift.paidDurationHours * 3600).roundToInt()
+            val durationWholeHours = paidSeconds / 3600
+            val durationWholeMinutes = paidSeconds % 3600 / 60
 
             return when {
                 durationWholeMinutes > 0 -> {
