@@ -73,6 +73,7 @@ class LocationsTest {
         val store = MainLooper.await { OlderScreens.fragments(main.supportFragmentManager.fragments).filterIsInstance<StoreFragment>().firstOrNull()?.takeIf { it.childFragmentManager.findFragmentById(R.id.container)?.view != null } }
         val label = store.requireView().frame().findViewById<TextView>(R.id.label)!!
         assertTrue(label.height > 0 && label.bottom <= store.requireView().height) // on screen with the content (all locations)
+        assertEquals(0, store.requireView().findViewById<View>(R.id.location_spinner)!!.height) // no empty spinner under it
         label.performClick()
         val list = MainLooper.await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { OlderScreens.find(it, RecyclerView::class.java) } }
         OlderScreens.row(list, 0) // laid out, its rows made: all locations, then each

@@ -55,6 +55,8 @@ class StoreFragment : Hilt_StoreFragment<FragmentStoreBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's location spinner is the older StoreFragment's; this one switches through the label.
+        view.findViewById<View>(R.id.location_spinner)?.visibility = View.GONE
         binding?.label?.apply {
             updateLocationLabel()
             // Only users who manage more than one location can switch, so the selector is hidden
