@@ -84,9 +84,13 @@ object OlderScreens {
 
     /** The row at [position] of [list], laid out as the list shows it (Robolectric lays out no frame by itself). */
     fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return list.frame().findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Lays the view out at the screen's size, as a frame does. */
+    fun <T : View> T.frame(): T = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
     }
 
     /** The fragments of [list] and, under each, those of its child fragment manager, depth first. */
@@ -95,9 +99,7 @@ object OlderScreens {
     /** Lays the screen out as a frame does (its pager's pages and lists' rows are made then), its window attached. */
     fun layOut(screen: Activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val root = screen.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        screen.window.decorView.frame()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -10,6 +10,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens
+import com.brasavik.homebase.homebase.activities.OlderScreens.frame
 import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
 import com.brasavik.homebase.homebase.feature.location.contract.LocationDetailsContract
@@ -80,11 +81,5 @@ class LocationsTest {
         (0 until list.childCount).map(list::getChildAt).first { OlderScreens.texts(it) == listOf("Harbor Cafe Mall") }.performClick()
         val shown = MainLooper.await { store.childFragmentManager.fragments.filterIsInstance<StoreLocationFragment>().firstOrNull() }
         assertEquals(111L to "Store: Harbor Cafe Mall", shown.requireArguments().getLong("EXTRA_KEY_LOCATION_ID") to label.text.toString())
-    }
-
-    /** Lays the view out at the screen's size, as a frame does. */
-    private fun View.frame() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
     }
 }

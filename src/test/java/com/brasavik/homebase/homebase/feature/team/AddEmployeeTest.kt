@@ -2,8 +2,8 @@ package com.brasavik.homebase.homebase.feature.team
 
 import android.Manifest
 import com.brasavik.homebase.homebase.activities.OlderScreens.fragments
+import com.brasavik.homebase.homebase.activities.OlderScreens.frame
 import android.content.Intent
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
@@ -176,8 +176,7 @@ class AddEmployeeTest {
         // the Store tab, its guide done: the labor and sales card, yesterday's labor (Eli's 8 hours at $16) and no sales, offers a POS
         val main = Robolectric.buildActivity(MainActivity::class.java, signIn()).setup().get()
         val home = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<HomebaseFragment>().firstOrNull()?.view }
-        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        home.layout(0, 0, 1080, 1920) // as a frame lays its pager out, which makes the Store page
+        home.frame() // as a frame lays its pager out, which makes the Store page
         val card = MainLooper.await { fragments(main.supportFragmentManager.fragments).filterIsInstance<StoreLocationFragment>().firstOrNull()?.laborSalesFragment?.binding2 }
         val rows = card.rowsContainer
         val connect = MainLooper.await { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { "Connect a POS" in OlderScreens.texts(it) } }
