@@ -20,6 +20,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.AvailabilityService
 import org.joda.time.DateTimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderAvailabilityTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /**
      * Job 30, set my availability (older): the note typed and a day's availability with its times are sent with the

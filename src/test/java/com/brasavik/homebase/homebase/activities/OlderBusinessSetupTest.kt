@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.User
 import com.solnovia.sdk.consumer.SolnoviaClient
 import com.solnovia.sdk.consumer.SolnoviaDirectory
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -33,6 +34,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderBusinessSetupTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /**
      * Job, set up a business (older): the owner's new business is made, signed in to in its session; the main screen

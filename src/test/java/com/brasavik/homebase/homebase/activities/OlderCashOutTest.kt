@@ -7,6 +7,7 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
@@ -25,6 +26,9 @@ import org.robolectric.annotation.Config
 @Config(application = StandInApp::class)
 class OlderCashOutTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /** Job 54, cash out earned wages (older): the amount earned on the last shift is offered; Notify me closes it. */
     @Test

@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.solnovia.sdk.consumer.SolnoviaDirectory
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -38,6 +39,9 @@ import standin.Backend
 @Config(application = StandInApp::class, shadows = [PlacesSearch::class, PlacesSearch.Filtering::class])
 class OlderJoinTeamTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /** Job, join a team (older): a new user asks to join the location picked, and the request is kept. */
     @Test

@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.UserService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderLocationsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     @Test
     fun aLocationOpensOnItsDetailsAndIsLeft() {
