@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.fragments.ManagerLogFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,9 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class OlderManagerLogTest {
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
+
     @Test
     fun aNoteIsKeptOnTheBoardPicked() {
         StandIn.data("older-manager-log.json")

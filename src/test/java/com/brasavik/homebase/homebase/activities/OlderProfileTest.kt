@@ -30,6 +30,7 @@ import com.brasavik.homebase.homebase.views.MonthYearPickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderProfileTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /** Picks [month] of [year] in the month picker that the date field [id] opens. */
     private fun FragmentActivity.pickMonth(id: Int, month: Int, year: Int) {

@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.model.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +41,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderSettingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     private fun open() = OlderScreens.open(
         SettingsNotificationActivity::class.java,

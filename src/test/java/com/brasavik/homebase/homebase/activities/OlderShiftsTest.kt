@@ -42,6 +42,7 @@ import com.brasavik.homebase.homebase.services.CalendarSyncJobService
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,6 +71,9 @@ import com.brasavik.presentation.composable.StatefulContentState
 @Config(application = StandInApp::class)
 class OlderShiftsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /** The user's shifts as the older schedule reads them and hands one on. */
     private fun myShift() = RetrofitApiClient.createService(ShiftsService::class.java)
@@ -379,6 +383,7 @@ class OlderShiftsTest {
                 .takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Shift: Cedar Bistro" to tomorrow.millis), events)
+        controller.close()
     }
 
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
