@@ -30,6 +30,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderSignInTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /** Job 1, sign in with e-mail and password (older starter, start screen and omni box), then the starter again. */
     @Test

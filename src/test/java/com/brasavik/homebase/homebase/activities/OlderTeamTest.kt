@@ -37,6 +37,7 @@ import com.brasavik.homebase.homebase.network.services.UserService
 import com.brasavik.homebase.homebase.utils.Permissions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +58,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderTeamTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /**
      * Job, terminate a team member (older): the teammate's profile menu opens the form for a job that can be
@@ -270,22 +274,22 @@ class OlderTeamTest {
         StandIn.data("older-team.json")
         Backend.store.find("users", "1221")!!.addProperty("is_default_avatar", true)
         OlderScreens.signIn("eli@example.org", "Brooks-2024")
-        val controller = Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
-        val pager = controller.get().view<ViewPager>(R.id.view_pager)
-        val pages = pager.adapter as OnBoardingPagerAdapter
-        pager.currentItem = (0 until pages.count).first { pages.getItem(it) is OnBoardingAvatarFragment }
-        OlderScreens.layOut(controller.get())
-        val page = pages.getItem(pager.currentItem) as OnBoardingAvatarFragment
-        page.onGalleryClick() // the chooser's gallery: storage is asked for first
-        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(app).grantPermissions(*storage)
-        controller.pause()
-        page.onRequestPermissionsResult(Permissions.DEFAULT_REQUEST_CODE, storage, intArrayOf(0, 0))
-        controller.resume()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(controller.get()).nextStartedActivityForResult.intent.action)
-        assertTrue(page.childFragmentManager.fragments.none { it is PhotoPickDialogFragment })
-        controller.pause().stop().destroy()
+        Robolectric.buildActivity(OnBoardingActivity::class.java).setup().use { controller -> // closed (paused, stopped, destroyed) also when a check fails
+            val pager = controller.get().view<ViewPager>(R.id.view_pager)
+            val pages = pager.adapter as OnBoardingPagerAdapter
+            pager.currentItem = (0 until pages.count).first { pages.getItem(it) is OnBoardingAvatarFragment }
+            OlderScreens.layOut(controller.get())
+            val page = pages.getItem(pager.currentItem) as OnBoardingAvatarFragment
+            page.onGalleryClick() // the chooser's gallery: storage is asked for first
+            val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            shadowOf(app).grantPermissions(*storage)
+            controller.pause()
+            page.onRequestPermissionsResult(Permissions.DEFAULT_REQUEST_CODE, storage, intArrayOf(0, 0))
+            controller.resume()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(controller.get()).nextStartedActivityForResult.intent.action)
+            assertTrue(page.childFragmentManager.fragments.none { it is PhotoPickDialogFragment })
+        }
     }
 
     /**

@@ -18,6 +18,7 @@ import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +39,9 @@ class OlderTimeClockTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun FragmentActivity.homebase(): HomebaseFragment? = fragments(supportFragmentManager.fragments).filterIsInstance<HomebaseFragment>().firstOrNull()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     @Test
     fun theHomeTabsTimeClockClocksInAfterTheLocationIsAllowed() {

@@ -21,6 +21,7 @@ import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.TimesheetsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class OlderTimesheetsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
     private lateinit var opened: Intent
 
     /** The timesheet's screen as the timesheets tab opens it: the period picked and the employee's timesheet tapped. */
