@@ -31,6 +31,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class EarningsOverviewTest {
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
+
     @Test
     fun theMoneyTabOpensThePayPeriodsEarnings() {
         StandIn.data("money_tab.json")
@@ -80,7 +84,7 @@ class EarningsOverviewTest {
         val earnings = MainLooper.await { shadowOf(app).nextStartedActivity }
         assertEquals(EarningOverviewActivity::class.java.name, earnings.component?.className)
         assertEquals(ReportStep.PAY_PERIOD, earnings.getSerializableExtra("REPORT_STEP"))
-        val overview = Robolectric.buildActivity(EarningOverviewActivity::class.java, earnings).setup().get()
+        val overview = OlderScreens.open(EarningOverviewActivity::class.java, earnings)
         MainLooper.await { texts(overview.window.decorView).takeIf { "$598.50" in it } }
         // the wage row reads as the dialog it opens, which adds a wage
         find(overview.window.decorView, "Add wage")!!.performClick()
@@ -118,7 +122,6 @@ class EarningsOverviewTest {
         // a shift's row opens its time card's timeline
         (find(main.window.decorView, rows.first { it.startsWith("$199.50") })!!.parent as View).performClick()
         assertEquals(TimecardTimelineActivity::class.java.name, MainLooper.await { shadowOf(main).nextStartedActivity }.component?.className)
-        OlderScreens.closeAll()
     }
 
     /** The texts of the screen's Compose views, laid out as a frame would lay them out. */

@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.Paging
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens
 import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.CoverRequestDetailsContract
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.contract.FindCoverContract.ViewEvent
@@ -33,10 +34,10 @@ import java.time.Duration
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +60,9 @@ class CoverRequestTest {
         StandIn.data("cover.json")
         StandIn.signIn("eli@example.org", "Employee-2024")
     }
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     @Test
     fun coverAskedOfAPickedCoworkerIsKept() {
@@ -121,7 +125,7 @@ class CoverRequestTest {
         val intent = Intent(app, ShiftTradeCoverActivity::class.java)
             .putExtra("shift", com.brasavik.homebase.homebase.model.Shift().apply { setId(401L) })
             .putExtra("mode", com.brasavik.homebase.homebase.enums.TradeMode.COVER)
-        val activity = Robolectric.buildActivity(ShiftTradeCoverActivity::class.java, intent).setup().get()
+        val activity = OlderScreens.open(ShiftTradeCoverActivity::class.java, intent)
         val passing = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val list = MainLooper.await { passing(); activity.findViewById<ListView>(R.id.list_view)?.takeIf { (it.adapter?.count ?: 0) > 0 } }
         assertEquals("Eli Employee", activity.findViewById<TextView>(R.id.shift_name)!!.text.toString())

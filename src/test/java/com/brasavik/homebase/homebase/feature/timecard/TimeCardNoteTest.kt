@@ -13,6 +13,7 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.EditTimeCardNoteActivity
+import com.brasavik.homebase.homebase.activities.OlderScreens
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.contract.BreakEnforcementContract
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.MissedBreakOption
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.viewmodel.BreakEnforcementViewModel
@@ -25,6 +26,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,6 +48,9 @@ import standin.Backend
 @Config(application = StandInApp::class)
 class TimeCardNoteTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     /**
      * Runs the main looper frame by frame until [value] gives a result: the older screens' progress spinner turns
@@ -77,7 +82,7 @@ class TimeCardNoteTest {
     private fun editClockOutNote(timeline: TimecardTimelineActivity, adapter: TimeCardTimelineAdapter): Pair<Intent, EditTimeCardNoteActivity> {
         timeline.showNoteEditFragment(adapter.items.last().note!!)
         val opened = shadowOf(timeline).nextStartedActivityForResult.intent
-        return opened to Robolectric.buildActivity(EditTimeCardNoteActivity::class.java, opened).setup().get()
+        return opened to OlderScreens.open(EditTimeCardNoteActivity::class.java, opened)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.activities.OlderScreens
 import com.brasavik.homebase.homebase.activities.TimeClockActivity
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.ClockOutResolverActivity
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.activity.TimeClockActivityV2
@@ -45,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +72,9 @@ import standin.Backend
 @Config(application = StandInApp::class, shadows = [DevicePosition::class])
 class TimeClockTest {
     @get:Rule val screen = createEmptyComposeRule()
+
+    @After
+    fun closeScreens() = OlderScreens.closeAll()
 
     private val shift: JsonObject get() = Backend.store.find("shifts", "205")!!
     private val timecard: JsonObject? get() = shift.getAsJsonObject("timecard")
@@ -206,7 +211,7 @@ class TimeClockTest {
         ShadowChoreographer.setPaused(true) // frames come as time passes (inFrames), not all at once
         val app = RuntimeEnvironment.getApplication()
         val input = TimeClockActivity.TimeClockInput(204L, null)
-        val activity = Robolectric.buildActivity(TimeClockActivity::class.java, TimeClockActivity.buildIntent(app, input)).setup().get()
+        val activity = OlderScreens.open(TimeClockActivity::class.java, TimeClockActivity.buildIntent(app, input))
         val actions = activity.findViewById<RecyclerView>(R.id.actions_recycler_view)!!
         inFrames { actions.takeIf { it.childCount == 1 && activity.deviceLatLng != null } }
 
