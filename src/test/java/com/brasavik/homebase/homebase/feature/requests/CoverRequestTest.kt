@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
 /**
@@ -119,7 +118,6 @@ class CoverRequestTest {
 
     @Test
     fun theOlderScreenSendsTheCoverRequest() {
-        ShadowChoreographer.setPaused(true) // its progress spinner turns forever: frames come only as time passes
         val app = RuntimeEnvironment.getApplication()
         // as the older schedule's Find cover starts it (ScheduleBaseFragment): the older shift and mode
         val intent = Intent(app, ShiftTradeCoverActivity::class.java)

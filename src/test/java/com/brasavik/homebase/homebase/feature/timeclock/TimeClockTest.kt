@@ -55,7 +55,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import standin.Backend
 
 /**
@@ -208,7 +207,6 @@ class TimeClockTest {
     fun olderTimeClockClocksIn() {
         signedIn()
         DevicePosition.at(30.2673, -97.7432)
-        ShadowChoreographer.setPaused(true) // frames come as time passes (inFrames), not all at once
         val app = RuntimeEnvironment.getApplication()
         val input = TimeClockActivity.TimeClockInput(204L, null)
         val activity = OlderScreens.open(TimeClockActivity::class.java, TimeClockActivity.buildIntent(app, input))
