@@ -1,5 +1,6 @@
 package ai.sierra.sdk
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -79,7 +80,7 @@ internal class ChatWebViewClient(
                 // Needed because the web view's context may not be an activity.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            (view?.context ?: return false).let { ctx -> Handler(Looper.getMainLooper()).post { ctx.startActivity(intent) } }
+            (view?.context ?: return false).let { ctx -> Handler(Looper.getMainLooper()).post { try { ctx.startActivity(intent) } catch (e: ActivityNotFoundException) { Log.w("AgentChatController", "No app found to open $url") } } }
             return true
         }
         return false
