@@ -63,6 +63,7 @@ internal open class AmplitudeEngagementImpl(
     internal val debugSession: StateFlow<DebugSession?> = mutableDebugSession.asStateFlow()
     internal val rageTapDetector by lazy { RageTapDetector.instance }
     internal val inactiveUserDetector by lazy { InactiveUserDetector.instance }
+    private val activityMonitorListener = createActivityMonitorListener()
 
     /** The debug session as the debug overlay reads it, and as the JS side sets it. */
     @JvmName("getDebugSessionFlow")
@@ -86,7 +87,7 @@ internal open class AmplitudeEngagementImpl(
         setupSmartInteractionCallbacks()
 
         // Listen for activity creation and inject window callback for smart interactions
-        AmplitudeEngagementActivityMonitor.listeners.add(createActivityMonitorListener())
+        AmplitudeEngagementActivityMonitor.listeners.add(activityMonitorListener)
 
         // Register view hierarchy mutation listener for screen transitions
         registerViewHierarchyMutationListener(activity = AmplitudeEngagementActivityMonitor.getCurrentActivity())
@@ -285,6 +286,7 @@ internal open class AmplitudeEngagementImpl(
             }
 
             // Clean up listeners
+            AmplitudeEngagementActivityMonitor.listeners.remove(activityMonitorListener)
             layoutListenerCleanup?.invoke()
             layoutListenerCleanup = null
             callbackCleanup?.invoke()
@@ -490,9 +492,9 @@ internal open class AmplitudeEngagementImpl(
     fun updateSurveyResponse(nudgeId: Int, surveyResponse: SurveyResponse?) {
         logger.debug { "updateSurveyResponse($nudgeId, $surveyResponse)" }
 
-        // The survey id is inserted into the script as it is, without JSON encoding. A missing
+        // The survey id is inserted into the script as a JSON string literal. A missing
         // response becomes undefined.
-        val surveyId: String = surveyResponse?.id ?: "undefined"
+        val surveyId: String = surveyResponse?.id?.let { json.encodeToString(String.serializer(), it) } ?: "undefined"
 
         val script = "globalThis.nudgeActions.updateSurveyResponse($nudgeId, $surveyId)"
         contextManager.runOnJsThread(
@@ -543,7 +545,7 @@ internal open class AmplitudeEngagementImpl(
             logger.warn("Failed to serialize to JSON string: ${e.message}")
             null
         }
-        val surveyId = surveyResponse?.id ?: "undefined"
+        val surveyId = surveyResponse?.id?.let { json.encodeToString(String.serializer(), it) } ?: "undefined"
 
         val actionJsonStr = { jsContext: QuickJSContext ->
             jsContext.evaluate(
