@@ -46,11 +46,15 @@ internal class ContextManager(private val context: Context, @JvmField internal v
             initLatch.await()
         } catch (e: InterruptedException) {
             AmplitudeEngagementImpl.logger.error("Interrupted while waiting for bundle initialization", e)
+            cleanup()
             // Rethrown so the caller does not continue with an uninitialized manager.
             throw e
         }
 
-        initError.get()?.let { throw it }
+        initError.get()?.let {
+            cleanup()
+            throw it
+        }
     }
 
     /**
