@@ -57,7 +57,7 @@ class FetchHandler : AsyncNativeBridge.AsyncHandler {
             val responseBody =
                 stream?.let { inputStream ->
                     BufferedReader(InputStreamReader(inputStream)).use { reader ->
-                        reader.readLines().joinToString("")
+                        reader.readText()
                     }
                 } ?: ""
             val jsonResponseBody = responseBody.ifBlank { "{}" }
