@@ -38,6 +38,8 @@ class IsElementVisibleHandler : AsyncNativeBridge.AsyncHandler {
                     function(AsyncNativeBridgeResult.Success("false"))
                 }
             }
+        } else {
+            function(AsyncNativeBridgeResult.Success("false"))
         }
 
         return null
