@@ -40,6 +40,7 @@ internal class RageTapDetector {
     fun trackTap(tap: TapData) {
         val farAway = abs(tap.x - startX) > RAGE_TAP_RADIUS_PX || abs(tap.y - startY) > RAGE_TAP_RADIUS_PX
         if (tapCount == 0 || farAway || tap.time - firstTapTime > RAGE_TAP_WINDOW_MS) {
+            if (tapCount >= RAGE_TAP_MIN_COUNT) onRageTap?.invoke(tapCount)
             reset()
             firstTapTime = tap.time
             startX = tap.x
