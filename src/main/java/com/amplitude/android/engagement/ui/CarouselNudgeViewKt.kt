@@ -84,7 +84,6 @@ internal fun CarouselNudgeView(
             controller?.onNavigate = { targetIndex ->
                 coroutineScope.launch {
                     pagerState.animateScrollToPage(targetIndex)
-                    currentStepIndex.intValue = targetIndex
                 }
             }
         }
@@ -166,20 +165,20 @@ internal fun CarouselNudgeView(
                 )
 
                 // Observe page changes and execute nudge actions
-                LaunchedEffect(pagerState.currentPage) {
+                LaunchedEffect(pagerState.settledPage) {
                     // Reports a step change only when the settled page differs from the last
                     // recorded index. On first composition both equal the initial step, so opening
                     // the carousel fires no action.
-                    if (pagerState.currentPage != currentStepIndex.intValue) {
+                    if (pagerState.settledPage != currentStepIndex.intValue) {
                         engagement.execNudgeAction(
                             nudgeId = nudge.variantId,
-                            action = GoToNudgeStepAction(value = pagerState.currentPage),
+                            action = GoToNudgeStepAction(value = pagerState.settledPage),
                             buttonMeta = ButtonMeta(),
                         )
 
                         // Records the page so a relaunch of this effect for the same page does not
                         // report it again.
-                        currentStepIndex.intValue = pagerState.currentPage
+                        currentStepIndex.intValue = pagerState.settledPage
                     }
                 }
 
