@@ -64,12 +64,14 @@ internal class DebugOverlayManager(
             }
 
             // Add to view hierarchy
+            overlayView?.let { (it.parent as? ViewGroup)?.removeView(it) }
             decorView.addView(composeView)
 
             // Position the overlay at the bottom right
-            composeView.x = decorView.width - 80f - 24f // Button width - padding
-            // With a 1920 px tall decor view, y = 1920 - 80 - 24 - 200 = 1616.
-            composeView.y = decorView.height - 80f - 24f - 200f // Button height - padding - bottom offset
+            val density = decorView.resources.displayMetrics.density
+            composeView.x = decorView.width - (80f + 24f) * density // Button width - padding
+            // With a 1920 px tall decor view at density 1, y = 1920 - 80 - 24 - 200 = 1616.
+            composeView.y = decorView.height - (80f + 24f + 200f) * density // Button height - padding - bottom offset
 
             // Set only after the view is attached, on the UI thread.
             this.overlayView = composeView
