@@ -57,16 +57,16 @@ internal fun Modifier.amplitudeView(
             if (finalTag == null) return@pointerInput
             awaitEachGesture {
                 // The Initial pass sees the down before descendants can consume it.
-                awaitFirstDown(pass = PointerEventPass.Initial)
+                var changes = listOf(awaitFirstDown(pass = PointerEventPass.Initial))
                 do {
-                    val event = awaitPointerEvent(PointerEventPass.Initial)
                     // Any down event (mouse or touch), propagate this up!
-                    if (event.changes.any { it.changedToDown() }) {
+                    if (changes.any { it.changedToDown() }) {
                         AmplitudeEngagementImpl.elementTapDetector.value.onTap?.invoke(finalTag)
                         // Reports at most once per gesture. If no onTap listener is set, nothing
                         // happens.
                         break
                     }
+                    changes = awaitPointerEvent(PointerEventPass.Initial).changes
                 } while (true)
             }
         }
