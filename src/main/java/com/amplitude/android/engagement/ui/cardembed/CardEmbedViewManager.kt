@@ -173,6 +173,7 @@ internal class CardEmbedViewManager(
                 theme = theme,
             )
         }
+        composeView?.let { CardNudgeInsertion.removeCardView(it) }
         composeView = newView
 
         // Restore views hidden by a previous insertion unless this is a replace.
