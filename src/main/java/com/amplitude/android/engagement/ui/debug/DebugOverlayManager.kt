@@ -183,6 +183,8 @@ class DebugOverlayManager(
                 savePosition(existing)
                 (existing.parent as? ViewGroup)?.removeView(existing)
             }
+            contentView?.removeOnLayoutChangeListener(layoutChangeListener)
+            contentView = null
         }
     }
 
@@ -305,7 +307,7 @@ class DebugOverlayManager(
                                     savePosition(overlay)
                                 }
                             }
-                        FloatingDebugButton(primaryColor, statusColor, dragModifier, onClick = { showDebugMenu = true })
+                        FloatingDebugButton(primaryColor, statusColor, dragModifier, onTap = { showDebugMenu = true })
 
                         if (showDebugMenu) {
                             // While the bug report has unsaved changes, returning false vetoes
