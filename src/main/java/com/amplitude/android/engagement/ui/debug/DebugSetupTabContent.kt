@@ -222,7 +222,7 @@ private fun ConfigurationRow(options: AmplitudeInitOptions) {
             options.cdnUrl?.let { add("CDN URL" to it) }
             options.mediaUrl?.let { add("Media URL" to it) }
             if (options.autoScreenTracking != defaultOptions.autoScreenTracking) {
-                add("Auto Screen Tracking" to if (options.autoScreenTracking) "Disabled" else "Enabled")
+                add("Auto Screen Tracking" to if (options.autoScreenTracking) "Enabled" else "Disabled")
             }
             if (options.logLevel != defaultOptions.logLevel) {
                 // The enum name is lowercased and its first letter titlecased, so a name like WARN
