@@ -16,7 +16,9 @@ import android.view.View
 import com.amplitude.android.engagement.ui.theme.NudgeTheme
 import com.amplitude.android.engagement.ui.theme.grayAlias
 import com.amplitude.android.engagement.ui.theme.purple
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 @Composable
 fun AnimatedMarkdown(
@@ -67,7 +69,7 @@ fun AnimatedMarkdown(
                 )
             } finally {
                 // Runs even on cancellation or failure, so the next queued animation still starts.
-                AnimationCoordinator.runNext()
+                withContext(NonCancellable) { AnimationCoordinator.runNext() }
             }
         }
     }
