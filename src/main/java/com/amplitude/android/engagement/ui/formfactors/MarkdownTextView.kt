@@ -114,7 +114,6 @@ fun MarkdownText(
                     .build()
 
             markwon.setMarkdown(it, markdown)
-            Linkify.addLinks(it, Linkify.WEB_URLS)
 
             applyTextLayout(
                 view = it,
