@@ -18,7 +18,7 @@ private val modalNudgeDefault =
 
         ModalView(
             nudge = nudge,
-            currentStep =
+            step =
                 NudgeStepFactory.createModalStep(
                     title = "Feature Modal",
                     content =
@@ -27,7 +27,7 @@ private val modalNudgeDefault =
                             ContentFactory.createButton("Done"),
                         ),
                 ),
-            onDismiss = {},
+            onClose = {},
         )
     }
 
@@ -41,7 +41,7 @@ private val modalNudgeVertical =
 
         ModalView(
             nudge = nudge,
-            currentStep =
+            step =
                 NudgeStepFactory.createModalStep(
                     title = "Feature Modal",
                     content =
@@ -51,6 +51,6 @@ private val modalNudgeVertical =
                         ),
                     layout = NudgeStepLayout.VERTICAL,
                 ),
-            onDismiss = {},
+            onClose = {},
         )
     }
