@@ -63,6 +63,7 @@ import org.json.JSONObject
 import unnamed.JsCallAdapter
 import unnamed.PinViewErrorLogger
 import unnamed.TaskRunnable3
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
 /** The tooltip view's form: the content of a step anchored to [targetRect]. */
@@ -239,16 +240,23 @@ private fun AnchoredContentForTargetRect(
                 job(quickJsContext)
             } else {
                 val exC = AtomicReference<Exception>()
-                contextManager.jsHandler.post(
-                    TaskRunnable3(
-                        job,
-                        quickJsContext,
-                        exC,
-                        5,
-                    ),
+                val done = CountDownLatch(1)
+                val task = TaskRunnable3(
+                    job,
+                    quickJsContext,
+                    exC,
+                    5,
                 )
+                contextManager.jsHandler.post {
+                    try {
+                        task.run()
+                    } finally {
+                        done.countDown()
+                    }
+                }
                 // An exception already stored in exC by the posted task is rethrown here.
                 try {
+                    done.await()
                     val ex = exC.get()
                     if (ex != null) {
                         throw ex
@@ -376,10 +384,10 @@ fun MaskedBackground(
 
         // Only draw the hole if we have a valid rect
         targetRect?.let { rectVal ->
-            val left = with(density) { rectVal.left.dp.toPx() } - padding.value
-            val top = with(density) { rectVal.top.dp.toPx() } - padding.value
+            val left = with(density) { rectVal.left.dp.toPx() } - padding.toPx()
+            val top = with(density) { rectVal.top.dp.toPx() } - padding.toPx()
             val contentWidth: Float = with(density) { rectVal.width().dp.toPx() }
-            val doublePadding = padding.value * 2
+            val doublePadding = padding.toPx() * 2
             val contentHeight = with(density) { rectVal.height().dp.toPx() } + doublePadding
 
             drawRoundRect(
