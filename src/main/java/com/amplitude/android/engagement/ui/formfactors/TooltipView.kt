@@ -130,12 +130,13 @@ fun TooltipView(
             }
 
         if (tooltipPos != null) {
-            // Each axis is clamped to 0..screenWidthDp and 0..screenHeightDp from the
-            // configuration.
+            // Each axis is clamped to the configuration's screenWidthDp and screenHeightDp,
+            // converted to pixels.
+            val density = context.resources.displayMetrics.density
             position.value =
                 IntOffset(
-                    tooltipPos.x.coerceIn(0, screenWidth),
-                    tooltipPos.y.coerceIn(0, screenHeight),
+                    tooltipPos.x.coerceIn(0, (screenWidth * density).toInt()),
+                    tooltipPos.y.coerceIn(0, (screenHeight * density).toInt()),
                 )
         }
     }
