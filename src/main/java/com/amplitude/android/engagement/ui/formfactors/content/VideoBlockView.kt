@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -132,6 +133,7 @@ fun VideoBlockView(
         when {
             exoPlayer != null -> {
                 AndroidView(
+                    update = { view -> view.player = exoPlayer },
                     factory = { _ ->
                         PlayerView(context).apply {
                             this.player = exoPlayer
@@ -146,12 +148,13 @@ fun VideoBlockView(
                 )
             }
 
-            youtubeVideoId != null -> {
+            youtubeVideoId != null -> key(youtubeVideoId) {
                 val youtubeViewRef = remember { mutableStateOf<YouTubePlayerView?>(null) }
                 // Releases the YouTube view when the id changes or the branch leaves composition,
                 // then drops the reference.
                 DisposableEffect(youtubeVideoId) {
                     onDispose {
+                        youtubeViewRef.value?.let { lifecycleOwner.lifecycle.removeObserver(it) }
                         youtubeViewRef.value?.release()
                         youtubeViewRef.value = null
                     }
@@ -201,6 +204,10 @@ fun VideoBlockView(
                             // source itself, so an unrecognised link still loads as a page.
                             loadUrl(vimeoEmbedUrl ?: loomEmbedUrl ?: normalizedSrc)
                         }
+                    },
+                    onRelease = { webView ->
+                        webView.stopLoading()
+                        webView.destroy()
                     },
                     modifier = Modifier
                         .fillMaxWidth()
