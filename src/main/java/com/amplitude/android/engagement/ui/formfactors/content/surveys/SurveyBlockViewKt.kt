@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -705,7 +706,8 @@ fun SurveyListViewMultiSelect(
                         SurveyResponseMultiSelect(
                             blockId = block.uuid,
                             value = newIndexes,
-                            stringResponse = newTexts
+                            stringResponse = newTexts,
+                            otherText = if (option.isOther && !isChecked) null else items?.otherText
                         )
                     )
                 },
@@ -768,6 +770,14 @@ fun SurveyListViewDropdown(
             expanded = expanded,
             onExpandedChange = { expanded = it }
         ) {
+            OutlinedTextField(
+                value = currentOption?.label ?: "",
+                onValueChange = {},
+                readOnly = true,
+                singleLine = true,
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
+                modifier = Modifier.menuAnchor().fillMaxWidth(),
+            )
             // The menu lists options in the order built by SurveyListView. Each item stores its
             // original index, not its position in the menu.
             ExposedDropdownMenu(
