@@ -65,6 +65,7 @@ internal fun Checkbox(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
+                .heightIn(min = theme.height.dp)
                 .clickable(enabled = true, onClick = { onCheckedChange(!checked) })
                 .background(
                     color = if (checked) activeBackgroundColorToUse ?: NudgeTheme.theme.activeBackground else backgroundColorToUse,
