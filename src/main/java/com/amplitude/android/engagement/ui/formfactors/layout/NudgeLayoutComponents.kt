@@ -138,7 +138,7 @@ data class NudgeLayoutComponents(
 
           ContentAlignment.START -> TextAlign.Start
 
-          ContentAlignment.CENTER -> TextAlign.Justify
+          ContentAlignment.CENTER -> TextAlign.Center
 
           ContentAlignment.END -> TextAlign.End
 
@@ -237,7 +237,7 @@ data class NudgeLayoutComponents(
 
               .let { markdown ->
 
-                if (markdown.contains("\n")) {
+                if (markdown.startsWith("\n")) {
 
                   markdown.substring(1)
 
