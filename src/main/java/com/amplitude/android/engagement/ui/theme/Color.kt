@@ -22,8 +22,8 @@ val transparent = white.copy(alpha = 0f)
 val purple = parseHexColor("#7856FF")
 val gray = parseHexColor("#7D7C78")
 val lightGray = parseHexColor("#A7A7A7")
-private val purpleDark = purple.copy(alpha = (24.0f))
-val purpleLight = purple.copy(alpha = 10.0f)
+private val purpleDark = purple.copy(alpha = (24.0f / 100f))
+val purpleLight = purple.copy(alpha = 10.0f / 100f)
 
 // Backgrounds
 val surfaceLight = white
