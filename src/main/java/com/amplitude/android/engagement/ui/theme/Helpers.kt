@@ -393,7 +393,8 @@ internal fun parseCssValue(value: Any): Any? {
                 }
 
                 value.startsWith("#") -> {
-                    val hex = value.substring(1)
+                    // Three- and four-digit forms are expanded by doubling each digit.
+                    val hex = value.substring(1).let { h -> if (h.length == 3 || h.length == 4) h.map { "$it$it" }.joinToString("") else h }
                     // Android's Color.parseColor() uses #AARRGGBB format,
                     // but our hex uses #RRGGBBAA format
                     val colorInt =
@@ -405,7 +406,7 @@ internal fun parseCssValue(value: Any): Any? {
                             // Other lengths go to parseColor unchanged. It throws
                             // IllegalArgumentException for formats it cannot read, and nothing
                             // here catches that.
-                            AndroidColor.parseColor(value)
+                            AndroidColor.parseColor("#$hex")
                         }
                     Color(colorInt)
                 }
@@ -420,7 +421,7 @@ internal fun parseCssValue(value: Any): Any? {
 
     if (value is String) {
         if (value.matches(RegexCache.pxLength)) {
-            return value.drop(2).toFloat()
+            return value.dropLast(2).toFloat()
         }
 
         // Numeric strings such as "12.5" become 12.5f. Any other string is returned unchanged, so
