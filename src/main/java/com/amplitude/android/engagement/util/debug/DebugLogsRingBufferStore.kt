@@ -37,18 +37,16 @@ internal class DebugLogsRingBufferStore<Entry : Any>(
     }
 
     fun add(entry: () -> Entry) {
-        val snapshot =
-            synchronized(lock) {
-                if (!enabled) return
-                // The factory runs under the lock, so no entry is built while disabled.
-                entries.addLast(entry())
-                while (entries.size > MAX_ENTRIES) {
-                    // The oldest entry is evicted, so the 501st add drops the first.
-                    entries.removeFirst()
-                }
-                entries.toList()
+        synchronized(lock) {
+            if (!enabled) return
+            // The factory runs under the lock, so no entry is built while disabled.
+            entries.addLast(entry())
+            while (entries.size > MAX_ENTRIES) {
+                // The oldest entry is evicted, so the 501st add drops the first.
+                entries.removeFirst()
             }
-        store(snapshot)
+            store(entries.toList())
+        }
     }
 
     companion object {
