@@ -35,7 +35,7 @@ class BankingVaultAddInfoWrapperImpl(
 ) : BankingVaultAddInfoWrapper {
 
     /**
-     * Runs on the io dispatcher and returns Unit for a status in 200..300; every other status ends
+     * Runs on the io dispatcher and returns Unit for a status in 200..299; every other status ends
      * in a thrown DomainVGSError.
      */
     override suspend fun submit() =
@@ -49,9 +49,9 @@ class BankingVaultAddInfoWrapperImpl(
             val statusCode = response.code
             val body = response.body
 
-            // The range is inclusive at both ends: 200 and 300 count as success, 199 and 301 do
+            // The range is inclusive at both ends: 200 and 299 count as success, 199 and 300 do
             // not.
-            if (statusCode in 200..300) Unit
+            if (statusCode in 200..299) Unit
             else {
                 // A no-network status maps to NO_INTERNET_CONNECTION with a null message, and the
                 // body is not parsed.
