@@ -13,7 +13,10 @@ class DepartmentPagingSource(
 ) : PagingSource<Int, Department>() {
 
     override fun getRefreshKey(state: PagingState<Int, Department>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Department> {
