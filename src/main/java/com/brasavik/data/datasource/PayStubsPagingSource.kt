@@ -32,8 +32,8 @@ class PayStubsPagingSource(
                 perPage = 16,
             )
             val payStubs = response.payStubs.orEmpty().map { it.toPayStub() }
-            // A page shorter than loadSize, or an empty one, ends paging.
-            val hasMore = payStubs.isNotEmpty() && payStubs.size >= params.loadSize
+            // A page shorter than the requested page size, or an empty one, ends paging.
+            val hasMore = payStubs.isNotEmpty() && payStubs.size >= 16
             LoadResult.Page(
                 data = payStubs,
                 prevKey = if (page == INITIAL_PAGE_NUMBER) null else page - 1,
