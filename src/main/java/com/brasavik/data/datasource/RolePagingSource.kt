@@ -13,7 +13,11 @@ class RolePagingSource(
 ) : PagingSource<Int, Role>() {
 
     override fun getRefreshKey(state: PagingState<Int, Role>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Role> {
