@@ -56,7 +56,7 @@ object SecurePrefHelper {
             // load(null) must run before the Android Keystore can be queried or changed.
             KeyStore.getInstance("AndroidKeyStore").run {
                 load(null)
-                deleteEntry(MasterKey.DEFAULT_MASTER_KEY_ALIAS)
+                deleteEntry(APP_SC_PRFS_AL)
             }
         } catch (t: Exception) {
             // Failures are only logged, so a caller's retry still goes ahead.
