@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Per-date paging key. lastItemId is nullable, so a date may have no recorded last item.
  */
-@Entity
+@Entity(primaryKeys = ["date"])
 data class TaskManagerTaskCompletionRemoteKeysEntity(
     val date: Long,
     val lastItemId: Long?,
