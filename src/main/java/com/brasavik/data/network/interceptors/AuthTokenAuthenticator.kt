@@ -150,7 +150,7 @@ internal class AuthTokenAuthenticator(
      *
      * This method:
      * 1. Clones the original request
-     * 2. Adds current authentication headers from [HeadersProvider]
+     * 2. Sets current authentication headers from [HeadersProvider], replacing existing values
      * 3. Returns the new request for retry
      *
      * This allows the API call to retry with the freshly re-authenticated headers.
@@ -160,7 +160,7 @@ internal class AuthTokenAuthenticator(
         // after re-authentication.
         return response.request.newBuilder().apply {
             headersProviderLazy.get().allHeaders.forEach { (key, value) ->
-                addHeader(key, value)
+                header(key, value)
             }
         }.build()
     }
