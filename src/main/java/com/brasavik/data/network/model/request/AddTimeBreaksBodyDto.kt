@@ -6,9 +6,11 @@ import java.io.Serializable
 /**
  * Defaults to an empty list, sent as {"add_timebreaks":[]}.
  */
-class AddTimeBreaksBodyDto : Serializable {
+class AddTimeBreaksBodyDto(
+    timeBreaks: List<AddTimeBreaksBodyDto.AddTimeBreaksItemDto> = emptyList(),
+) : Serializable {
     @SerializedName("add_timebreaks")
-    private var timeBreaks: List<AddTimeBreaksItemDto> = emptyList()
+    private var timeBreaks: List<AddTimeBreaksItemDto> = timeBreaks
 
     /**
      * Each item carries mb_id with start and end values.
