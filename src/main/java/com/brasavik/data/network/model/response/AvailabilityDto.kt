@@ -34,9 +34,10 @@ data class AvailabilityDto(
 
     enum class Mode {
         /**
-         * Without a serialized name, this matches only the literal constant name, unlike the
-         * title-case values below. An unrecognised title reads as null.
+         * This matches the title-case value like those below, and also the literal constant
+         * name. An unrecognised title reads as null.
          */
+        @SerializedName(value = "Available", alternate = ["MODE_AVAILABLE"])
         MODE_AVAILABLE,
 
         @SerializedName("Unavailable")
