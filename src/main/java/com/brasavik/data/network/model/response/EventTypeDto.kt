@@ -9,7 +9,7 @@ enum class EventTypeDto {
     @SerializedName("clock_in") CLOCK_IN,
     @SerializedName("clock_out") CLOCK_OUT,
     @SerializedName("missed_shift") MISSED_SHIFT,
-    @SerializedName("missed_shift") SHIFT_FEEDBACK,
+    @SerializedName("shift_feedback") SHIFT_FEEDBACK,
     @SerializedName("missed_clock_in") MISSED_CLOCK_IN,
     @SerializedName("missed_clock_out") MISSED_CLOCK_OUT,
     @SerializedName("break_start") BREAK_START,
