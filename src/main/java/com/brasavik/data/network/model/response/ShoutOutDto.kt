@@ -66,7 +66,7 @@ data class ShoutOutDto(
 
     // Newest first: compares the other shout-out's creation time against this one's
     override fun compareTo(other: ShoutOutDto): Int {
-        // When other has no createdAt, the two compare as equal (0).
-        return other.createdAt?.compareTo(this.createdAt) ?: 0
+        // When either has no createdAt, the two compare as equal (0).
+        return other.createdAt?.compareTo(this.createdAt ?: return 0) ?: 0
     }
 }
