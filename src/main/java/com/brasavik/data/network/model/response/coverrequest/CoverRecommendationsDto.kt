@@ -38,7 +38,7 @@ data class CoverRecommendationsDto(
         val firstName: String?,
         @SerializedName("last_name")
         val lastName: String?
-    )
+    ) : Serializable
 
     data class CoverRecommendationDto(
         @SerializedName("job_id")
