@@ -36,7 +36,7 @@ data class TradeReviewDetailsDto(
         val claims: List<TradeReviewClaimDto>?,
         @SerializedName("invited")
         val invited: List<TradeReviewInvitedDto>?
-    )
+    ) : Serializable
 
     data class TradeReviewClaimDto(
         @SerializedName("id")
@@ -87,5 +87,5 @@ data class TradeReviewDetailsDto(
         val offeredShift: ShiftDto?,
         @SerializedName("accepted_at_secs")
         val acceptedAt: DateTime?
-    )
+    ) : Serializable
 }
