@@ -54,6 +54,6 @@ object DateTimeSerializer : KSerializer<DateTime?> {
     }
 
     override fun serialize(encoder: Encoder, value: DateTime?) {
-        encoder.encodeString(isoFormatter.print(value))
+        encoder.encodeString(if (value == null) "" else isoFormatter.print(value))
     }
 }
