@@ -319,6 +319,7 @@ class AuthenticatorProviderImpl @Inject constructor(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend fun revokeSession() {
+        mfaChallengePending = false
         try {
             // Calls the SDK directly without configureIfNeeded(), so revoking never triggers the
             // configure retries or the cooldown.
