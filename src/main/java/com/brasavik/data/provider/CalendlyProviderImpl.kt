@@ -1,6 +1,7 @@
 package com.brasavik.data.provider
 
 import com.brasavik.domain.provider.CalendlyProvider
+import java.net.URLEncoder
 import javax.inject.Inject
 
 /**
@@ -39,12 +40,12 @@ internal class CalendlyProviderImpl @Inject constructor() : CalendlyProvider {
         // Order is UTM fields, then names, then autofill. With names "A" and "B":
         // ...?utm_medium=android&utm_source=product&utm_content=quickstart_guide&a1=A&a2=B&autofill=true.
         urlParams.add(utmParams.toQueryString())
-        urlParams.add("$FIRST_NAME_QUERY_PARAM=$firstName")
-        urlParams.add("$LAST_NAME_QUERY_PARAM=$lastName")
+        urlParams.add("$FIRST_NAME_QUERY_PARAM=${URLEncoder.encode(firstName, "UTF-8").replace("+", "%20")}")
+        urlParams.add("$LAST_NAME_QUERY_PARAM=${URLEncoder.encode(lastName, "UTF-8").replace("+", "%20")}")
         urlParams.add("$AUTOFILL_QUERY_PARAM=$AUTOFILL_FIELD")
 
-        // Only '+' is escaped, as %2B, so it is not read as a space. All other characters, names
-        // included, pass through as given.
+        // Names are URL-encoded, with spaces as %20. Elsewhere only '+' is escaped, as %2B, so it is
+        // not read as a space; all other characters pass through as given.
         return BASE_URL + "?" + urlParams.joinToString("&").replace(
             oldValue = "+",
             newValue = "%2B"
