@@ -186,8 +186,8 @@ class BankingRepositoryImpl @Inject constructor(
                     name = it.sponsoringBankName ?: "",
                     routingNumber = it.routingNumber ?: "",
                     accountNumber = it.accountNumber,
-                    balance = it.availableBalanceInDollars ?: it.balanceInDollars ?: 0.0,
-                    availableBalance = it.balanceInDollars ?: 0.0,
+                    balance = it.balanceInDollars ?: 0.0,
+                    availableBalance = it.availableBalanceInDollars ?: it.balanceInDollars ?: 0.0,
                 )
             }
         }
