@@ -62,7 +62,7 @@ class CalendarRepositoryImpl @Inject constructor(
         // range go, and a single 0 bound still applies, e.g. start 0, end X matches dtstart >= 0
         // and dtend <= X.
         if (dateStartMillis != 0L || dateEndMillis != 0L) {
-            selection = "calendar_id = ? AND title LIKE ? AND dtstart >= ? AND dtend <= ?;"
+            selection = "calendar_id = ? AND title LIKE ? AND dtstart >= ? AND dtend <= ?"
             selectionArgs = arrayOf(
                 calendar.id.toString(), "Shift:%",
                 dateStartMillis.toString(),
