@@ -12,16 +12,15 @@ class CertificationRepositoryImpl @Inject constructor(
     private val certificationService: CertificationService
 ) : CertificationRepository {
     /**
-     * A null id always creates. With an id, replaceExisting deletes the old record and creates a
-     * new one, otherwise the record is updated in place.
+     * A null id always creates. With an id, replaceExisting creates a new record and then deletes
+     * the old one, otherwise the record is updated in place.
      */
     override suspend fun addOrUpdateCertificate(certification: Certification, replaceExisting: Boolean): Certification =
         certification.id?.let { oldId ->
             if (replaceExisting) {
-                // The delete is awaited before the create is sent, so the two requests never
+                // The create is awaited before the delete is sent, so the two requests never
                 // overlap.
-                deleteCertification(oldId)
-                 addCertificate(certification)
+                addCertificate(certification.copy(id = null)).also { deleteCertification(oldId) }
             } else {
                 updateCertificate(oldId, certification)
             }
