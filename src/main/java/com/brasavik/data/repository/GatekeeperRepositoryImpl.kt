@@ -71,6 +71,8 @@ class GatekeeperRepositoryImpl @Inject constructor(
     private val mutableAttributes =
         MutableStateFlow<Map<KClass<out GatekeeperUserAttribute>, GatekeeperUserAttribute>>(emptyMap())
 
+    private val sdkUser = MutableStateFlow<GatekeeperUser?>(null)
+
     /**
      * Null until the first non-null user arrives, because sharing starts eagerly with a null
      * initial value. distinctUntilChanged stops an identical user plus attributes from triggering
@@ -98,6 +100,12 @@ class GatekeeperRepositoryImpl @Inject constructor(
                     when (mutableState.value) {
                         // If Gatekeeper is already initialized, just update the user
                         is GatekeeperState.Ready -> updateUser(user)
+                        // Push the latest user once the running initialization completes
+                        is GatekeeperState.Initializing -> {
+                            if (mutableState.first { it !is GatekeeperState.Initializing } is GatekeeperState.Ready) {
+                                updateUser(user)
+                            }
+                        }
                         // Retry initialization now that a user is available
                         is GatekeeperState.InitializationFailed -> clearGatekeeperToken()
                         else -> Unit
@@ -115,6 +123,7 @@ class GatekeeperRepositoryImpl @Inject constructor(
 
         try {
             Statsig.updateUser(statsigUser)
+            sdkUser.value = user
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -166,7 +175,7 @@ class GatekeeperRepositoryImpl @Inject constructor(
 
         // This is set before launching, so a second call made while initialization is running
         // returns at the guard above.
-        mutableState.update { GatekeeperState.Initializing }
+        if (!mutableState.compareAndSet(currentState, GatekeeperState.Initializing)) return
 
         // With no user available, initialization goes ahead with StatsigUser(null).
         val currentUser =
@@ -239,7 +248,7 @@ class GatekeeperRepositoryImpl @Inject constructor(
         // Wait until the user carries the attributes and Gatekeeper is Ready again
         val timedOut =
             withTimeoutOrNull(5000L) {
-                targetUserFlow.first { updatedUser ->
+                sdkUser.first { updatedUser ->
                     updatedUser != null && updatedUser.matches(attributes)
                 }
                 mutableState.first { it is GatekeeperState.Ready }
