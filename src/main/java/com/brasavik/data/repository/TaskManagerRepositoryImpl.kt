@@ -92,7 +92,7 @@ class TaskManagerRepositoryImpl @Inject constructor(
     }
 
     override suspend fun reopenTask(taskId: Long) {
-        service.deleteTask(taskId)
+        service.updateTaskState(taskId, TaskManagerTaskStateDto(false))
     }
 
     override suspend fun completeTask(taskId: Long) {
