@@ -58,9 +58,10 @@ object AchievementsDestination : BaseRoute(), TypedDestinationSpec<AchievementsA
                 )
             }
 
-            // Read straight from the handle as the ViewAs type rather than through a string
-            // parser.
-            val viewAs: AchievementsArgs.ViewAs? = get("viewAs")
+            // Read through viewAsNavType, the same nav type that encoded the value.
+            val viewAs: AchievementsArgs.ViewAs? = viewAsNavType.get(
+                this, "viewAs"
+            )
 
             if (viewAs == null)  {
                 throw RuntimeException(
