@@ -66,12 +66,12 @@ object CashOutEnrollmentBankSelectionDestination : BaseRoute(), TypedDestination
 
     /**
      * The list becomes one path segment. Elements are joined with an escaped comma inside
-     * brackets, e.g. "[a%2Cb]" for two elements, and the whole string is then passed through
-     * Uri.encode.
+     * brackets, e.g. "[a%2Cb]" for two elements, by the nav type's own serializeValue, which
+     * does the escaping.
      */
     override operator fun invoke(navArgs: CashOutEnrollmentBankSelectionNavArgs): Direction = Direction("cash_out_enrollment_bank_selection/${
         shiftPayStatusNavType.serializeValue(navArgs.shiftPayStatus)}/${
-            Uri.encode("[${navArgs.bankAccounts.joinToString("%2C"){ bankUiDataArrayListNavType.serializer.toRouteString(it) }}]")}"
+            bankUiDataArrayListNavType.serializeValue(navArgs.bankAccounts)}"
 )
 
     override fun toString(): String = "CashOutEnrollmentBankSelectionDestination"
