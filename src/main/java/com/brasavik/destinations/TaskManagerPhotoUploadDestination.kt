@@ -24,14 +24,14 @@ import com.ramcosta.composedestinations.spec.TypedDestinationSpec
  */
 internal object TaskManagerPhotoUploadDestination : BaseRoute(), TypedDestinationSpec<TaskManagerPhotoUploadArgs> {
     /**
-     * A missing note gives null, while a missing taskId or photos throws. Photos are read straight
-     * from the Bundle here, but through stringArrayNavType in parseArgs.
+     * A missing note gives null, while a missing taskId or photos throws. Photos are read through
+     * stringArrayNavType and decoded here, as in parseArgs.
      */
     override fun argsFrom(bundle: Bundle?) = TaskManagerPhotoUploadArgs(
         taskId = longNavType.safeGet(bundle, "taskId")
             ?: throw RuntimeException("'taskId' argument is mandatory, but was not present!"),
         note = DestinationsStringNavType.safeGet(bundle, "note"),
-        photos = bundle?.getStringArray("photos")
+        photos = stringArrayNavType.safeGet(bundle, "photos")?.map { Uri.decode(it) }?.toTypedArray()
             ?: throw RuntimeException("'photos' argument is mandatory, but was not present!")
     )
 
