@@ -69,9 +69,10 @@ object MoneyHelper {
             job.location?.localeIdentifier?.takeIf { it.isNotBlank() }?.let {
                 try {
                     // The country comes from the job location and the language from the device.
-                    // Letters and digits are stripped from the symbol, so "US$" becomes "$".
+                    // Letters and digits are stripped from the symbol, so "US$" becomes "$". A symbol made
+                    // only of letters, such as "CHF", is kept whole.
                     return Currency.getInstance(Locale(Locale.getDefault().language, it))
-                        .symbol.replace("[a-zA-Z0-9]".toRegex(), "")
+                        .symbol.let { s -> s.takeIf { it.all(Char::isLetter) } ?: s.replace("[a-zA-Z0-9]".toRegex(), "") }
                 } catch (e: Exception) {
                     HBLog.debug(throwable = e, message = "Failed to determine currency for user")
                     return "$"
