@@ -96,7 +96,7 @@ data class AddressAttributes(
         }
 
         if (state.isNotEmpty()) {
-            if (list.isNotEmpty()) list.append(", ")
+            if (list.isNotEmpty() && list.last() != '\n') list.append(", ")
             list.append(state)
         }
 
