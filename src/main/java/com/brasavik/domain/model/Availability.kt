@@ -83,12 +83,18 @@ data class Availability(
         }
         // compare only the time of day, placed on a common base date
         val instant = Instant(0L)
-        // Each end time of day must not be before its start, or Interval throws, e.g. 22:00 to
+        // An end time of day before its start runs into the next day, e.g. 22:00 to
         // 02:00.
-        val otherInterval = Interval(otherAvailability.startAt.toLocalTime().toDateTime(instant), otherAvailability.endAt.toLocalTime().toDateTime(instant))
-        val thisInterval = Interval(startAt.toLocalTime().toDateTime(instant), endAt.toLocalTime().toDateTime(instant))
+        val otherInterval = timeOfDayInterval(otherAvailability.startAt, otherAvailability.endAt, instant)
+        val thisInterval = timeOfDayInterval(startAt, endAt, instant)
         // Touching spans do not overlap: 09:00-12:00 and 12:00-15:00 give false.
         return otherInterval.overlaps(thisInterval)
+    }
+
+    private fun timeOfDayInterval(start: DateTime, end: DateTime, instant: Instant): Interval {
+        val startTime = start.toLocalTime().toDateTime(instant)
+        val endTime = end.toLocalTime().toDateTime(instant)
+        return Interval(startTime, if (endTime.isBefore(startTime)) endTime.plusDays(1) else endTime)
     }
 
     companion object {
