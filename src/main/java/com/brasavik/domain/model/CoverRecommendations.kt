@@ -19,7 +19,7 @@ data class CoverRecommendations(
         val otherEmployees: List<CoverRecommendationEmployee>
 ) : Serializable {
 
-    data class Owner(val jobId: Long, val jobUuid: String, val firstName: String, val lastName: String)
+    data class Owner(val jobId: Long, val jobUuid: String, val firstName: String, val lastName: String) : Serializable
 
     data class CoverRecommendationEmployee(
             val jobId: Long,
