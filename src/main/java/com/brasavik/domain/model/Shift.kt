@@ -110,8 +110,8 @@ data class Shift(
     val isCoverRequested: Boolean
         get() = coverRequestIndicator == CoverRequestIndicator.SEEKING_COVER || coverRequestIndicator == CoverRequestIndicator.PENDING_APPROVAL
 
-    // A shift with no start always sorts before the other shift, and any start sorts after a shift
-    // with no start; otherwise the start instants decide.
+    // A shift with no start sorts before any shift with a start, two shifts with no start compare
+    // equal, and any start sorts after a shift with no start; otherwise the start instants decide.
     override operator fun compareTo(shift: Shift): Int {
         return startAtDate?.let {
             if (shift.startAtDate == null || it.millis > shift.startAtDate!!.millis) {
@@ -121,7 +121,7 @@ data class Shift(
             } else {
                 0
             }
-        } ?: -1
+        } ?: if (shift.startAtDate == null) 0 else -1
     }
 
     // Identity is the shift id alone, so copies with different times or people are equal, and sets
