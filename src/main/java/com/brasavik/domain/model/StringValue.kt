@@ -46,6 +46,7 @@ sealed interface StringValue : Serializable {
         override fun equals(other: Any?): Boolean =
             other is QuantityResource &&
                     resId == other.resId &&
+                    quantity == other.quantity &&
                     args.contentEquals(other.args)
 
         override fun hashCode(): Int = 31 * resId + args.contentHashCode()
