@@ -41,6 +41,7 @@ class TimeBreak(
         get() = mandatedBreak?.paid == true
 
     override fun compareTo(other: TimeBreak) = when {
+        startAt == null && other.startAt == null -> 0
         startAt == null -> -1
         other.startAt == null -> 1
         else -> startAt.compareTo(other.startAt)
