@@ -49,7 +49,9 @@ data class Totals(
             regular = regular,
             dailyOvertime = dailyOvertime,
             cashTips = cashTips,
-            creditTips = creditTips
+            creditTips = creditTips,
+            grossPay = grossPay,
+            netPay = netPay
         )
     }
 
