@@ -22,7 +22,8 @@ class FetchPayrollDataUseCaseImpl @Inject constructor(
                     // withDayOfWeek stays inside the current ISO Monday–Sunday week, so the first
                     // period can start before today: on a Wednesday with dayOfWeek 1 it starts
                     // this Monday.
-                    val start = (if (i == 0) DateTime() else DateTime().plusWeeks(i)).withDayOfWeek(dayOfWeek).withTimeAtStartOfDay()
+                    val start = DateTime().withDayOfWeek(dayOfWeek).withTimeAtStartOfDay()
+                        .let { if (it.isAfterNow) it.minusWeeks(1) else it }.plusWeeks(i).withTimeAtStartOfDay()
                     val end = start.plusWeeks(1).minusMillis(1).startOfDay()
                     add(PayrollPeriod(start, end, null, 0))
                 }
