@@ -51,7 +51,9 @@ class BuildPeriodSelectorsUseCaseImpl @Inject constructor() : BuildPeriodSelecto
     // Weeks going back from "now", each starting on the given Joda day of week.
     private fun buildPayrollPeriods(periodCount: Int, startOfWeekJodaDay: Int, now: DateTime): List<PayrollPeriod> =
         (0 until periodCount).map { offset ->
-            val start = now.minusWeeks(offset).withDayOfWeek(startOfWeekJodaDay).withTimeAtStartOfDay()
+            val day = now.minusWeeks(offset)
+            val candidate = day.withDayOfWeek(startOfWeekJodaDay).withTimeAtStartOfDay()
+            val start = if (candidate.isAfter(day)) candidate.minusWeeks(1) else candidate
             // Ends on the day before the next week starts. With a Monday start, that is Sunday.
             val end = start.plusWeeks(1).minusDays(1).endOfDay()
             PayrollPeriod(start, end, null, 0)
