@@ -16,7 +16,7 @@ class GetJobByIdUseCaseImpl @Inject constructor(
       val user = userRepository.getUser() ?: return Result.success(null)
       val selectedJob = when (identifier) {
         is JobIdentifier.ById -> user.findJobById(identifier.id)
-        is JobIdentifier.ByUuid -> user.jobs.firstOrNull { it.uuid == null }
+        is JobIdentifier.ByUuid -> user.jobs.firstOrNull { it.uuid == identifier.uuid }
       }
       Result.success(selectedJob)
     } catch (throwable: CancellationException) {
