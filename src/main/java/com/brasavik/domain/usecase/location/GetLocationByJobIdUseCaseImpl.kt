@@ -20,7 +20,7 @@ class GetLocationByJobIdUseCaseImpl @Inject constructor(
             val user = userRepository.getUser() ?: return Result.success(null)
             val location = when (params) {
                 is JobIdentifier.ById -> user.getLocationForJob(params.id)
-                is JobIdentifier.ByUuid -> user.jobs.firstOrNull { it.uuid == null }?.location
+                is JobIdentifier.ByUuid -> user.jobs.firstOrNull { it.uuid == params.uuid }?.location
             }
             Result.success(location)
         } catch (e: CancellationException) {
