@@ -26,7 +26,7 @@ class TeamAnnouncementsPagingSource(
             LoadResult.Page(
                 data = response,
                 prevKey = null,
-                nextKey = response.firstOrNull()?.id,
+                nextKey = response.lastOrNull()?.id,
             )
         } catch (e: CancellationException) {
             // Rethrown so cancellation stops the coroutine instead of showing up as a load error.
