@@ -45,6 +45,9 @@ object BreakWindowValidator {
       return TimeCardValidationException.BreakOutsideWorkedHoursException
     }
 
+    // An open break is measured up to now, but never to a point before its own start.
+    val intervalEnd = endDate ?: DateTime.now().let { now -> if (now.isBefore(startDate)) startDate else now }
+
     val overlapping = otherWindows.any {
       // The window is skipped by reference, so an equal copy of it in the list is still compared.
       if (it === window) return@any false
@@ -52,9 +55,11 @@ object BreakWindowValidator {
       val otherStart = it.startAt
       val otherEnd = it.endAt
 
-      // return true, if either of 'otherStart' or 'otherEnd' is inside interval (startDate, endDate)
-      val result = otherStart?.isBetween(startDate, endDate).orFalse() ||
-        otherEnd?.isBetween(startDate, endDate).orFalse()
+      // return true, if either of 'otherStart' or 'otherEnd' is inside interval (startDate, endDate),
+      // or if the other window covers 'startDate'
+      val result = otherStart?.isBetween(startDate, intervalEnd).orFalse() ||
+        otherEnd?.isBetween(startDate, intervalEnd).orFalse() ||
+        (otherStart != null && !otherStart.isAfter(startDate) && (otherEnd == null || otherEnd.isAfter(startDate)))
 
       // adjacent break periods are not considered as overlapped
       result && it.startAt != endDate && otherEnd != startDate
