@@ -10,7 +10,7 @@ object LocalTimeUtils {
     private val timeFormatter = DateTimeFormat.forPattern("HH:mm")
     fun format(localTime: LocalTime?): String {
         // HH:mm is 24-hour, so 14:05 prints as "14:05", not 2:05 PM.
-        return timeFormatter?.print(localTime) ?: localTime.toString()
+        return localTime?.let { timeFormatter.print(it) } ?: localTime.toString()
     }
 
     // 12-hour time formatter with AM/PM in English locale.
