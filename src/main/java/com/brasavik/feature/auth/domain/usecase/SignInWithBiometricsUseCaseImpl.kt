@@ -12,7 +12,7 @@ import javax.inject.Inject
  *
  * PURPOSE: Biometric authentication, then user fetch, then marking the user as signed in.
  */
-class SignInWithBiometricsUseCaseImpl @Inject constructor(
+internal class SignInWithBiometricsUseCaseImpl @Inject constructor(
     private val biometricProvider: BiometricProvider,
     private val fetchUserUseCase: FetchUserUseCase,
     private val authRepository: AuthRepository,
