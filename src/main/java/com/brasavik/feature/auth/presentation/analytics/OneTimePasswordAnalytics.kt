@@ -93,7 +93,7 @@ fun oneTimePasswordAnalytics(
                         )
                         OtpChannel.WHATSAPP -> helperMap.getValue(ch).trackCtaClick(
                             "Send code via SMS",
-                            "resend_sms_otp_cta",
+                            "send_sms_otp_cta",
                         )
                         OtpChannel.EMAIL -> { /* no switch-channel analytics for email */ }
                     }
