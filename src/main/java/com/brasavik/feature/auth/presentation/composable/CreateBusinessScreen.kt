@@ -46,7 +46,7 @@ fun CreateBusinessScreen(
     LaunchedEffect(state.page) { onEvent(CreateBusinessContract.ViewEvent.OnScreenViewed) }
     // The body receives the scaffold's content padding so it can respect the safe-drawing insets.
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = { CreateBusinessTopBar(state, onEvent) },
         bottomBar = { CreateBusinessBottomBar(state, onEvent) },
         containerColor = DesignbaseTheme.colors.background,
