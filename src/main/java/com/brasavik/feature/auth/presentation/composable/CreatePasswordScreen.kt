@@ -42,7 +42,7 @@ fun CreatePasswordScreen(
     LifecycleDisposableEffect { onEvent(CreatePasswordContract.ViewEvent.OnResume) }
     // Insets come from safe drawing, and the padding is handed to the body.
     Scaffold(
-        modifier = Modifier.Companion.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = { CreatePasswordTopBar(onEvent) },
         bottomBar = { CreatePasswordBottomBar(state, onEvent) },
         containerColor = DesignbaseTheme.colors.background,
