@@ -49,7 +49,7 @@ fun EmailPasswordPage(
     val focusManager = LocalFocusManager.current
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
             .roundedBackground(DesignbaseTheme.colors.backgroundPrimary, 16.dp)
