@@ -207,7 +207,7 @@ fun IntroScreen(
         },
         properties = ButtonProperties(
             text = stringResource(R.string.action_save),
-            enabled = true,
+            isEnabled = true,
         ),
         onConfirm = {
             restartBottomSheetState.hide()
