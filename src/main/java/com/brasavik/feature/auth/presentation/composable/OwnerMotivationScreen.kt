@@ -6,7 +6,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
@@ -80,7 +79,7 @@ fun OwnerMotivationScreen(
         topBar = { AuthTopBar { currentOnEvent(OwnerMotivationContract.ViewEvent.OnBackClicked) } },
         bottomBar = { AuthBottomBar(state, currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,
-        contentWindowInsets = WindowInsets.d()
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { paddings ->
         LazyColumn(
             contentPadding = PaddingValues(vertical = 24.dp, horizontal = 24.dp),
