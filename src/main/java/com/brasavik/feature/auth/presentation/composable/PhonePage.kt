@@ -72,7 +72,7 @@ internal fun PhonePage(
         )
 
         Text(
-            text = stringResource(R.string.full_name),
+            text = stringResource(R.string.phone_label),
             color = DesignbaseTheme.colors.textSecondary,
             style = DesignbaseTheme.typography.label
         )
