@@ -72,7 +72,7 @@ fun SignInScreen(
     })
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = { ToolbarComposable(hasBackHandling = false, onEvent = currentOnEvent) },
         bottomBar = {
             BottomBarComposable(
