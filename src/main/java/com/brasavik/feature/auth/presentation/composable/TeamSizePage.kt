@@ -27,7 +27,7 @@ fun TeamSizePage(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier.fillMaxSize(1f).padding(horizontal = DesignbaseTheme.spacing.large)
+        modifier = modifier.fillMaxSize(1f).padding(horizontal = DesignbaseTheme.spacing.large)
             .padding(top = DesignbaseTheme.spacing.medium)
     ) {
         Text(
