@@ -136,7 +136,7 @@ class CreateBusinessViewModel(
 
             is ViewEvent.OnBusinessTypeExpandClick -> {
                 trackClick(label = "Show more", action = "show_more")
-                mutableState.update { it.copy(isBusinessTypeExpanded = false) }
+                mutableState.update { it.copy(isBusinessTypeExpanded = true) }
             }
 
             is ViewEvent.OnPayrollTypeClick -> {
