@@ -57,7 +57,7 @@ fun BillDetailLineItemView(
         // keep a 40dp circle even before the circle-cropped bitmap arrives.
         AsyncImage(
             model = imageRequest,
-            contentDescription = stringResource(id = R.string.paid_corner_status_alt),
+            contentDescription = if (status == BillPaymentStatus.PAID) stringResource(id = R.string.paid_corner_status_alt) else null,
             modifier = Modifier
                 .size(40.dp)
                 .clip(CircleShape)
