@@ -48,7 +48,7 @@ interface CalendarSyncContract {
         val hasSelectedLocation: Boolean = isSyncEnabled && locations.any { it.isSelected }
         val hasValidCalendar: Boolean = hasSelectedLocation && selectedCalendarIndex >= 0
         val hasValidAlert: Boolean = hasValidCalendar && selectedAlertIndex >= 0
-        val hasValidFrequency: Boolean = hasValidAlert && selectedFrequencyIndex in 0 until 2
+        val hasValidFrequency: Boolean = hasValidAlert && selectedFrequencyIndex >= 0
         /**
          * With sync on, saving needs a selected location plus non-negative calendar, alert and
          * frequency indexes; with sync off, any pending change is enough.
