@@ -145,7 +145,6 @@ constructor(
         return Data.Builder()
             .putLong(KEY_USER_ID, userId)
             .putInt(KEY_ERROR_CODE, errorCode)
-            .putLong(KEY_LAST_SUCCESS_SYNC_TIMESTAMP, DateTime().millis)
             .build()
     }
 
