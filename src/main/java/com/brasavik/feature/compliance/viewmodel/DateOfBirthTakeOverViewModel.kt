@@ -64,7 +64,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
 
             // Skip leaves without saving a date or touching the take-over flags.
             DateOfBirthTakeOverContract.ViewEvent.OnSkipClick -> {
-                setEffect { DateOfBirthTakeOverContract.ViewSideEffect.NavigateBack }
+                setEffect { DateOfBirthTakeOverContract.ViewSideEffect.Navigation.Back(updatedWithSuccess = false) }
             }
 
             DateOfBirthTakeOverContract.ViewEvent.OnContinueClick -> {
@@ -74,7 +74,10 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
                 state.value.dateOfBirth?.let { dateOfBirth ->
                     launch(
                         onStart = { mutableState.update { it.copy(isLoading = true) } },
-                        onSuccess = { resetFlags() },
+                        onSuccess = {
+                            resetFlags()
+                            setEffect { DateOfBirthTakeOverContract.ViewSideEffect.Navigation.Back(updatedWithSuccess = true) }
+                        },
                         onError = { setEffect { DateOfBirthTakeOverContract.ViewSideEffect.ShowToast(it) } },
                         onComplete = { mutableState.update { it.copy(isLoading = false) } },
                         tryBlock = {
