@@ -112,13 +112,14 @@ internal class ExpressPayrollViewModel @Inject constructor(
             },
             onResult = {
                 // Fetch companies if needed
+                val companyIndex = savedStateHandle.get<Int>(COMPANY_INDEX_KEY) ?: 0
                 val companies = state.value.companies.ifEmpty { payrollRepository.getCompanies() }
                 if (companies.isEmpty()) {
                     // Throws so that onError shows the Error state when there are no companies.
                     error("No companies found")
                 }
 
-                val companyId = companies[state.value.selectedCompanyIndex].id
+                val companyId = companies[companyIndex].id
                 val payPeriod = payrollRepository.getPayrollData(companyId)
                 val status = when {
                     // Paused wins over failed, and both win over the run's own status; without a
@@ -127,7 +128,9 @@ internal class ExpressPayrollViewModel @Inject constructor(
                     payPeriod.isFailed -> ExpressPayrollStatus.FAILED
                     else -> payPeriod.currentPayPeriodPayrollRun?.status ?: ExpressPayrollStatus.DRAFT
                 }
-                state.value.copy(
+                // A load for a company that is no longer selected leaves the current state as is.
+                if ((savedStateHandle.get<Int>(COMPANY_INDEX_KEY) ?: 0) != companyIndex) state.value
+                else state.value.copy(
                     contentState = StatefulContentState.Data,
                     companies = companies,
                     status = status,
