@@ -1,7 +1,9 @@
 package com.brasavik.feature.expresspayroll.review.composable
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -106,8 +108,10 @@ fun ExpressPayrollReviewScreen(
             }
         }
     ) { padding ->
-        ContentRecomposer(state) { event ->
-            currentOnEvent(event)
+        Box(modifier = Modifier.padding(padding)) {
+            ContentRecomposer(state) { event ->
+                currentOnEvent(event)
+            }
         }
     }
 
