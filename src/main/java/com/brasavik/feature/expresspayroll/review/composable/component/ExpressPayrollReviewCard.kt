@@ -31,7 +31,7 @@ internal fun ExpressPayrollReviewCard(
         modifier = modifier.fillMaxWidth(),
         content = {
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -44,7 +44,7 @@ internal fun ExpressPayrollReviewCard(
                 ExpressPayrollReviewCardRow(
                     title = stringResource(R.string.worked_this_pay_period),
                     caption = state.payPeriod.asString(),
-                    modifier = modifier,
+                    modifier = Modifier,
                 )
 
                 Divider()
@@ -61,7 +61,7 @@ internal fun ExpressPayrollReviewCard(
                             color = Theme.colors.neutral.shade700,
                         )
                     },
-                    modifier = modifier,
+                    modifier = Modifier,
                     onClick = onManualClick,
                 )
 
@@ -103,7 +103,7 @@ internal fun ExpressPayrollReviewCard(
                 Divider()
 
                 Row(
-                    modifier = modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
