@@ -31,7 +31,7 @@ internal fun ExpressPayrollReviewInfoCard(
         modifier = modifier,
         content = {
             Row(
-                modifier = modifier.padding(16.dp),
+                modifier = Modifier.padding(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 // The icon has a null content description, so screen readers read only the text
@@ -43,7 +43,7 @@ internal fun ExpressPayrollReviewInfoCard(
                 )
 
                 Text(
-                    modifier = modifier,
+                    modifier = Modifier,
                     text = stringResource(R.string.payroll_review_info, state.teamSize.asString()),
                     style = Theme.typography.bodyM.regular,
                     color = Theme.colors.neutral.shade600,
