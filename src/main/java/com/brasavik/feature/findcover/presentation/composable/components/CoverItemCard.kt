@@ -16,6 +16,7 @@ fun CoverItemCard(item: CoverItem, onClick: () -> Unit, isEnabled: Boolean, modi
         // The whole card acts as a checkbox for the item's selection
         modifier = modifier.toggleable(
             value = item.isSelected,
+            enabled = isEnabled,
             role = Role.Checkbox,
             onValueChange = { onClick() }
         ),
