@@ -116,8 +116,8 @@ internal class FindCoverViewModel @Inject constructor(
                 val query = event.query
                 val filteredRecommended = filterCovers(recommendedCovers, query, viewState.value.selectedCoverIds)
                 val filteredOther = filterCovers(otherCovers, query, viewState.value.selectedCoverIds)
-                // The flag is true only when neither section has a match for the query.
-                updateState { copy(searchQuery = query, recommendedCovers = filteredRecommended, otherCovers = filteredOther, isRecommendedCoversTrulyEmpty = filteredRecommended.isEmpty() && filteredOther.isEmpty()) }
+                // The flag is true only when the unfiltered recommended list is empty.
+                updateState { copy(searchQuery = query, recommendedCovers = filteredRecommended, otherCovers = filteredOther, isRecommendedCoversTrulyEmpty = this@FindCoverViewModel.recommendedCovers.isEmpty()) }
             }
 
             is ViewEvent.OnSelectCover -> updateSelection(viewState.value.selectedCoverIds + event.coverId)
@@ -246,7 +246,8 @@ internal class FindCoverViewModel @Inject constructor(
                     copy(
                         contentState = StatefulContentState.Success,
                         recommendedCovers = filteredRecommended,
-                        otherCovers = filteredOther
+                        otherCovers = filteredOther,
+                        isRecommendedCoversTrulyEmpty = this@FindCoverViewModel.recommendedCovers.isEmpty()
                     )
                 }
             },
