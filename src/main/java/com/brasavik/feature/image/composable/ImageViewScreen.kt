@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,7 +42,9 @@ fun ImageViewScreen(
     // A finished flick gesture closes the screen.
     if (flickState.gestureState is FlickToDismissState.FlickGestureState.Dismissed) {
         // A flick that reaches Dismissed ends the screen through the same event as a close action.
-        onEvent(ImageViewContract.ViewEvent.OnCloseClick)
+        LaunchedEffect(Unit) {
+            onEvent(ImageViewContract.ViewEvent.OnCloseClick)
+        }
     }
 
     // Zero insets keep the scaffold from padding for system bars.
