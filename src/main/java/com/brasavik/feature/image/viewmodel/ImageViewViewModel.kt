@@ -47,7 +47,7 @@ internal class ImageViewViewModel @Inject constructor(
     )
 
     private val viewState = ViewState(
-        url = route.url,
+        model = route.url,
         description = route.description.orEmpty(),
     )
 
@@ -68,7 +68,7 @@ internal class ImageViewViewModel @Inject constructor(
                 analyticsHelper.view()
             }
             is ViewEvent.OnCloseClick -> {
-                setEffect { ViewSideEffect.BackClickEvent() }
+                setEffect { ViewSideEffect.Navigation.Close }
             }
         }
     }
