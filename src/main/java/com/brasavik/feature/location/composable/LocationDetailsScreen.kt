@@ -80,7 +80,7 @@ internal fun LocationDetailsScreen(
     )
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             LocationDetailsTopBar(
                 state = state,
