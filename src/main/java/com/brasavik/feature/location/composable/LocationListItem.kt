@@ -22,7 +22,7 @@ internal fun LocationListItem(
     modifier: Modifier = Modifier,
 ) {
     Card(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         enabled = item.isEnabled,
         onClick = onClick,
     ) {
