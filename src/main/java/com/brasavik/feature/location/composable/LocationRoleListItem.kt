@@ -27,7 +27,7 @@ internal fun LocationRoleListItem(
     modifier: Modifier = Modifier,
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .symmetricPadding(horizontal = 16.dp)
             .axisPadding(vertical = 8.dp)
             .fillMaxWidth(),
