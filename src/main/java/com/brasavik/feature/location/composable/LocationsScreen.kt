@@ -3,6 +3,7 @@ package com.brasavik.feature.location.composable
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -57,7 +58,7 @@ internal fun LocationsScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { LocationsTopBar(onEvent = onEventState) },
-        windowInsets = WindowInsets.d,
+        windowInsets = WindowInsets.systemBars,
     ) { paddingValues ->
         LazyColumn(modifier = Modifier.padding(paddingValues)) {
             items(state.locations) { item ->
