@@ -253,6 +253,7 @@ class LocationSettingsViewModel @Inject constructor(
             jobRepository.leaveJob(job.id)
           },
           errorEvent = {
+            setEffect { ViewSideEffect.Error(resources.getErrorMessage(it).toStringValue()) }
             updateState {
               copy(isLoading = false)
             }
