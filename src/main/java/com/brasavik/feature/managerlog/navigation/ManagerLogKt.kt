@@ -1,5 +1,6 @@
 package com.brasavik.feature.managerlog.navigation
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,10 +21,12 @@ fun ManagerLogRoute(
     onNavigate: (Any) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    ManagerLogContent(
-        onNavigate = onNavigate,
-        model = hiltViewModel(),
-    )
+    Box(modifier = modifier) {
+        ManagerLogContent(
+            onNavigate = onNavigate,
+            model = hiltViewModel(),
+        )
+    }
 }
 
 @Composable
