@@ -155,6 +155,7 @@ class ManagerLogViewModel(
   private fun loadData() {
     // Cancelling the previous load stops a stale response from overwriting newer content.
     loadJob?.cancel()
+    weekJob?.cancel()
     loadJob = launch(
       onStart = { setLoading() },
       onSuccess = ::onLoadDataSuccess,
