@@ -2,6 +2,8 @@ package com.brasavik.feature.mergerequest.viewmodel
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.AddressAttributes
 import com.brasavik.domain.model.EmergencyContact
@@ -29,7 +31,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onStart
 import java.util.concurrent.CancellationException
 
-internal class MergeRequestConfirmProfileDetailsViewModel(
+@HiltViewModel
+internal class MergeRequestConfirmProfileDetailsViewModel @Inject constructor(
   handle: SavedStateHandle,
   dispatchersProvider: DispatchersProvider,
   resourcesProvider: ResourcesProvider,
