@@ -1,6 +1,8 @@
 package com.brasavik.feature.onboarding.composable
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -42,11 +44,13 @@ fun OnboardingEmail(
         contentWindowInsets = WindowInsets.systemBars,
         modifier = modifier,
         topBar = { OnboardingToolbar(model = viewModel) },
-        content = {
-            OnboardingEmailContent(
-                state = state,
-                onAction = viewModel::dispatchEvent
-            )
+        content = { paddingValues ->
+            Box(modifier = Modifier.padding(paddingValues)) {
+                OnboardingEmailContent(
+                    state = state,
+                    onAction = viewModel::dispatchEvent
+                )
+            }
         }
     )
 }
