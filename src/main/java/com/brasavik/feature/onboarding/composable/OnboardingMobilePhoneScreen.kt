@@ -97,7 +97,7 @@ internal fun OnboardingMobilePhoneScreen(
 
             ),
             keyboardActions = KeyboardActions(
-                onGo = remember<KeyboardActionScope.() -> Unit>(state, onViewEventState) {
+                onDone = remember<KeyboardActionScope.() -> Unit>(state, onViewEventState) {
                     {
                         // This lambda captures state.phoneNumber, so its remember is keyed on
                         // state. Without that key it would keep sending the number from the first
