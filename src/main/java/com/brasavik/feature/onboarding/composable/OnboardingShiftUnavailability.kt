@@ -3,7 +3,9 @@ package com.brasavik.feature.onboarding.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -87,9 +89,11 @@ fun OnboardingShiftUnavailability(
         containerColor = DesignbaseTheme.colors.background,
         insets = WindowInsets.safeDrawing
     ) { paddingValues ->
-        OnboardingShiftUnavailabilityContent(
-            model = model,
-            uiState = uiState
-        )
+        Box(modifier = Modifier.padding(paddingValues)) {
+            OnboardingShiftUnavailabilityContent(
+                model = model,
+                uiState = uiState
+            )
+        }
     }
 }
