@@ -42,7 +42,7 @@ internal fun renderSsnScreen(
     val currentOnSSNChange by rememberUpdatedState(onSSNChange)
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(start = 24.dp, top = 32.dp, end = 24.dp, bottom = 24.dp),
