@@ -42,9 +42,9 @@ fun AvailabilityItem(modifier: Modifier, availability: Availability?) {
                         append(stringResource(R.string.profile_full_day))
                     }
                     else {
-                        append(availability.startTime?.let { formatHourOrTime(it.N()) })
+                        append(availability.startTime?.let { formatHourOrTime(it.N()) } ?: "")
                         append(" - ")
-                        append(availability.endTime?.let { formatHourOrTime(it.N()) })
+                        append(availability.endTime?.let { formatHourOrTime(it.N()) } ?: "")
                     }
                 }
             }
@@ -57,9 +57,9 @@ fun AvailabilityItem(modifier: Modifier, availability: Availability?) {
                         append(stringResource(R.string.profile_full_day))
                     }
                     else {
-                        append(availability.startTime?.let { formatHourOrTime(it.N()) })
+                        append(availability.startTime?.let { formatHourOrTime(it.N()) } ?: "")
                         append(" - ")
-                        append(availability.endTime?.let { formatHourOrTime(it.N()) })
+                        append(availability.endTime?.let { formatHourOrTime(it.N()) } ?: "")
                     }
                 }
             }
@@ -72,9 +72,9 @@ fun AvailabilityItem(modifier: Modifier, availability: Availability?) {
                         append(stringResource(R.string.profile_full_day))
                     }
                     else {
-                        append(availability.startTime?.let { formatHourOrTime(it.N()).lowercase() })
+                        append(availability.startTime?.let { formatHourOrTime(it.N()).lowercase() } ?: "")
                         append(" - ")
-                        append(availability.endTime?.let { formatHourOrTime(it.N()).lowercase() })
+                        append(availability.endTime?.let { formatHourOrTime(it.N()).lowercase() } ?: "")
                     }
                 }
             }
