@@ -59,9 +59,8 @@ fun EmployeeOnboardingDestination(
         dispatch = employeeOnboardingViewModel::handleEvent,
         onNavigateUp = { action ->
             when (action) {
-                // Plain Back is forwarded through onNavigate, while BackTo and Close go through
-                // onBack.
-                NavIconAction.Back -> onNavigate(action.route)
+                // Plain Back, BackTo and Close all go through onBack.
+                NavIconAction.Back -> onBack(action.route)
                 is NavIconAction.BackTo, NavIconAction.Close -> onBack(action.route)
             }
         },
