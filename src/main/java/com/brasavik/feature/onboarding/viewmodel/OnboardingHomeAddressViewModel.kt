@@ -62,9 +62,9 @@ class OnboardingHomeAddressViewModel(
         when (event) {
             is ViewEvent.OnInit -> analyticsHelper.trackScreen()
 
-            is ViewEvent.OnZipEntered -> mutableState.update { it.copy(postCode = null) }
+            is ViewEvent.OnZipEntered -> mutableState.update { it.copy(postCode = event.zip) }
 
-            is ViewEvent.OnStateEntered -> mutableState.update { it.copy(state = null) }
+            is ViewEvent.OnStateEntered -> mutableState.update { it.copy(state = event.state) }
 
             is ViewEvent.OnCityEntered -> mutableState.update { it.copy(city = event.city) }
 
