@@ -115,9 +115,9 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                         aiPromptRequestState = AiPromptRequestState.NONE
                     )
                 }
-                // A reload is forced only when a business-hours reply set an empty time zone.
-                // While timeZone is still null, retry just resets the state to Data.
-                if (timeZone?.isEmpty() == true) {
+                // A reload is forced when business hours have not loaded or set an empty time zone.
+                // Otherwise retry just resets the state to Data.
+                if (timeZone.isNullOrEmpty()) {
                     loadData(force = true)
                 }
             }
@@ -352,9 +352,10 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
         // A service reply replaces the whole weekday list rather than merging into it. Manual
         // entries survive only if the service returns them, which is why the current rules are
         // sent with each prompt.
-        val newAvailabilities = result.unavailabilities.map { shiftUnavailability ->
+        val baseId = LocalTime().toDateTimeToday().millis
+        val newAvailabilities = result.unavailabilities.mapIndexed { index, shiftUnavailability ->
             Availability(
-                id = LocalTime().toDateTimeToday().millis,
+                id = baseId + index,
                 dayOfWeek = shiftUnavailability.dayOfWeek,
                 mode = Mode.MODE_ONBOARDING_UNAVAILABLE,
                 isAllDay = shiftUnavailability.isAllDay,
