@@ -40,7 +40,7 @@ fun WebDocumentScreen(
     val isInspect = LocalInspectionMode.current
     // Survives configuration changes and process death; onDispose fills it so a recreated WebView
     // can restore its history.
-    val savedWebState = rememberSaveable { Bundle() }
+    val savedWebState = rememberSaveable(url) { Bundle() }
     // No WebView in preview/inspection mode or when there is nothing to load
     val webView = remember(context, url, isInspect) {
         if (isInspect || !state.hasUrl) return@remember null
