@@ -162,12 +162,15 @@ class ChecklistViewModel @Inject constructor(
             onError = {
                 // Remembers the index so that the in-flight retry can re-open the same item.
                 internalState.update {
-                    // Only a failed lookup records the index. Until then the retry reopens index
-                    // 0, the initial value.
                     it.copy(inFlightAction = ViewState.InFlightAction.Error, lastSelectedIndex = index)
                 }
             },
             onSuccess = { (onboarding, documentType): Pair<EmployeeOnboarding, PacketDocumentType> ->
+                // A successful lookup records the index too, so a later failed document fetch
+                // retries the same item.
+                internalState.update {
+                    it.copy(inFlightAction = ViewState.InFlightAction.None, lastSelectedIndex = index)
+                }
                 if (documentType == PacketDocumentType.Other) {
                     launchOtherDocument(onboarding.packet)
                 } else {
