@@ -126,15 +126,10 @@ internal class CustomFormViewModel @Inject constructor(
                         // document.
                         file.use {
                             file.pages.mapIndexed { index, page ->
-                                val scale =
-                                    if (desiredWidth > page.cropBox.width) {
-                                        // When the page is narrower than the screen it is scaled
-                                        // up to fill it. A 612-pt page on a 1080-px screen gets
-                                        // scale 1080 / 612 ≈ 1.76.
-                                        desiredWidth / page.cropBox.width
-                                    } else {
-                                        page.cropBox.width / desiredWidth
-                                    }
+                                // The page is scaled to the screen's width: up when it is
+                                // narrower, down when it is wider. A 612-pt page on a 1080-px
+                                // screen gets scale 1080 / 612 ≈ 1.76.
+                                val scale = desiredWidth / page.cropBox.width
 
                                 val bitmap =
                                     pdfRenderer.renderImage(
