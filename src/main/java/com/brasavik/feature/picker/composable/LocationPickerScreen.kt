@@ -34,7 +34,7 @@ internal fun LocationPickerScreen(
         }
     })
 
-    Column(modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = modifier.fillMaxWidth()) {
         // The title sits outside the LazyColumn, so it stays fixed while the location list scrolls
         // beneath it.
         Text(
