@@ -51,7 +51,7 @@ internal fun RolePickerScreen(
         currentOnEvent(RolePickerContract.ViewEvent.OnInit)
     }
     Column(
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
     ) {
         Text(
             text = stringResource(R.string.hb_role_picker_title),
