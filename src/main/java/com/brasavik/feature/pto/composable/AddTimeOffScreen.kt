@@ -1,5 +1,7 @@
 package com.brasavik.feature.pto.composable
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -57,7 +59,9 @@ internal fun AddTimeOffScreen(
         bottomBar = { BottomBar(state, onEvent) },
         containerColor = DesignbaseTheme.colors.background,
         content = { paddingValues ->
-            Content(state, onEvent, context)
+            Box(modifier = Modifier.padding(paddingValues)) {
+                Content(state, onEvent, context)
+            }
         },
     )
 
