@@ -54,7 +54,7 @@ fun PtoBalancesScreen(
     // Only the navigation bar inset is given to the content; paddingValues then carries that inset
     // plus the top bar height into StatefulContent.
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.appColors.background,
         contentWindowInsets = WindowInsets.navigationBars,
         topBar = {
