@@ -14,7 +14,7 @@ fun PtoPolicy.toTimeOffPolicyGroup(): TimeOffPolicyGroup {
 
     val remainingBalance =
         if (hours == 0) {
-            StringValue.StringResource(R.string.pto_remaining_balance, minutes)
+            StringValue.StringResource(R.string.pto_remaining_balance, (balanceInMinutes % 60).toInt())
         } else {
             // Whole hours use a plural resource so 1 and 3 read correctly.
             if (minutes == 0) {
