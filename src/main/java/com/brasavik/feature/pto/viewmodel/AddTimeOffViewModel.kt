@@ -364,9 +364,9 @@ class AddTimeOffViewModel @Inject constructor(
         if (categoryIndex == -1) return null
         val category = categories[categoryIndex]
         val reason = if (reasonIndex >= 0) reasons[reasonIndex] else null
-        // A non-"other" category requires a reason; in verifyTimeOffRequest this becomes an Error
+        // An "other" category requires a reason; in verifyTimeOffRequest this becomes an Error
         // content state.
-        if (!category.isOther && reason == null) {
+        if (category.isOther && reason == null) {
             throw EmptyReasonException(resourcesProvider.getString(R.string.ui_time_off_request_other_required))
         }
         val employee = userRepository.getUser() ?: return null
