@@ -13,8 +13,7 @@ internal suspend fun AddTimeOffViewModel.onListSelect(listKey: String?, index: I
 
       analyticsHelper.trackOptionSelected(category.name)
 
-      // Only a category with reasons clears reasonIndex to -1 and re-verifies; otherwise the
-      // request is not re-verified.
+      // Selecting a category clears reasonIndex to -1 and re-verifies the request.
       if(category.hasReasons) {
         verifyTimeOffRequest(
             viewState.value.copy(
@@ -23,8 +22,11 @@ internal suspend fun AddTimeOffViewModel.onListSelect(listKey: String?, index: I
             )
         )
       } else {
-        viewState.value.copy(
-            categoryIndex = index
+        verifyTimeOffRequest(
+            viewState.value.copy(
+                categoryIndex = index,
+                reasonIndex = -1
+            )
         )
       }
 
