@@ -48,6 +48,7 @@ fun ReferralBottomSheetScreen(
     }
 
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
