@@ -79,7 +79,7 @@ internal fun ReferralScreen(
     val density = LocalDensity.current
 
     HomebaseScaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             ReferralTopBar(
                 onClick = { onEvent(ReferralContract.ViewEvent.OnBackClick) },
