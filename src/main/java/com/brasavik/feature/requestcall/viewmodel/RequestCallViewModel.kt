@@ -117,7 +117,7 @@ class RequestCallViewModel @Inject constructor(
             -> {
                 // Both events close the screen through a side effect and leave navigation to the
                 // UI.
-                setEffect { RequestCallContract.ViewSideEffect.Close() }
+                setEffect { RequestCallContract.ViewSideEffect.Navigation.Back }
             }
 
             is RequestCallContract.ViewEvent.OnRetryClick -> {
