@@ -61,7 +61,7 @@ fun GiveShoutOutScreen(
     }
 
     Scaffold(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize(),
         topBar = {
             TopAppBarContent(onEvent = onEventRemember)
