@@ -61,11 +61,11 @@ fun ShoutOutsCoworkerPickBottomSheetScreen(
     }
 
     Column(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
     ) {
         Text(
             text = stringResource(R.string.shoutouts_coworker_pick_title),
-            modifier = Modifier.fillMaxSize().padding(20.dp),
+            modifier = Modifier.fillMaxWidth().padding(20.dp),
             style = DesignbaseTheme.typography.title,
             color = DesignbaseTheme.colors.textPrimary
         )
