@@ -215,7 +215,7 @@ fun ShoutOutsDestination(
             when (navigation) {
                 // These when blocks are exhaustive, so adding a Navigation subtype to a contract
                 // forces a branch here.
-                ShoutOutsContract.Navigation.Back -> onBack()
+                ShoutOutsContract.ViewSideEffect.Navigation.Back -> onBack()
             }
         },
     )
