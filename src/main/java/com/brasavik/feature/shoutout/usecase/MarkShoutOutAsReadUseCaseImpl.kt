@@ -20,7 +20,7 @@ class MarkShoutOutAsReadUseCaseImpl(
             userRepository.getUser()?.id?.let { currentUserId ->
                 // Only when the current user is the shout out's sender
                 if (shoutOut.sender?.id == currentUserId) {
-                    shoutOutsRepository.markRead(shoutOut.id, shoutOut.isRead)
+                    shoutOutsRepository.markRead(shoutOut.id, true)
                 }
             }
             // Success whether or not markRead ran. Only an exception from either repository yields
