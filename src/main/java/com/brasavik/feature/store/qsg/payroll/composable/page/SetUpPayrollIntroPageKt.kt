@@ -42,12 +42,14 @@ internal fun SetUpPayrollIntroPage(
     val state = viewModel.state.collectAsStateWithLifecycle().value
     val context = LocalContext.current
 
-    // Keyed on isVisible, so this re-runs on each visibility change but sends the event only when
-    // the page becomes visible.
-    LaunchedEffect(isVisible) {
+    // Keyed on isVisible and re-run on every ON_RESUME, so the event is sent when the page becomes
+    // visible and again when the user returns while it is visible, for example from the browser
+    // opened by OpenUrl. The pause/dispose block has nothing to undo.
+    LifecycleResumeEffect(isVisible) {
         if (isVisible) {
             viewModel.handleEvent(ViewEvent.OnPageDisplayed)
         }
+        onPauseOrDispose { }
     }
 
     SetUpPayrollIntroPage(
@@ -92,11 +94,10 @@ internal fun SetUpPayrollIntroPage(
         }
     })
 
-    // Runs on every ON_RESUME, so OnPageDisplayed is sent again when the user returns, for example
-    // from the browser opened by OpenUrl. The pause/dispose block is required by the API and has
+    // Runs on every ON_RESUME but sends nothing; OnPageDisplayed is sent by the caller, which knows
+    // whether the page is visible. The pause/dispose block is required by the API and has
     // nothing to undo.
     LifecycleResumeEffect(Unit) {
-        onEvent(ViewEvent.OnPageDisplayed)
         onPauseOrDispose { }
     }
 
@@ -127,7 +128,7 @@ internal fun SetUpPayrollBanner(
     modifier: Modifier = Modifier,
 ) {
     Card(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
     ) {
         Column(
             modifier = Modifier,
