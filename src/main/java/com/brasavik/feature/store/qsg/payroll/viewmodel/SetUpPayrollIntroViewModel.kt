@@ -129,9 +129,9 @@ class SetUpPayrollIntroViewModel @Inject constructor(
             is ViewEvent.OnPayrollCallClick -> launch(
                 progressProvider = { setEffect { ViewSideEffect.ShowProgress } },
                 onSuccess = { url ->
-                    setEffect { ViewSideEffect.HideProgress }
                     setEffect { ViewSideEffect.OpenUrl(url) }
-                }
+                },
+                onComplete = { setEffect { ViewSideEffect.HideProgress } }
             ) {
                 val fetchUserUseCaseParams = FetchUserUseCaseParams(fromCache = true)
 
