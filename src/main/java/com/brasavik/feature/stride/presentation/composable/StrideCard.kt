@@ -34,6 +34,7 @@ fun StrideCard(
     // later data.value from the caller does not overwrite what the user typed.
     val textValue = remember { mutableStateOf(data.value.asString(context)) }
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
