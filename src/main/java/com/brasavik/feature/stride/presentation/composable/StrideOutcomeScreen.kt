@@ -71,7 +71,7 @@ fun StrideOutcomeScreen(
         is StrideOutcomeContract.ViewState.IncomeTooHighViewState -> IncomeTooHighOutcome(
             viewState = state,
             onSaveStrideInfoClick = { onEvent(StrideOutcomeContract.ViewEvent.OnSaveStrideInfoCtaClicked) },
-            onBackToAccountClick = { onEvent(StrideOutcomeContract.ViewEvent.OnBackToAccountOver65Clicked) },
+            onBackToAccountClick = { onEvent(StrideOutcomeContract.ViewEvent.OnBackToAccountClicked) },
         )
         is StrideOutcomeContract.ViewState.MedicaidEligibleViewState -> MedicaidEligibleOutcome(
             viewState = state,
