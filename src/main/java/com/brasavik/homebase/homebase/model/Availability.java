@@ -194,15 +194,13 @@ public class Availability implements Comparable<Availability>, Serializable {
         boolean sameDayOfTheWeek = other.getDayOfTheWeek() == this.getDayOfTheWeek();
 
         if (!other.isAllDay() && !this.isAllDay()) { // neither of them is an all day item
-            // Both intervals are moved onto this one date so only the time of day counts. Each end
-            // time must not be before its start time, or Interval throws IllegalArgumentException.
+            // Both intervals are moved onto this one date so only the time of day counts. An end
+            // time before its start time runs into the next day, e.g. 22:00 to 02:00.
             Instant dummyFixedDateReferenceInstant = new Instant(0);
 
-            Interval interval1 = new Interval(other.getStartAtDate().toLocalTime().toDateTime(dummyFixedDateReferenceInstant),
-                    other.getEndAtDate().toLocalTime().toDateTime(dummyFixedDateReferenceInstant));
+            Interval interval1 = timeOfDayInterval(other.getStartAtDate(), other.getEndAtDate(), dummyFixedDateReferenceInstant);
 
-            Interval interval2 = new Interval(this.getStartAtDate().toLocalTime().toDateTime(dummyFixedDateReferenceInstant),
-                    this.getEndAtDate().toLocalTime().toDateTime(dummyFixedDateReferenceInstant));
+            Interval interval2 = timeOfDayInterval(this.getStartAtDate(), this.getEndAtDate(), dummyFixedDateReferenceInstant);
 
             // Touching ends do not count, so 9–12 and 12–15 do not overlap.
             boolean isOverlap = interval1.overlaps(interval2);
@@ -210,5 +208,11 @@ public class Availability implements Comparable<Availability>, Serializable {
         }
 
         return samePositionIdOrNull && sameDayOfTheWeek && datesOverlapping;
+    }
+
+    private static Interval timeOfDayInterval(DateTime start, DateTime end, Instant instant) {
+        DateTime startTime = start.toLocalTime().toDateTime(instant);
+        DateTime endTime = end.toLocalTime().toDateTime(instant);
+        return new Interval(startTime, endTime.isBefore(startTime) ? endTime.plusDays(1) : endTime);
     }
 }
