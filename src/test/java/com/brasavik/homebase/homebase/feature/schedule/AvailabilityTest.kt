@@ -30,6 +30,7 @@ import com.ramcosta.composedestinations.result.NavResult
 import java.io.Serializable
 import java.time.Duration
 import kotlinx.coroutines.flow.filter
+import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants.FRIDAY
 import org.joda.time.DateTimeConstants.SATURDAY
 import org.joda.time.LocalDate
@@ -113,5 +114,24 @@ class AvailabilityTest {
         // its times read back as they were set, in the phone's zone
         assertEquals(saved.map { (it as Availability).startAt?.toString("HH:mm") }, mine.availabilities.map { it.startAt?.toString("HH:mm") })
         assertEquals(LocalDate.now(), mine.date.toLocalDate())
+    }
+
+    @Test
+    fun anAvailabilityPastMidnightIsSentBesideAnotherOnItsDay() {
+        StandIn.data("availability.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val edit = JobGraph.viewModel<AvailabilityListViewModel>("availabilityArgs" to AvailabilityArgs.EmptyArg)
+        MainLooper.next(edit.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
+        // Friday 22:00 to Saturday 02:00, and Friday 09:00 to 12:00: they don't overlap
+        val friday = DateTime().withDayOfWeek(FRIDAY)
+        val night = Availability(1, FRIDAY, Availability.Mode.MODE_UNAVAILABLE, false, friday.withTime(22, 0, 0, 0), friday.plusDays(1).withTime(2, 0, 0, 0))
+        val morning = Availability(2, FRIDAY, Availability.Mode.MODE_UNAVAILABLE, false, friday.withTime(9, 0, 0, 0), friday.withTime(12, 0, 0, 0))
+        edit.onNavResult(NavResult.Value(AvailabilityEditOutputData(listOf<Serializable>(night, morning))))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        MainLooper.next(edit.viewStateFlow.filter { it.contentState == StatefulContentState.Data })
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnDateChange(LocalDate.now()))
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnNoteChange("Late Fridays"))
+        edit.handleEvent(AvailabilityListContract.ViewEvent.OnSaveClick)
+        assertEquals(AvailabilityListContract.ViewSideEffect.Navigation.Back, MainLooper.next(edit.effects))
     }
 }
