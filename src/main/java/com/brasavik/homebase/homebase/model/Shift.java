@@ -536,12 +536,13 @@ public class Shift implements Comparable<Shift>, Serializable {
     }
 
     /**
-     * Orders by start time, ascending. A shift with a null start sorts before the other shift.
+     * Orders by start time, ascending. A shift with a null start sorts before a shift with one;
+     * two with a null start compare equal.
      */
     @Override
     public int compareTo(@NonNull Shift shift) {
         if (getStartAtDate() == null) {
-            return -1;
+            return shift.getStartAtDate() == null ? 0 : -1;
         } else if (shift.getStartAtDate() == null) {
             return 1;
         } else if (getStartAtDate().getTime() > shift.getStartAtDate().getTime()) {
