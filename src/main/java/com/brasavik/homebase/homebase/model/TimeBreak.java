@@ -172,9 +172,9 @@ public class TimeBreak implements Serializable, Comparable<TimeBreak> {
 
     @Override
     public int compareTo(@NonNull TimeBreak another) {
-        // A break with no start sorts before breaks that have one.
+        // A break with no start sorts before breaks that have one; two with no start compare equal.
         if (startAt == null) {
-            return -1;
+            return another.startAt == null ? 0 : -1;
         }
         if (another.startAt == null) {
             return 1;
