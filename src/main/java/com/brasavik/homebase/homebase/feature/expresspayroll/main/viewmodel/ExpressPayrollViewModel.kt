@@ -105,13 +105,14 @@ class ExpressPayrollViewModel @Inject constructor(
             onSuccess = { state -> updateState { state } },
             onError = { updateState { copy(contentState = StatefulContentState.Error) } },
             block = {
+                val companyIndex = savedStateHandle.get<Int>(COMPANY_INDEX_KEY) ?: COMPANY_ZERO_INDEX
                 val companies = viewState.value.companies.ifEmpty {
                     // The profile is synced only while no companies are held. Reloads after a
                     // company switch reuse the list.
                     payrollRepository.fetchPayrollCompanies()
                 }
                 check(companies.isNotEmpty()) { "No companies found" }
-                val companyId = companies[viewState.value.selectedCompanyIndex].id
+                val companyId = companies[companyIndex].id
                 val payroll = payrollRepository.getPayrollData(companyId)
                 val status = when {
                     // Order matters: a blocked payroll shows PAUSED even when it is past due. The
@@ -121,7 +122,9 @@ class ExpressPayrollViewModel @Inject constructor(
                     payroll.isPastDueNotDraft -> ExpressPayrollStatus.FAILED
                     else -> payroll.currentPayPeriodPayrollRun?.status ?: ExpressPayrollStatus.DRAFT
                 }
-                viewState.value.copy(
+                // A load for a company that is no longer selected leaves the current state as is.
+                if ((savedStateHandle.get<Int>(COMPANY_INDEX_KEY) ?: COMPANY_ZERO_INDEX) != companyIndex) viewState.value
+                else viewState.value.copy(
                     contentState = StatefulContentState.Data,
                     companies = companies,
                     status = status,
