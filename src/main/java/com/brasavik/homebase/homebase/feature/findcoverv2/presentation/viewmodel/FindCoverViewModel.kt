@@ -114,9 +114,9 @@ class FindCoverViewModel @Inject constructor(
                 val selectedCoverIds = viewState.value.selectedCoverIds
                 val newRecommended = filterCoverItems(recommendedItems, searchQuery, selectedCoverIds)
                 val newOther = filterCoverItems(otherItems, searchQuery, selectedCoverIds)
-                // This only checks the filtered lists, so a search with no matches counts as truly
-                // empty. The recommended flag is only recomputed on load.
-                val isCoversTrulyEmpty = newRecommended.isEmpty() && newOther.isEmpty()
+                // This checks the unfiltered lists, so a search with no matches is not truly empty.
+                // The recommended flag is only recomputed on load.
+                val isCoversTrulyEmpty = recommendedItems.isEmpty() && otherItems.isEmpty()
 
                 updateState {
                     copy(
