@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -42,7 +43,9 @@ internal fun ImageViewScreen(
     // A finished flick goes through the same close event as a button tap, so the view model alone
     // decides how to leave.
     if (flickState.gestureState.value is FlickToDismissState.FlickGestureState.Dismissed) {
-        onEvent(ImageViewContract.ViewEvent.OnCloseClick)
+        LaunchedEffect(Unit) {
+            onEvent(ImageViewContract.ViewEvent.OnCloseClick)
+        }
     }
 
     Scaffold(
