@@ -46,7 +46,7 @@ interface CalendarSyncContract {
         val hasValidCalendar: Boolean = hasSelectedLocation && selectedCalendarIndex >= 0
         val hasValidAlert: Boolean = hasValidCalendar && selectedAlertIndex >= 0
         val hasValidFrequency: Boolean =
-            hasValidAlert && selectedFrequencyIndex >= 0 && selectedFrequencyIndex < 2
+            hasValidAlert && selectedFrequencyIndex >= 0
 
         /**
          * With sync on, saving needs a selected location and non-negative calendar, alert and
