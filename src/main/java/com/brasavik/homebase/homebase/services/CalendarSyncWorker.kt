@@ -167,14 +167,12 @@ class CalendarSyncWorker @AssistedInject constructor(
 
     /**
      * Calls getUserId() again, so each failure result triggers one more token refresh. USER_ID is
-     * -1 when that second lookup fails. The current time is written under
-     * LAST_SUCCESS_SYNC_TIMESTAMP on failures too.
+     * -1 when that second lookup fails.
      */
     private suspend fun createErrorData(failCode: Int): Data {
         return Data.Builder()
                 .putLong(USER_ID, getUserId() ?: -1L)
-                .putInt(ERROR_CODE, failCode)
-                .putLong(LAST_SUCCESS_SYNC_TIMESTAMP, DateTime().millis).build()
+                .putInt(ERROR_CODE, failCode).build()
     }
 
     companion object {
