@@ -108,6 +108,16 @@ class CoverRequestTest {
     }
 
     @Test
+    fun aSearchMatchingNobodyShowsTheSearchsEmptyState() {
+        val find = JobGraph.viewModel<FindCoverViewModel>("shiftUuid" to "shift-401")
+        MainLooper.collect(find, find.viewState)
+        MainLooper.next(find.viewState.filter { it.contentState == StatefulContentState.Data })
+        find.handleEvent(ViewEvent.OnSearchQueryChange("zoe"))
+        val searched = MainLooper.next(find.viewState.filter { it.searchQuery == "zoe" })
+        assertTrue(searched.isEmptyState && searched.hasCovers) // "no results", not the no-covers state
+    }
+
+    @Test
     fun coverRequestListsTheShiftsCandidates() {
         val viewModel = JobGraph.viewModel<AddCoverRequestViewModel>("shiftId" to 401L)
         MainLooper.collect(viewModel, viewModel.viewState)
