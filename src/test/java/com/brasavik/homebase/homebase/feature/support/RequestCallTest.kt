@@ -11,8 +11,11 @@ import com.brasavik.homebase.homebase.feature.support.presentation.contract.Supp
 import com.brasavik.homebase.homebase.feature.support.presentation.model.SupportListItem
 import com.brasavik.homebase.homebase.feature.support.presentation.viewmodel.RequestCallViewModel
 import com.brasavik.homebase.homebase.feature.support.presentation.viewmodel.SupportViewModel
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
@@ -64,6 +67,27 @@ class RequestCallTest {
         val sent = MainLooper.await { Backend.store.items("request_callbacks").firstOrNull() }
         assertEquals(listOf("payroll", "5125550184"), listOf(sent.get("selected_reason").asString, sent.get("phone_number").asString))
         MainLooper.next(viewModel.state.filter { it.contentState is StatefulContentState.Info })
+    }
+
+    /** A link in the chat that no installed app opens (a phone number on a phone with no dialer) leaves the chat open. */
+    @Test
+    fun aLinkNoAppOpensLeavesTheChatOpen() {
+        StandIn.data("support.json")
+        StandIn.signIn("sol@example.org", "Queso-2024")
+        val chat = Robolectric.buildActivity(ChatSupportActivity::class.java).setup().get()
+        val page = MainLooper.await { chat.window.decorView.apply { laidOut() }.findWebView() }
+        shadowOf(chat.application).checkActivities(true)
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:5125550184")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(chat.isFinishing)
     }
 
     /**
