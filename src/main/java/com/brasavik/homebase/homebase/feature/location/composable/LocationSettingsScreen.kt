@@ -155,7 +155,7 @@ fun LocationSettingsScreen(
     }
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             LocationSettingsTopBar(
                 viewState = viewState,
