@@ -210,8 +210,10 @@ class ManagerLogViewModel @Inject constructor(
     }
 
     private fun loadData() {
-        // Cancels the previous load so only the most recent location and date produce a result.
+        // Cancels the previous load and week request so only the most recent location and date
+        // produce a result.
         loadDataJob?.cancel()
+        weekJob?.cancel()
         loadDataJob = launch(
             onBefore = { setEffect { ManagerLogContract.ViewSideEffect.ShowProgress } },
             onSuccess = ::onLoadDataSuccess,
