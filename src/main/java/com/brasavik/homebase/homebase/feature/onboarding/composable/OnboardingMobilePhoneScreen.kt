@@ -83,7 +83,7 @@ fun OnboardingMobilePhoneScreen(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
                 // Submits the entered number from the keyboard's action key
-                onGo = {
+                onDone = {
                     currentOnEvent(OnboardingMobilePhoneContract.ViewEvent.OnContinueClick)
                 },
             ),
