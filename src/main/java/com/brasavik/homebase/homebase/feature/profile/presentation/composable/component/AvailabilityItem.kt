@@ -41,9 +41,9 @@ fun AvailabilityItem(
                 if (availability.isAllDay) {
                     append(stringResource(R.string.chip_all_day))
                 } else {
-                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive())
+                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive() ?: "")
                     append(" - ")
-                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive())
+                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive() ?: "")
                 }
             }
         }
@@ -55,9 +55,9 @@ fun AvailabilityItem(
                 if (availability.isAllDay) {
                     append(stringResource(R.string.chip_all_day))
                 } else {
-                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive())
+                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive() ?: "")
                     append(" - ")
-                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive())
+                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive() ?: "")
                 }
             }
         }
@@ -69,9 +69,9 @@ fun AvailabilityItem(
                 if (availability.isAllDay) {
                     append(stringResource(R.string.chip_all_day))
                 } else {
-                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive()?.lowercase())
+                    append(availability.startAt?.toLocalTime()?.formatTimeAdaptive()?.lowercase() ?: "")
                     append(" - ")
-                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive()?.lowercase())
+                    append(availability.endAt?.toLocalTime()?.formatTimeAdaptive()?.lowercase() ?: "")
                 }
             }
         }
