@@ -132,9 +132,9 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                     it.copy(contentState = StatefulContentState.Data, aiPromptRequestState = AiPromptRequestState.NONE)
                 }
 
-                // Reloads only when business hours came back with an empty location name; a null
-                // timeZoneId, meaning hours never arrived, does not trigger a reload here.
-                if (timeZoneId?.isEmpty() == true) {
+                // Reloads when business hours never arrived (a null timeZoneId) or came back with
+                // an empty location name.
+                if (timeZoneId.isNullOrEmpty()) {
                     loadData(true)
                 }
             }
@@ -265,14 +265,15 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
     ) {
         // The returned unavailabilities replace the whole list rather than being merged with the
         // entries already shown.
-        val customAvailabilities = result.unavailabilities.map {
+        val baseId = LocalTime().toDateTimeToday().millis
+        val customAvailabilities = result.unavailabilities.mapIndexed { index, unavailability ->
             Availability(
-                id = LocalTime().toDateTimeToday().millis,
-                dayOfTheWeek = it.weekday,
+                id = baseId + index,
+                dayOfTheWeek = unavailability.weekday,
                 mode = Availability.Mode.MODE_ONBOARDING_UNAVAILABLE,
-                isAllDay = it.allDay,
-                startAt = it.startAt?.let { time -> DateTime().withFields(LocalTime(time)) },
-                endAt = it.endAt?.let { time -> DateTime().withFields(LocalTime(time)) },
+                isAllDay = unavailability.allDay,
+                startAt = unavailability.startAt?.let { time -> DateTime().withFields(LocalTime(time)) },
+                endAt = unavailability.endAt?.let { time -> DateTime().withFields(LocalTime(time)) },
             ).apply {
                 // locationName carries the value held in timeZoneId, matching what
                 // applyUnavailability sets.
