@@ -378,10 +378,9 @@ class CustomFormActivityViewModel @Inject constructor(
         val pdfPages = document.use { doc ->
             doc.pages.mapIndexed { index, page ->
                 val width = pageWidth.toFloat()
-                // The ratio always puts the larger value over the smaller, so the scale is never
-                // below 1. Example: a width of 1080 against 612 gives about 1.76.
-                val pageHeight = page.mediaBox.height
-                val scale = if (width > pageHeight) width / pageHeight else pageHeight / width
+                // The page's width is scaled to the screen's: up when it is narrower, down when it
+                // is wider. Example: a width of 1080 against 612 gives about 1.76.
+                val scale = width / page.mediaBox.width
                 val bitmap = pdfRenderer.renderImage(
                     index, scale, ImageType.ARGB, RenderDestination.PRINT
                 ).asImageBitmap()
