@@ -55,6 +55,8 @@ class ChecklistTest {
         val ui = viewModel.createUiStateFlow()
         MainLooper.collect(viewModel, ui)
         val pages = MainLooper.await { (ui.value.pdfDataState as? DataState.Success)?.data }
+        // the PDF's page (612 pt wide) is scaled to the screen's width, the blank divider page's
+        assertEquals(pages.last().bitmap.width.toFloat(), pages.first().bitmap.width.toFloat(), 1f)
         assertEquals(BottomBarType.START, ui.value.bottomBarType)
         viewModel.updateNavigation() // the start bar's "Start now"
         MainLooper.await { ui.value.bottomBarType.takeIf { it == BottomBarType.PREVIOUS_NEXT } }
