@@ -27,9 +27,9 @@ class PayStubsDataSource @Inject constructor(
             // Page takes the previous key second, so this becomes prevKey: page 3 gives 2, and
             // page 1 gives null so nothing loads before it.
             val nextKey = if (nextPage == FIRST_PAGE) null else nextPage - 1
-            // This lands in the nextKey slot: page + 1 only when the page filled loadSize, so a
+            // This lands in the nextKey slot: page + 1 only when the page filled PAGE_SIZE, so a
             // short or empty page ends paging.
-            val prevKey = if (results.isNotEmpty() && results.count() >= params.loadSize) nextPage + 1 else null
+            val prevKey = if (results.isNotEmpty() && results.count() >= PAGE_SIZE) nextPage + 1 else null
             LoadResult.Page(results, nextKey, prevKey)
         } catch (e: Exception) {
             // Any failure becomes an Error result instead of propagating out of load.
