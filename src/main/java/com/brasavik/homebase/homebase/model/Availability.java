@@ -23,10 +23,11 @@ public class Availability implements Comparable<Availability>, Serializable {
     private static final String TIME_FORMAT = Util.getTimeFormatPattern(true);
 
     /**
-     * MODE_AVAILABLE has no serialized name, so Gson matches it by constant name; an unmatched
-     * title gives a null mode.
+     * MODE_AVAILABLE matches the title-case value like the others, and also its constant name; an
+     * unmatched title gives a null mode.
      */
     public static enum Mode {
+        @SerializedName(value = "Available", alternate = {"MODE_AVAILABLE"})
         MODE_AVAILABLE,
         @SerializedName("Unavailable")
         MODE_UNAVAILABLE,
