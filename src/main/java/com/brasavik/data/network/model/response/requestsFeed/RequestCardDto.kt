@@ -274,7 +274,7 @@ sealed interface RequestCardDto {
     val lastName: String? = null,
     @SerializedName("avatar")
     val avatar: String? = null,
-  )
+  ) : java.io.Serializable
 
   /**
    * The JSON key "id" fills uuid. Start and end are both optional, and nothing here checks their
@@ -289,7 +289,7 @@ sealed interface RequestCardDto {
     val endAtSecs: DateTime? = null,
     @SerializedName("role_name")
     val roleName: String? = null,
-  )
+  ) : java.io.Serializable
 
   data class AvailabilityDto(
     @SerializedName("template_id")
@@ -323,7 +323,7 @@ sealed interface RequestCardDto {
     val uuid: String? = null,
     @SerializedName("name")
     val name: String? = null,
-  )
+  ) : java.io.Serializable
 
   enum class ViewerRoleDto {
     @SerializedName("requester")
