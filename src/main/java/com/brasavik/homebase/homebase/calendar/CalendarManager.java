@@ -364,7 +364,7 @@ public class CalendarManager {
         if (currentTimeStamp != 0 || next28Timestamp != 0) {
             where = CalendarContract.Events.CALENDAR_ID + " = ? AND " + CalendarContract.Events.TITLE
                     + " LIKE ? AND " + CalendarContract.Events.DTSTART + " >= ? AND " +
-                    CalendarContract.Events.DTEND + " <= ?;";
+                    CalendarContract.Events.DTEND + " <= ?";
             arguments = new String[]{String.valueOf(calendar.getCalendarId()), CalendarManager._EVENT_TITLE_PREFIX + "%", String.valueOf(currentTimeStamp), String.valueOf(next28Timestamp)};
         }
         else {
