@@ -94,7 +94,8 @@ public class ShoutOut implements Serializable, Comparable<ShoutOut> {
    // custom compare created date in reverse to order from most recent to oldest
    @Override
    public int compareTo(@NonNull ShoutOut other) {
-      // Both created dates must be non-null, or this throws a NullPointerException.
+      // When either has no created date, the two compare as equal (0).
+      if (mCreatedAt == null || other.mCreatedAt == null) return 0;
       return other.mCreatedAt.compareTo(mCreatedAt);
    }
 }
