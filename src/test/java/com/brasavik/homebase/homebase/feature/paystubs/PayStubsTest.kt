@@ -56,6 +56,18 @@ class PayStubsTest {
             .first { "GET /workers/status?job_id=job-77" in it && "GET /api/v5/pay_stubs/77/build_pdf" in it }
     }
 
+    /** With more pay stubs than a page (16) holds, the list goes on to ask for the next page. */
+    @Test
+    fun moreStubsThanAPageLoadTheNextPage() {
+        StandIn.data("paystubs.json")
+        val stubs = Backend.store.items("pay_stubs")
+        (101..116).forEach { id -> stubs += stubs.first().deepCopy().apply { addProperty("id", "$id") } }
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        Backend.requests.clear()
+        Robolectric.buildActivity(PayStubsActivity::class.java).setup()
+        MainLooper.await { Backend.requests.firstOrNull { it.startsWith("GET /api/v5/pay_stubs?") && "page=2" in it } }
+    }
+
     /** Opened by a pay stub's push, on the stub's id alone, the screen opens the stub's built PDF in the viewer. */
     @Test
     fun aPushedPayStubOpensItsPdf() {
