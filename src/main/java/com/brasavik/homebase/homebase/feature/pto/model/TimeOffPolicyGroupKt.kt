@@ -22,7 +22,7 @@ fun PtoPolicy.fromPolicy(): TimeOffPolicyGroup {
         // Checked first, so a zero balance still shows the minutes format, with 0.
         hours == 0 -> StringValue.StringResource(
             R.string.pto_balance_less_than_hour_format,
-            minutes
+            (totalHours % 60.0).toInt()
         )
         minutes == 0 -> StringValue.QuantityResource(
             R.plurals.pto_balance_single_value_format_hours,
