@@ -101,8 +101,8 @@ class AddTimeOffViewModel @Inject constructor(
                     onBefore = { showLoading() },
                     onError = { showError(it) },
                 ) {
-                    // A paid category clears the reason and re-verifies; an unpaid one only records
-                    // the index until a reason is chosen. A missing key leaves the state as it is.
+                    // A paid category clears the reason and re-verifies; an unpaid one keeps the
+                    // reason and re-verifies. A missing key leaves the state as it is.
                     val state = viewStateFlow.value
                     val newState = when (event.key) {
                         LOCATIONS_KEY -> onLocationSelected(event.index)
@@ -112,7 +112,7 @@ class AddTimeOffViewModel @Inject constructor(
                             if (category.isPaid) {
                                 verifyTimeOffRequest(state.copy(categoryIndex = event.index, reasonIndex = -1))
                             } else {
-                                state.copy(categoryIndex = event.index, contentState = StatefulContentState.Data)
+                                verifyTimeOffRequest(state.copy(categoryIndex = event.index))
                             }
                         }
                         REASONS_KEY -> {
