@@ -156,6 +156,9 @@ class SetUpPayrollIntroViewModel @Inject constructor(
                     onSuccess = {
                         setEffect(ViewSideEffect.Navigation.PayrollCall(url = it))
                     },
+                    `finally` = {
+                        mutableState.update { it.copy(contentState = StatefulContentState.Data) }
+                    },
                     action = {
                         val user = fetchUserUseCase(FetchUserUseCaseParams(fromCache = true)).getOrThrow()
                         calendlyProvider.buildSchedulingUrl(emailAddress = user.email, name = user.displayName)
