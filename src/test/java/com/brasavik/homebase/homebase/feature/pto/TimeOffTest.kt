@@ -78,8 +78,8 @@ class TimeOffTest {
         form.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.CATEGORIES_KEY, 0)) // paid time off: 12.5 less the day's 8 hours
         val paid = MainLooper.await { states.lastOrNull()?.takeIf { it.categoryIndex == 0 && it.contentState == StatefulContentState.Data } }
         assertEquals(listOf(4, 30), (paid.remainingHours as StringValue.StringResource).args.toList())
-        form.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.CATEGORIES_KEY, 1))
-        MainLooper.await { states.lastOrNull()?.takeIf { it.categoryIndex == 1 } }
+        form.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.CATEGORIES_KEY, 1)) // unpaid again: verified, its reason missing
+        MainLooper.await { states.lastOrNull()?.takeIf { it.categoryIndex == 1 && it.contentState is StatefulContentState.Error } }
         form.handleEvent(ViewEvent.OnListSelection(AddTimeOffViewModel.REASONS_KEY, 1))
         val ready = MainLooper.await { states.lastOrNull()?.takeIf { it.reasonIndex == 1 && it.contentState == StatefulContentState.Data } }
         assertEquals("Sick", ready.reasons[1].label)
@@ -109,6 +109,17 @@ class TimeOffTest {
             (paidDay.remainingHours as StringValue.StringResource).args.toList()
         }
         assertEquals(listOf(listOf(4, 30), listOf(-3, 30)), left2)
+    }
+
+    @Test
+    fun aBalanceUnderAnHourKeepsItsSign() {
+        StandIn.data("pto.json")
+        StandIn.signIn("eli@example.org", "Employee-2024")
+        Backend.store.items("policy_employees").single().addProperty("accrued_hours", -0.5) // overdrawn by half an hour
+        val balances = JobGraph.viewModel<PtoBalancesViewModel>()
+        val policies = MainLooper.next(balances.viewStateFlow.filter { it.contentState == StatefulContentState.Data }).timeOffPolicyMap
+        val left = policies.getValue("Corner Cafe").single().remainingBalance as StringValue.StringResource
+        assertEquals(R.string.pto_balance_less_than_hour_format to listOf(-30), left.resId to left.args.toList())
     }
 
     @Test
