@@ -14,22 +14,12 @@ internal suspend fun AddTimeOffViewModel.onListSelect(listKey: String?, index: I
       analyticsHelper.trackOptionSelected(category.name)
 
       // Selecting a category clears reasonIndex to -1 and re-verifies the request.
-      if(category.hasReasons) {
-        verifyTimeOffRequest(
-            viewState.value.copy(
-                categoryIndex = index,
-                reasonIndex = -1
-            )
-        )
-      } else {
-        verifyTimeOffRequest(
-            viewState.value.copy(
-                categoryIndex = index,
-                reasonIndex = -1
-            )
-        )
-      }
-
+      verifyTimeOffRequest(
+          viewState.value.copy(
+              categoryIndex = index,
+              reasonIndex = -1
+          )
+      )
     }
     "reason" -> {
       val reason = viewState.value.reasons[index]

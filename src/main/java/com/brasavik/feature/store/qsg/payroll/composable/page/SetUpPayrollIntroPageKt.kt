@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -83,8 +82,8 @@ internal fun SetUpPayrollIntroPage(
     onNavigation: (ViewSideEffect.Navigation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The side-effect collector and the resume effect are long-lived, so they read the latest
-    // lambdas through these holders instead of restarting when callers pass new ones.
+    // The side-effect collector is long-lived, so it reads the latest lambdas through these
+    // holders instead of restarting when callers pass new ones.
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
 
@@ -93,13 +92,6 @@ internal fun SetUpPayrollIntroPage(
             is ViewSideEffect.Navigation -> onNavigation(effect)
         }
     })
-
-    // Runs on every ON_RESUME but sends nothing; OnPageDisplayed is sent by the caller, which knows
-    // whether the page is visible. The pause/dispose block is required by the API and has
-    // nothing to undo.
-    LifecycleResumeEffect(Unit) {
-        onPauseOrDispose { }
-    }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
