@@ -168,7 +168,7 @@ class StrideAboutYouViewModel @Inject constructor(
                             // example, "" or "4a" gives -1 and shows "".
                             val value = event.data.value.toIntOrNull() ?: -1
 
-                            updateState { copy(ageData = createAgeEditGroupData(value)) }
+                            updateState { copy(ageData = createAgeEditGroupData(value)).withNextEnabled() }
                         }
                         return
                     }
@@ -184,7 +184,7 @@ class StrideAboutYouViewModel @Inject constructor(
                                 copy(
                                     zipData = createZipEditGroupData(event.data.value),
                                     isZipError = !isValidInput(event.data.value),
-                                )
+                                ).withNextEnabled()
                             }
                         }
                         return
@@ -199,7 +199,7 @@ class StrideAboutYouViewModel @Inject constructor(
                                 householdSizeData = householdSizeData.copy(
                                     valueLabel = StringValue.DynamicString(value.toString())
                                 )
-                            )
+                            ).withNextEnabled()
                         }
                         return
                     }
@@ -213,7 +213,7 @@ class StrideAboutYouViewModel @Inject constructor(
                                 householdIncomeData = householdIncomeData.copy(
                                     valueLabel = StringValue.DynamicString(value.toString())
                                 )
-                            )
+                            ).withNextEnabled()
                         }
                         return
                     }
@@ -253,6 +253,14 @@ class StrideAboutYouViewModel @Inject constructor(
             userRepository.getUser() ?: throw UserNotAvailableException()
         }
     }
+
+    // Next is enabled once every field has a value and the zip is valid.
+    private fun StrideAboutYouContract.ViewState.withNextEnabled() = copy(
+        isNextButtonEnabled = ageData.valueLabel.toText(null, null).isNotBlank() &&
+            isValidInput(zipData.valueLabel.toText(null, null)) &&
+            householdSizeData.valueLabel.toText(null, null).isNotBlank() &&
+            householdIncomeData.valueLabel.toText(null, null).isNotBlank()
+    )
 
     // Blank input fails before ValidationUtils is consulted.
     private fun isValidInput(input: String) = input.isNotBlank() && ValidationUtils.isValid(input)
