@@ -49,6 +49,7 @@ internal class StrideFindingPlansViewModel @Inject constructor(
      * cycle.
      */
     private var timer: Timer? = null
+    private var cleared = false
 
     override val initialState = StrideFindingPlansContract.ViewState(
         waitingMessage = listOf(
@@ -91,13 +92,17 @@ internal class StrideFindingPlansViewModel @Inject constructor(
     override fun onCleared() {
         // Stops the message cycle so a timer thread does not keep updating state after the
         // ViewModel is gone.
-        timer?.cancel()
+        synchronized(this) {
+            cleared = true
+            timer?.cancel()
+        }
         super.onCleared()
     }
 
     // Shows the next waiting message every 2 seconds, wrapping around the list.
     private fun scheduleUpdateMessageIndex() = object : TimerTask() {
-        override fun run() {
+        override fun run(): Unit = synchronized(this@StrideFindingPlansViewModel) {
+            if (cleared) return
             updateState {
                 // Runs on the timer's thread. The index wraps: with 3 messages, 0, 1, 2, 0.
                 copy(currentMessageIndex = (currentMessageIndex + 1) % waitingMessage.size)
