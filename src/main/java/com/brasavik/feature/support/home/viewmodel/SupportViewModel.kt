@@ -39,7 +39,7 @@ class SupportViewModel @Inject constructor(
         toolbarState = ToolbarViewState(
             title = resourcesProvider.getString(R.string.tab_title_support)
         ),
-        listItems = emptyList()
+        items = emptyList()
     )
 
     override val stateFlow: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
@@ -85,9 +85,9 @@ class SupportViewModel @Inject constructor(
                     add(SupportListItem.PrivacyPolicy)
                 }
             }
-            // listItems is replaced on each emission, so any listItems already in stateFlow is
+            // items is replaced on each emission, so any items already in stateFlow are
             // overwritten.
-            state.copy(listItems = supportListItems)
+            state.copy(items = supportListItems)
         }
             .onStart {
                 // The screen view is tracked when collection of the combined flow starts, before
