@@ -120,7 +120,7 @@ interface TaskManagerAddEditListContract {
         private val zone = selectedLocation?.timezone ?: DateTimeZone.getDefault()
         private val isStartTimeBeforeNow =
             startTime <= now.withZone(zone).toLocalTime()
-        private val today: LocalDate = now.toLocalDate()
+        private val today: LocalDate = now.withZone(zone).toLocalDate()
 
         private val weeksWithSelectedDay = weeks.filter { week -> week.days.any { it.isSelected } }
         private val selectedDays = weeksWithSelectedDay.flatMap { it.days }.filter { it.isSelected }
