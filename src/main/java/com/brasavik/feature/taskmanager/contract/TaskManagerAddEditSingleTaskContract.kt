@@ -110,7 +110,7 @@ interface TaskManagerAddEditSingleTaskContract {
             weeksError != null || startDateError != null ||
             startTimeError != null || dueDateError != null ||
             dueTimeError != null || assignToError != null ||
-            assigneeError != null || inlineError != null
+            assigneeError != null || descriptionError != null || inlineError != null
 
         /**
          * Falls back to the generic save error when inlineError is null, so the UI always has text
@@ -137,10 +137,10 @@ interface TaskManagerAddEditSingleTaskContract {
         // Start time compared with the current time in the selected location's zone.
         private val isStartTimeNotAfterNow: Boolean = startTime <= now.withZone(zone).toLocalTime()
         /**
-         * today is taken in now's own zone, while the start time check above uses the location
-         * zone.
+         * today is taken in the selected location's zone, the same zone as the start time check
+         * above.
          */
-        private val today: LocalDate = now.toLocalDate()
+        private val today: LocalDate = now.withZone(zone).toLocalDate()
         /**
          * All selected days across every week, flattened; this is empty when nothing is selected,
          * so the weekly warning cannot fire.
