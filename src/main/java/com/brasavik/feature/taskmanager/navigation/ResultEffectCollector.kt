@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import com.brasavik.feature.taskmanager.model.result.TaskManagerPhotoUploadResult
 import com.brasavik.navigation.NavResultBus
 
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Collects photo upload results from [resultBus], by [key] when one is given,
@@ -30,11 +30,11 @@ internal fun ResultEffectCollector(
             resultBus.observeResultType(TaskManagerPhotoUploadResult::class)
         }
 
-        // Any result under the key that is not a TaskManagerPhotoUploadResult throws
-        // ClassCastException here. Reading currentOnResult on each result calls the newest
+        // Any result under the key that is not a TaskManagerPhotoUploadResult is
+        // skipped here. Reading currentOnResult on each result calls the newest
         // callback without restarting.
         flow
-            .map { result -> result as TaskManagerPhotoUploadResult }
+            .filterIsInstance<TaskManagerPhotoUploadResult>()
             .collect { result ->
                 currentOnResult.value(result)
             }
