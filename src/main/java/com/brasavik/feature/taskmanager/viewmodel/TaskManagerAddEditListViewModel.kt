@@ -293,7 +293,7 @@ class TaskManagerAddEditListViewModel @Inject constructor(
                 dueDateError = StringValue.StringResource(2132018228)
                     .takeIf { prevState.isNotRepeating && prevState.dueDate.isBefore(prevState.startDate) },
                 dueTimeError = StringValue.StringResource(2132018229)
-                    .takeIf { prevState.dueTime.isBefore(prevState.startTime) },
+                    .takeIf { prevState.startDate == prevState.dueDate && prevState.dueTime.isBefore(prevState.startTime) },
                 errorMessage = null
             )
         }
@@ -347,7 +347,7 @@ class TaskManagerAddEditListViewModel @Inject constructor(
         fun buildDayPickerWeeks(startOfWeekDay: Int, weeklyDueDays: List<LocalDate>) = run {
             val today = LocalDate.now()
             val startDay = if (today.dayOfWeek < startOfWeekDay) {
-                today.plusWeeks(1).withDayOfWeek(startOfWeekDay)
+                today.minusWeeks(1).withDayOfWeek(startOfWeekDay)
             } else today.withDayOfWeek(startOfWeekDay)
             listOf(
                 DayPickerWeek(
