@@ -140,7 +140,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                 with(viewState.value) {
                     val assigneeId = assigneeId
                     val locationId = locations[selectedLocationIndex].id
-                    when (TaskManagerAssigneeType.entries[selectedAssigneeTypeIndex]) {
+                    when (TaskManagerAssigneeType.entries.getOrNull(selectedAssigneeTypeIndex)) {
                         TaskManagerAssigneeType.DEPARTMENT -> ViewSideEffect.Navigation.ToDepartmentPicker(locationId, assigneeId)
                         TaskManagerAssigneeType.ROLE -> ViewSideEffect.Navigation.ToRolePicker(locationId, assigneeId)
                         TaskManagerAssigneeType.EMPLOYEE -> ViewSideEffect.Navigation.ToEmployeePicker(locationId, assigneeId)
