@@ -207,19 +207,23 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
      */
     private fun onDepartmentSelected(event: ViewEvent.OnDepartmentSelected) {
         mutableState.update {
-            it.copy(assigneeId = event.department.id, assigneeName = event.department.name)
+            it.copy(assigneeId = event.department.id, assigneeName = event.department.name, assigneeError = null)
         }
     }
 
     private fun onRoleSelected(event: ViewEvent.OnRoleSelected) {
         mutableState.update {
-            it.copy(assigneeId = event.role.id, assigneeName = event.role.name)
+            it.copy(assigneeId = event.role.id, assigneeName = event.role.name, assigneeError = null)
         }
     }
 
     private fun onEmployeeSelected(event: ViewEvent.OnEmployeeSelected) {
         mutableState.update {
-            it.copy(assigneeId = event.result.employeeId, assigneeName = event.result.employeeName)
+            it.copy(
+                assigneeId = event.result.employeeId,
+                assigneeName = event.result.employeeName,
+                assigneeError = null,
+            )
         }
     }
 
