@@ -133,13 +133,15 @@ internal class TaskManagerAddNoteViewModel @Inject constructor(
                 stateFlow.update { it.copy(note = note, showValidationError = false) }
             }
 
-            ViewEvent.OnSaveClicked -> launch(
-                onStart = { stateFlow.update { it.copy(inlineError = null) } },
+            ViewEvent.OnSaveClicked -> if (stateFlow.value.isPhotoProofRequired && stateFlow.value.photos.isEmpty()) {
+                stateFlow.update { it.copy(showValidationError = true) }
+            } else if (!stateFlow.value.isSaving) launch(
+                onStart = { stateFlow.update { it.copy(inlineError = null, isSaving = true) } },
                 onSuccess = { result -> setEffect { result } },
                 onError = {
                     stateFlow.update { it.copy(inlineError = StringValue.StringResource(R.string.try_again)) }
                 },
-                onComplete = { stateFlow.update { it.copy(showValidationError = false) } }
+                onComplete = { stateFlow.update { it.copy(showValidationError = false, isSaving = false) } }
             ) {
                 // With photos, nothing is saved here; the upload screen uploads them and submits
                 // the note, and its outcome returns through OnPhotoUploadResult. Without photos
