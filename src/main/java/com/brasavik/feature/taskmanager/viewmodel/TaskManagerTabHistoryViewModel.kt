@@ -287,7 +287,11 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
             updateState {
                 it.copy(
                     contentState = StatefulContentState.Data(locations),
-                    locations = locations
+                    locations = locations,
+                    weeks = buildWeekPages(
+                        (locations.getOrNull(it.selectedLocationIndex) ?: locations.first()).startOfWeekDay,
+                        it.date
+                    )
                 )
             }
         }
