@@ -173,12 +173,13 @@ class TaskManagerViewModel @Inject constructor(
                 )
             }
 
-            // selectedTabIndex is left as it was. After a reload that adds or drops the Manage
-            // tab, the same index points at a different tab.
+            // selectedTabIndex is kept, limited to the last tab. After a reload that adds or drops
+            // the Manage tab, the same index points at a different tab.
             update {
                 copy(
                     contentState = StatefulContentState.Data,
                     tabs = tabs,
+                    selectedTabIndex = selectedTabIndex.coerceAtMost(tabs.lastIndex),
                     canManage = shouldShowManage,
                 )
             }
