@@ -110,8 +110,8 @@ internal fun TeamAnnouncementDetailScreen(
     // Declared after the Scaffold so the sheet is drawn above the whole screen, including the top
     // and bottom bars.
     AcknowledgmentsBottomSheet(
-        data = state.acknowledgmentsSheet,
-        sheetState = acknowledgmentsSheetState
+        state = acknowledgmentsSheetState,
+        model = state.acknowledgmentsSheet
     )
 }
 
