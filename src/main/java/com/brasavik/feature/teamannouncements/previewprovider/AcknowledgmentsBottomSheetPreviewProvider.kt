@@ -11,19 +11,20 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 class AcknowledgmentsBottomSheetPreviewProvider :
     MapPreviewProvider<AcknowledgmentsSheetUiModel>(
         data = AcknowledgmentsSheetUiModel(
-            headerTitle = "Acknowledged by 1",
-            items = listOf(
+            acknowledged = listOf(
                 AcknowledgmentRowUiModel(
-                    userId = 100,
+                    id = 100,
                     name = "Casey Morgan",
-                    userImage = "https://i.pravatar.cc/150?img=12",
-                    timeText = "Thu, Mar 14 4:00 PM",
+                    avatarUrl = "https://i.pravatar.cc/150?img=12",
+                    dateText = "Thu, Mar 14 4:00 PM",
                 ),
+            ),
+            pending = listOf(
                 AcknowledgmentRowUiModel(
-                    userId = 101,
+                    id = 101,
                     name = "Taylor Reed",
-                    userImage = null,
-                    timeText = null,
+                    avatarUrl = null,
+                    dateText = null,
                     ),
             ),
         ),
