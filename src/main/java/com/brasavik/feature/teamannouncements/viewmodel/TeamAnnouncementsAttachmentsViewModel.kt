@@ -106,6 +106,7 @@ class TeamAnnouncementsAttachmentsViewModel @Inject constructor(
         launch(
             launchAction = {
                 if (isRefresh) stateFlow.update { it.copy(isRefreshing = true) }
+                else stateFlow.update { if (it.contentState is StatefulContentState.Error) it.copy(contentState = StatefulContentState.Loading) else it }
             },
             successBlock = { attachments ->
                 stateFlow.update { state ->
