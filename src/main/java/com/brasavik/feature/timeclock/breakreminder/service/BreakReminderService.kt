@@ -60,6 +60,7 @@ class BreakReminderService : Service(), GeneratedComponentManager<Any> {
     private val scope by lazy { MainScope() }
     private val reminderState = MutableStateFlow<BreakReminderState?>(null)
     private var reminderJob: Job? = null
+    private var activeBreakJob: Job? = null
     private var foregroundServiceType: Int = 0
 
     private companion object {
@@ -246,8 +247,12 @@ class BreakReminderService : Service(), GeneratedComponentManager<Any> {
                     fetched
                 }
         val nowMs = System.currentTimeMillis()
-        // State is seeded only if onStartCommand has not already written it.
-        if (reminderState.value == null) {
+        // State is seeded unless it already holds this same reminder instance.
+        val currentState = reminderState.value
+        if (currentState == null ||
+            currentState.descriptor.breakId != descriptor.breakId ||
+            currentState.descriptor.breakStartedAtEpochMillis != descriptor.breakStartedAtEpochMillis
+        ) {
             reminderState.value = BreakReminderState(descriptor, nowMs, false, false, false)
         }
         // Cancelling the previous ticker stops repeated start commands from stacking loops.
@@ -274,7 +279,8 @@ class BreakReminderService : Service(), GeneratedComponentManager<Any> {
                     }
                 }
             }
-        scope.launch { listenForActiveBreakChanges() }
+        activeBreakJob?.cancel()
+        activeBreakJob = scope.launch { listenForActiveBreakChanges() }
     }
 
     /**
