@@ -35,7 +35,7 @@ public class AWSRemoveEndpointTask extends AsyncTask<String, Void, Boolean> {
 			return true;
 		} catch (Exception e) {
             Crashlytics.getInstance().core.logException(e);
-			Log.d("CREATING ENDPOINT ERROR", e.getLocalizedMessage());
+			Log.d("CREATING ENDPOINT ERROR", String.valueOf(e.getLocalizedMessage()));
 			e.printStackTrace();
             return false;
 		}
