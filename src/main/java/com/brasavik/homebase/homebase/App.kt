@@ -127,8 +127,9 @@ open class App : Hilt_App() {
     /**
      * The Analytics tracker the older screens send their events and screen views to.
      */
-    val defaultTracker: Tracker
-        get() = GoogleAnalytics.getInstance(this).newTracker(packageName)
+    val defaultTracker: Tracker by lazy {
+        GoogleAnalytics.getInstance(this).newTracker(packageName)
+    }
 
     @Inject lateinit var navigationProvider: NavigationProvider
     @Inject lateinit var appsFlyerLib: AppsFlyerLib
