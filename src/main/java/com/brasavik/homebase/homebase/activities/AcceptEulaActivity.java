@@ -70,12 +70,15 @@ public class AcceptEulaActivity extends BaseActivityNoEvent {
 
             String inputLine;
             StringBuilder builder = new StringBuilder(100);
-            while ((inputLine = in.readLine()) != null) {
-                // readLine drops line breaks, so text split across lines is joined with no space
-                // between the parts.
-                builder.append(inputLine);
+            try {
+                while ((inputLine = in.readLine()) != null) {
+                    // readLine drops line breaks, so text split across lines is joined with no space
+                    // between the parts.
+                    builder.append(inputLine);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
 
             // find title first
             String content = builder.toString();
