@@ -27,6 +27,7 @@ import com.brasavik.homebase.homebase.model.MilestoneType;
 import com.brasavik.homebase.homebase.model.ShoutOut;
 import com.brasavik.homebase.homebase.model.ShoutOutType;
 import com.brasavik.homebase.homebase.model.UserProfile;
+import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.services.UserService;
 import com.brasavik.homebase.homebase.utils.Util;
@@ -143,7 +144,7 @@ public class AchievementsDetailsActivity extends BaseActivityNoEvent
                 .doFinally(() -> mSwipeRefreshLayout.setRefreshing(false))
                 .subscribe(
                         this::updateUI,
-                        throwable -> updateUI(null)
+                        throwable -> showErrorMessage(NetworkUtils.handleNetworkError(throwable))
                 );
         getCompositeDisposable().add(d);
     }
