@@ -407,7 +407,7 @@ public class AddEmployeesActivity extends BaseActivityNoEvent {
         if (location == null){
             return;
         }
-        location.setJobsCount(location.getJobsCount() + mEmployeesAdapter.getItemCount());
+        location.setJobsCount(location.getJobsCount() + 1);
     }
 
     /**
