@@ -297,9 +297,9 @@ public class AddTimecardActivity extends BaseActivityNoEvent implements TimeBrea
         DateTime endAt = timeBreak.getEndAt();
         if (endAt == null) {
             int duration= timeBreak.getMandatedBreak().getDuration();
-            // With no end yet, the default end is noon plus the break duration, passed as the
-            // minute field. For example, a 30-minute break gives 12:30.
-            endAt = mTimecardHolder.getDate().withTime(new LocalTime(12, duration, 0, 0));
+            // With no end yet, the default end is noon plus the break duration, added in
+            // minutes. For example, a 30-minute break gives 12:30.
+            endAt = mTimecardHolder.getDate().withTime(new LocalTime(12, 0, 0, 0)).plusMinutes(duration);
         }
         showDateTimePickDialog(
                 endAt,
@@ -600,6 +600,7 @@ public class AddTimecardActivity extends BaseActivityNoEvent implements TimeBrea
                             for (Coworker c : coworkers) {
                                 if (mUser != null && mUser.getId() == c.getId()) {
                                     mTimecardHolder.setJobId(c.getJobId());
+                                    mTimecardHolder.setEmployeeId(c.getId());
                                     mTimecardHolder.setEmployeeName(c.getFullName());
                                     mTimecardHolder.setEmployeeAvatar(c.getAvatar());
                                 }
