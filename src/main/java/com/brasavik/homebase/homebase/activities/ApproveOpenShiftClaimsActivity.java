@@ -105,9 +105,11 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implemen
 
         mDateTextView.setDate(shiftStartTime);
         mTimeTextView.setText(String.format("%s - %s", shiftStartTime.toString(Util.getTimeFormatPattern(false)), shiftEndTime.toString(Util.getTimeFormatPattern(false))));
-        // The plural form is chosen from the truncated hour count while the text shows the decimal
-        // value. For example, 1.5 hours selects the quantity-1 form and prints "1.5".
-        mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, (int) shift.getDuration(), Util.SHORT_DECIMAL_FORMAT.format(shift.getDuration())));
+        // A whole hour count selects its own plural form. A fractional count selects the form of a
+        // count above one, while the text shows the decimal value.
+        double duration = shift.getDuration();
+        int durationQuantity = duration == Math.floor(duration) ? (int) duration : (int) Math.ceil(duration) + 1;
+        mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, durationQuantity, Util.SHORT_DECIMAL_FORMAT.format(shift.getDuration())));
 
         // Produces "label | location". The separator appears only when both parts are present; if
         // both are missing the text is empty.
