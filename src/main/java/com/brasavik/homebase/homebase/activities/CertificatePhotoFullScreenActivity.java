@@ -35,6 +35,8 @@ public class CertificatePhotoFullScreenActivity extends BaseActivityNoEvent {
     View mDeleteButton;
 
     private Certification mCertification;
+    // Set once the old certificate is deleted, so a retry only adds the new one.
+    private volatile boolean mCertificateDeleted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,14 +84,15 @@ public class CertificatePhotoFullScreenActivity extends BaseActivityNoEvent {
 
         CertificationService service =
                 RetrofitApiClient.createService(CertificationService.class);
-        // zip subscribes to the delete and add requests in turn and emits only the added
-        // certification. If either request fails, an error message is shown and the screen stays
-        // open.
+        // The delete and add requests run in turn and only the added certification is emitted.
+        // If either request fails, an error message is shown and the screen stays open.
         getCompositeDisposable().add(
-                Single.zip(
-                        service.deleteCertificate(mCertification.getId()),
-                        service.addCertificate(new CertificateBody(mCertification)),
-                        (responseBody, certification) -> certification)
+                (mCertificateDeleted
+                        ? service.addCertificate(new CertificateBody(mCertification))
+                        : service.deleteCertificate(mCertification.getId())
+                                .doOnSuccess(responseBody -> mCertificateDeleted = true)
+                                .flatMap(responseBody -> service.addCertificate(
+                                        new CertificateBody(mCertification))))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> showProgressSpinner())
