@@ -35,6 +35,7 @@ import com.brasavik.homebase.homebase.utils.rx.RxSearch;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -70,6 +71,8 @@ public class CreateRoleActivity extends BaseActivityNoEvent implements RoleRecyc
     private String mQuery;
 
     private boolean mCanManageJobs;
+
+    private Disposable mLoadDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,13 +182,17 @@ public class CreateRoleActivity extends BaseActivityNoEvent implements RoleRecyc
     }
 
     private void loadData() {
-        getCompositeDisposable().add(getRequestSingle()
+        if (mLoadDisposable != null) {
+            mLoadDisposable.dispose();
+        }
+        mLoadDisposable = getRequestSingle()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mProgressBar.setVisibility(View.VISIBLE))
                 .doFinally(() -> mProgressBar.setVisibility(View.GONE))
                 .subscribe(roles -> mAdapter.setItems(roles, -1L),
-                        throwable -> showErrorMessage(NetworkUtils.handleNetworkError(throwable))));
+                        throwable -> showErrorMessage(NetworkUtils.handleNetworkError(throwable)));
+        getCompositeDisposable().add(mLoadDisposable);
     }
 
     private Single<List<Role>> getRequestSingle() {
