@@ -55,6 +55,7 @@ public class EditProfileActivity extends BaseActivityNoEvent implements PhotoPic
     private static final String TAG = EditProfileActivity.class.getSimpleName();
 
     public static final String KEY_USER = "KEY_USER";
+    private static final String KEY_CURRENT_PHOTO_PATH = "KEY_CURRENT_PHOTO_PATH";
 
     /**
      * Both image steps return through onActivityResult, so their request codes must stay distinct.
@@ -108,6 +109,10 @@ public class EditProfileActivity extends BaseActivityNoEvent implements PhotoPic
         setContentView(R.layout.activity_edit_profile);
         ButterKnife.bind(this);
 
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getParcelable(KEY_CURRENT_PHOTO_PATH);
+        }
+
         // KEY_USER is read without a check, so every caller must supply a User.
         mUser = (User) getIntent().getSerializableExtra(KEY_USER);
 
@@ -151,6 +156,12 @@ public class EditProfileActivity extends BaseActivityNoEvent implements PhotoPic
 
         mEmergencyNameEditText.setText(mUser.getEmergencyContactName());
         mEmergencyPhoneEditText.setText(mUser.getEmergencyContactPhone());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     @Override
