@@ -88,7 +88,7 @@ public class EditTimeOffActivity extends BaseActivityNoEvent {
         mCategoryTextView.setText(mRequest.getCategory() != null ? getString(mRequest.getCategory().getNameResId()) : null);
         mReasonTextView.setText(mRequest.getReason());
         setDay(mStartDayTextView, mStartDateTextView, mRequest.getStartAt());
-        setDay(mEndDayTextView, mEndDateTextView, mRequest.isWholeDay() ? mRequest.getStartAt() : mRequest.getEndAt());
+        setDay(mEndDayTextView, mEndDateTextView, mRequest.getEndAt());
         mHoursRequestedTextView.setText(getString(R.string.s_hrs, Util.SHORT_DECIMAL_FORMAT.format(mRequest.getDurationHours())));
         mPTOLayout.setVisibility(mRequest.getPtoAccruedHours() > 0 ? View.VISIBLE : View.GONE);
         mHoursAvailableTextView.setText(getString(R.string.s_hrs, Util.SHORT_DECIMAL_FORMAT.format(mRequest.getPtoAccruedHours())));
