@@ -198,10 +198,12 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
         if (mShift.isUnscheduled()) {
             scheduledText = getString(R.string.unscheduled);
         } else {
-            // The plural form is picked from the hours cut to an int, while the text shows the
-            // formatted value. For example, 7.5 scheduled hours picks the form for 7 but displays
-            // "7.5".
-            String scheduledHoursString = getResources().getQuantityString(R.plurals.hours, (int)mShift.getScheduledHours(), Util.SHORT_DECIMAL_FORMAT.format(mShift.getScheduledHours()));
+            // The plural form is picked from the whole hours, or for a fractional value from the
+            // hours rounded up and at least 2, while the text shows the formatted value. For
+            // example, 7.5 scheduled hours picks the form for 8 but displays "7.5".
+            double scheduledHours = mShift.getScheduledHours();
+            int pluralQuantity = scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours));
+            String scheduledHoursString = getResources().getQuantityString(R.plurals.hours, pluralQuantity, Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
             scheduledText = getString(R.string.scheduled_s,scheduledHoursString);
         }
         mScheduledTextView.setText(scheduledText);
@@ -296,7 +298,11 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
         if (mTimeCard.getTips() > 0) {
             mTipsEditText.setText(String.valueOf(mTimeCard.getTips()));
         }
-        mTipsEditText.setOnFocusChangeListener((view, hasFocus) -> GoogleAnalyticsHelper.trackEvent(EditTimecardActivity.this,"Timecard","Tip Amount Clicked"));
+        mTipsEditText.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
+                GoogleAnalyticsHelper.trackEvent(EditTimecardActivity.this,"Timecard","Tip Amount Clicked");
+            }
+        });
 
         updateClockInOutTime();
 
