@@ -88,7 +88,7 @@ public class EditWageActivity extends BaseActivityNoEvent implements WagesAdapte
         // After a save, the job keeps the wage saved and the adapter is reloaded from User's current jobs.
         editWageDialogFragment.setOnWageSavedListener(wage -> {
             job.setUserWage(new UserWage(wage.getRate(), wage.getType()));
-            mAdapter.setItems(User.getInstance().getJobs());
+            mAdapter.setItems(getJobsList());
         });
         editWageDialogFragment.show(getSupportFragmentManager(), EditWageDialogFragment.TAG);
         // The event label is chosen from the job's wage state when the click happens, before the
