@@ -87,7 +87,9 @@ public class EmployeeAppreciationDayActivity extends BaseActivityNoEvent {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Send from the keyboard is consumed; other actions return false so default handling runs.
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            sendMessage();
+            if (mSendMessageButton.isEnabled()) {
+                sendMessage();
+            }
             return true;
         }
         return false;
