@@ -103,12 +103,14 @@ public class FingerprintActivity extends BaseActivityNoEvent {
                 .subscribe(result -> {
                     Intent resultIntent = new Intent();
 
-                    // Only AUTHENTICATED adds the encrypted token. Any other result still returns
-                    // RESULT_OK with an empty intent, so callers must check for the extra.
+                    // Only AUTHENTICATED adds the encrypted token and closes the activity. Any
+                    // other result keeps listening so the user can touch the sensor again.
                     switch (result.getResult()) {
                         case AUTHENTICATED:
                             resultIntent.putExtra("KEY_AUTH_TOKEN", result.getEncrypted());
                             break;
+                        default:
+                            return;
                     }
                     setResult(RESULT_OK, resultIntent);
                     finish();
