@@ -133,6 +133,7 @@ public class LoadDemoActivity extends BaseActivityNoEvent {
                         case FAIL:
                             // FAIL carries no throwable, so a bare Exception is handed to the
                             // error dialog.
+                            getCompositeDisposable().clear();
                             showErrorAndFinish(new Exception());
                             break;
                     }
@@ -174,7 +175,7 @@ public class LoadDemoActivity extends BaseActivityNoEvent {
         // The 2 s delay lets the 1 s fade-in finish before navigating.
         Disposable disposable = Observable.timer(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.computation())
                 .subscribe(tick -> startMainActivity());
         getCompositeDisposable().add(disposable);
     }
