@@ -287,7 +287,8 @@ public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
 
         // The explicit empty check is needed because TextUtils.isDigitsOnly returns true for an
         // empty string. When the check fails, nothing is sent.
-        if (TextUtils.isEmpty(pin) || !TextUtils.isDigitsOnly(pin)) {
+        if (mPinTextView.getVisibility() == View.VISIBLE
+                && (TextUtils.isEmpty(pin) || !TextUtils.isDigitsOnly(pin))) {
             mPinTextView.setError(getString(R.string.pin_is_incorrect));
             return;
         }
@@ -296,7 +297,7 @@ public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
 
         LocalDate hireDate = mJob.getHireDate();
         JobUpdateBody jobUpdateBody = new JobUpdateBody.JobUpdateBodyBuilder()
-                .withPin(pin)
+                .withPin(TextUtils.isEmpty(pin) ? null : pin)
                 .withLevel(level)
                 .withHireDate(hireDate == null ? (String) null : hireDate.toString("MM/dd/yyyy"))
                 .build();
@@ -317,11 +318,11 @@ public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
                 .map(job -> {
                     // blockingGet runs on the io scheduler, so the requests go one after another.
                     // The first failure ends the stream, leaves later jobs unsent and goes to the
-                    // error handler. onNext, and with it updateRoleWages, runs once per job
-                    // emitted.
+                    // error handler. updateRoleWages runs once, after the last job.
                     jobsService.updateJob(job.getId(), jobUpdateBody).blockingGet();
                     return job;
                 })
+                .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showProgressSpinner())
@@ -335,9 +336,6 @@ public class LocationDetailsManagerActivity extends BaseActivityNoEvent {
      * flag set.
      */
     private void updateRoleWages() {
-        setResult(Activity.RESULT_OK);
-        finish();
-
         List<JobRoleWage> wages = mWageByRoleAdapter.getItems();
         Iterator<JobRoleWage> wageIterator = wages.iterator();
 
