@@ -116,12 +116,11 @@ public class LocationSettingsActivity extends BaseActivityNoEvent implements OnM
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
 
         // The circle exists only after a marker has been placed, so before that a radius change
-        // just waits. setMarker reads the selected radius when it creates the circle.
+        // only updates the Save button. setMarker reads the selected radius when it creates the circle.
         mGpsRadiusRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            if (mCircle == null) {
-                return;
+            if (mCircle != null) {
+                mCircle.setRadius(getRadius().getValue());
             }
-            mCircle.setRadius(getRadius().getValue());
             updateSaveButton();
         });
     }
