@@ -190,7 +190,7 @@ public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleA
         {
             onLoginClick();
         }
-        else
+        else if (!TextUtils.isEmpty(userLogin))
         {
             mLoginEditText.setText(userLogin);
             String userPassword = getIntent().getStringExtra(KEY_PASSWORD);
