@@ -12,6 +12,7 @@ import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import android.support.v4.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -189,6 +190,9 @@ public class MainActivity extends BaseActivityNoEvent implements
 
     private final ServiceConnection mWebSocketServiceConnection =
             new WebSocketService.WebSocketServiceConnection();
+
+    private final Observer<Object> mWsConnectionObserver =
+            isConnected -> handleWsConnection((boolean) isConnected);
 
     /**
      * State loss is allowed because tab switches also run from posted callbacks and event
@@ -389,8 +393,8 @@ public class MainActivity extends BaseActivityNoEvent implements
 
         // Both LiveData instances feed the same handler, so app-state and websocket-state changes
         // can each bind or unbind the service.
-        AppStateLiveData.getInstance().observeForever(isConnected -> handleWsConnection((boolean) isConnected));
-        WsStateLiveData.getInstance().observeForever(isConnected -> handleWsConnection((boolean) isConnected));
+        AppStateLiveData.getInstance().observeForever(mWsConnectionObserver);
+        WsStateLiveData.getInstance().observeForever(mWsConnectionObserver);
 
         loadMessagingReactions();
 
@@ -532,6 +536,8 @@ public class MainActivity extends BaseActivityNoEvent implements
 
         AppStateLiveData.getInstance().removeObservers(this);
         WsStateLiveData.getInstance().removeObservers(this);
+        AppStateLiveData.getInstance().removeObserver(mWsConnectionObserver);
+        WsStateLiveData.getInstance().removeObserver(mWsConnectionObserver);
         EventBus.unregisterReceiver(this);
     }
 
@@ -695,12 +701,17 @@ public class MainActivity extends BaseActivityNoEvent implements
         if (position >= 0) {
             switchTabWithOptions(tabIndex);
 
-            // Menus without messaging can have fewer items than the five-entry arrays. For
-            // example, a position of 4 in a 4-item menu falls back to highlighting item 0.
-            if (position >= mBottomBar.getMenuItemCount()) {
+            // Menus without messaging or timesheets lack that item, so tabs after it sit one place
+            // earlier each. A position still beyond the menu falls back to highlighting item 0.
+            int menuPosition = !mIsMessagingEnabled
+                    && position > getTabPosition(INDEX_MESSAGES) ? position - 1 : position;
+            if (mIsManager && !mCanManageTimesheets && position > getTabPosition(INDEX_TIMESHEETS)) {
+                menuPosition--;
+            }
+            if (menuPosition >= mBottomBar.getMenuItemCount()) {
                 mBottomBar.setSelectedIndex(0, false);
             } else {
-                mBottomBar.setSelectedIndex(position, false);
+                mBottomBar.setSelectedIndex(menuPosition, false);
             }
         } else {
             // do not highlight any tab in bottom bar
