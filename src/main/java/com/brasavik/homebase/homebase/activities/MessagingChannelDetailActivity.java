@@ -215,7 +215,8 @@ public class MessagingChannelDetailActivity extends BaseActivityNoEvent implemen
             finish();
             return;
         }
-        // Only a successful update returns the name. A failure closes the screen without a result.
+        // Only a successful update returns the name. A failure shows an error and keeps the screen
+        // open.
         Disposable disposable = RetrofitApiClient.createService(MessagingService.class)
                 .updateChannel(channel.getIdToken(), new UpdateChannelBody(channelName))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +225,10 @@ public class MessagingChannelDetailActivity extends BaseActivityNoEvent implemen
                 .doFinally(this::hideProgressSpinner)
                 .subscribe(
                         response -> finishWithResult(),
-                        e -> finish()
+                        e -> {
+                            Log.d(TAG, "error updating channel: " + e);
+                            showErrorMessage(NetworkUtils.handleNetworkError(e));
+                        }
                 );
         getCompositeDisposable().add(disposable);
     }
