@@ -741,6 +741,7 @@ public class MessagingSingleChannelActivity extends BaseActivityNoEvent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(sentMessage -> {
+                    lastTextMessageSent = "";
                     if (!channel.getIdToken().equals(mChannel.getIdToken())) {
                         // sent to another channel
                         activity.showToast(R.string.done);
@@ -757,7 +758,10 @@ public class MessagingSingleChannelActivity extends BaseActivityNoEvent
                         scheduleWindowClose();
                     }
                 },
-                e -> activity.showErrorMessage(NetworkUtils.handleNetworkError(e)));
+                e -> {
+                    lastTextMessageSent = "";
+                    activity.showErrorMessage(NetworkUtils.handleNetworkError(e));
+                });
 
         getCompositeDisposable().add(disposable);
     }
@@ -851,7 +855,8 @@ public class MessagingSingleChannelActivity extends BaseActivityNoEvent
 
     private void scheduleWindowClose() {
         MessagingSingleChannelActivity activity = MessagingSingleChannelActivity.this;
-        getCompositeDisposable().add(Observable.timer(1, TimeUnit.SECONDS).subscribe(aLong -> {
+        getCompositeDisposable().add(Observable.timer(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             Util.hideKeyboard(activity);
             setResult(RESULT_OK);
             finish();
