@@ -40,6 +40,7 @@ import com.brasavik.homebase.homebase.views.SimpleDividerItemDecoration;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -67,6 +68,7 @@ public class MessagingStartNewChannelActivity extends BaseActivityNoEvent implem
      * spinner listener compares new picks against it.
      */
     private Long mSelectedLocationId;
+    private Disposable mLoadDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,14 +179,18 @@ public class MessagingStartNewChannelActivity extends BaseActivityNoEvent implem
      * activity.
      */
     private void loadData() {
-        getCompositeDisposable().add(
+        if (mLoadDisposable != null) {
+            mLoadDisposable.dispose();
+        }
+        final long locationId = mSelectedLocationId;
+        mLoadDisposable =
                 Observable.just(new Data())
                 .map(data -> {
                     List<MessagingChannel> channels = RetrofitApiClient.createService(MessagingService.class)
                             .fetchUserChannels()
                             .toObservable()
                             .flatMapIterable(list -> list)
-                            .filter(channel -> channel.getLocationId() == mSelectedLocationId)
+                            .filter(channel -> channel.getLocationId() == locationId)
                             .toList()
                             .blockingGet();
 
@@ -194,7 +200,7 @@ public class MessagingStartNewChannelActivity extends BaseActivityNoEvent implem
                 })
                 .map(data -> {
                     ConversationsResponse response = RetrofitApiClient.createService(MessagingService.class)
-                            .fetchUserConversations(true, true,null, mSelectedLocationId)
+                            .fetchUserConversations(true, true,null, locationId)
                             .map(conversationsResponse -> {
                                 // remove all that has locationId > 0
                                 Iterator<Conversation> iterator = conversationsResponse.getConversations().iterator();
@@ -236,8 +242,8 @@ public class MessagingStartNewChannelActivity extends BaseActivityNoEvent implem
                     mAdapter.notifyDataSetChanged();
                 })
                 .doFinally(this::hideProgressSpinner)
-                .subscribe(this::onDataLoaded, e -> showErrorMessage(NetworkUtils.handleNetworkError(e), (dialog, which) -> MessagingStartNewChannelActivity.this.finish()))
-        );
+                .subscribe(this::onDataLoaded, e -> showErrorMessage(NetworkUtils.handleNetworkError(e), (dialog, which) -> MessagingStartNewChannelActivity.this.finish()));
+        getCompositeDisposable().add(mLoadDisposable);
     }
 
     /**
@@ -344,6 +350,12 @@ public class MessagingStartNewChannelActivity extends BaseActivityNoEvent implem
         LocationAdapter adapter = new LocationAdapter(this, R.layout.list_item_spinner_location_messaging, R.layout.list_item_spinner_location, locations);
 
         mLocationsSpinner.setAdapter(adapter);
+        for (int i = 0; i < locations.size(); i++) {
+            if (mSelectedLocationId.equals(locations.get(i).getId())) {
+                mLocationsSpinner.setSelection(i);
+                break;
+            }
+        }
         mLocationsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
