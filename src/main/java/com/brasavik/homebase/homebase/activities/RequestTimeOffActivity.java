@@ -218,9 +218,9 @@ public class RequestTimeOffActivity extends BaseActivityNoEvent {
             Interval interval = new Interval(mStartDateTime, mEndDateTime);
             if (isWholeDay) {
                 // A whole day counts as 8 hours, both ends included
-                int days = Days.daysIn(interval).getDays() + 1;
-                // daysIn counts full 24-hour spans. Mon 10:00 to Wed 18:00 is 2 spans, so 3 days
-                // or 24 hrs. Mon 18:00 to Wed 10:00 is 1 span, so 2 days or 16 hrs.
+                int days = Days.daysBetween(mStartDateTime.toLocalDate(), mEndDateTime.toLocalDate()).getDays() + 1;
+                // Calendar dates are compared. Mon 10:00 to Wed 18:00 and Mon 18:00 to Wed 10:00
+                // are both 3 days or 24 hrs.
                 totalRequestText = getString(R.string.d_hrs, days * 8);
             } else {
                 // Whole hours first, then the leftover minutes. 10:00 to 18:45 gives 8 hours and
