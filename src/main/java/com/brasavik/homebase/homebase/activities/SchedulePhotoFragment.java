@@ -148,6 +148,12 @@ public class SchedulePhotoFragment extends BaseFragmentNoEvent implements PhotoP
             return;
         }
 
+        if (resultCode != Activity.RESULT_OK && mCurrentPhotoPath != null && getActivity() != null) {
+            getActivity().getContentResolver().delete(mCurrentPhotoPath, null, null);
+            mCurrentPhotoPath = null;
+            return;
+        }
+
         // A camera capture writes to EXTRA_OUTPUT and may return null data, so a pending
         // mCurrentPhotoPath also counts as a result. When both are present, the camera URI wins
         // over data.
