@@ -150,7 +150,7 @@ public class SetUpBusinessActivity extends LocationAwareActivity {
         }
 
         // Deformat the phone number
-        String phoneNumber = formattedPhoneNumber.replaceAll("[^\\d.]", "");
+        String phoneNumber = formattedPhoneNumber.replaceAll("[^\\d]", "");
 
         // doOnSubscribe sits below subscribeOn, so the progress UI is switched on the clicking
         // (main) thread. The request itself runs on io.
