@@ -191,6 +191,11 @@ public class SettingsNotificationActivity extends BaseActivityNoEvent {
 
     NotificationSettings notificationSetting = User.getInstance().getNotificationSetting(mNotificationSettings.getNotificationType());
 
+    // Previous values, put back if the save fails so a later back press still sees the edit.
+    final boolean wasEmailEnabled = mNotificationSettings.isEmailEnabled();
+    final boolean wasPushEnabled = mNotificationSettings.isPushEnabled();
+    final boolean wasSmsEnabled = mNotificationSettings.isSmsEnabled();
+
     if (notificationSetting != null) {
       // Update settings for notification
       notificationSetting.setEmailEnabled(isEmailEnabled);
@@ -240,6 +245,13 @@ public class SettingsNotificationActivity extends BaseActivityNoEvent {
                   setResult(RESULT_OK);
                   finish();
                 },
-                throwable -> showErrorMessage(NetworkUtils.handleNetworkError(throwable))));
+                throwable -> {
+                  if (notificationSetting != null) {
+                    notificationSetting.setEmailEnabled(wasEmailEnabled);
+                    notificationSetting.setPushEnabled(wasPushEnabled);
+                    notificationSetting.setSmsEnabled(wasSmsEnabled);
+                  }
+                  showErrorMessage(NetworkUtils.handleNetworkError(throwable));
+                }));
   }
 }
