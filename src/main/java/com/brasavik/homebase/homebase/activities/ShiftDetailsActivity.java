@@ -28,6 +28,7 @@ import com.brasavik.homebase.homebase.model.MandatedBreak;
 import com.brasavik.homebase.homebase.model.Shift;
 import com.brasavik.homebase.homebase.model.TimeBreak;
 import com.brasavik.homebase.homebase.model.User;
+import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.model.response.ScheduledCoworkersResponse;
 import com.brasavik.homebase.homebase.network.services.ShiftsService;
@@ -381,6 +382,7 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
                 .doOnSubscribe(disposable -> mProgressBar.setVisibility(View.VISIBLE))
                 .doFinally(() -> mProgressBar.setVisibility(View.GONE))
                 .subscribe(mAdapter::setShifts, throwable -> {
+                    showToast(NetworkUtils.handleNetworkError(throwable));
                 }));
     }
 
