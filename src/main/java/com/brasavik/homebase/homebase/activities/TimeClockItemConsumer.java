@@ -53,14 +53,17 @@ public final class TimeClockItemConsumer implements Consumer {
             case TIMEBREAKS:
                 // Timecard and break states show the scheduled time of the first sorted shift
                 // instead of the selector.
-                Shift shift = list.get(0);
+                Shift shift = list.isEmpty() ? null : list.get(0);
                 ((ActivityTimeclockBinding) activity.binding).shiftSelector.setVisibility(View.GONE);
-                ((ActivityTimeclockBinding) activity.binding).scheduledTimeText.setVisibility(View.VISIBLE);
                 ((ActivityTimeclockBinding) activity.binding).scheduledTimeText
-                        .setText(
-                                activity.getString(R.string.scheduled_for_time,
-                                        shift.getStartAtLocal().toString(Util.getTimeFormat(false)))
-                        );
+                        .setVisibility(shift != null ? View.VISIBLE : View.GONE);
+                if (shift != null) {
+                    ((ActivityTimeclockBinding) activity.binding).scheduledTimeText
+                            .setText(
+                                    activity.getString(R.string.scheduled_for_time,
+                                            shift.getStartAtLocal().toString(Util.getTimeFormat(false)))
+                            );
+                }
                 break;
             default:
                 break;
