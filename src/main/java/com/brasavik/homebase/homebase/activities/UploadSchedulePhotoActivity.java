@@ -110,14 +110,19 @@ public class UploadSchedulePhotoActivity extends BaseActivityNoEvent
     @OnClick(R.id.week_edit_text)
     void onWeekClick(View view) {
         // Joda months run 1 to 12 and DatePickerDialog months run 0 to 11, so the month is shifted
-        // by one each way. mSelectedDate must be non-null here; getWeekScheduleDays defaults it to
-        // today.
+        // by one each way. mSelectedDate defaults to today here if getWeekScheduleDays has not set
+        // it.
+        if (mSelectedDate == null) {
+            mSelectedDate = LocalDate.now();
+        }
         DatePickerDialog dialog = new DatePickerDialog(this,
                 (views, year, month, dayOfMonth) -> {
                     mSelectedDate = new LocalDate(year, month + 1, dayOfMonth);
                     // Any day in a week can be picked. The week text snaps it to the location's
                     // week, Monday to Sunday for example.
-                    setupWeekEditText();
+                    if (mSelectedLocation != null) {
+                        setupWeekEditText();
+                    }
                 }, mSelectedDate.getYear(),
                 mSelectedDate.getMonthOfYear() - 1,
                 mSelectedDate.getDayOfMonth());
@@ -252,6 +257,7 @@ public class UploadSchedulePhotoActivity extends BaseActivityNoEvent
                 R.layout.list_item_spinner_permission_level,
                 android.R.id.text1, itemTitles);
         mLocationsSpinner.setAdapter(adapter);
+        mLocationsSpinner.setSelection(items.indexOf(mSelectedLocation));
         mLocationsSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
