@@ -72,7 +72,7 @@ public class UploadSchedulePhotoSuccessActivity extends BaseActivityNoEvent
         mAdapter.setListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.addItemDecoration(
-                new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+                new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         mRecyclerView.setAdapter(mAdapter);
 
         setupActionBar();
