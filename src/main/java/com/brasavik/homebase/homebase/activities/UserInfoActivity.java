@@ -129,9 +129,10 @@ public class UserInfoActivity extends BaseActivityNoEvent {
             Picasso.get().load(mUser.getAvatar()).transform(new CircleTransform()).into(employeeAvatarIV);
         }
 
-        // The permission is checked on the displayed user's job for mJobId, which may be null, not
-        // on the signed-in user's.
-        boolean isManager = Jobs.jobHasPermissionTo(job, Feature.MANAGE_JOBS);
+        // The permission is checked on the signed-in user's job at the location of the displayed
+        // user's job for mJobId, which may be null, not on the displayed user's.
+        boolean isManager = job != null && Jobs.jobHasPermissionTo(
+                User.getInstance().getJobByLocationId(job.getLocationId()), Feature.MANAGE_JOBS);
 
         // Email and phone rows are hidden when the value is empty or that job lacks MANAGE_JOBS.
         if (Util.isStringNullOrEmpty(mUser.getEmail()) || !isManager) {
