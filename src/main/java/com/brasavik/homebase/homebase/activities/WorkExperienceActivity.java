@@ -232,7 +232,7 @@ public class WorkExperienceActivity extends LocationAwareActivity {
                         .debounce(DEFAULT_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                         .map(charSequence -> charSequence.text().toString())
                         .filter(value -> value.length() > 0)
-                        .flatMap(value -> mCompanyService.fetchCompanyRoles(location.getCompanyId(), null, value)
+                        .switchMap(value -> mCompanyService.fetchCompanyRoles(location.getCompanyId(), null, value)
                                 .toObservable()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -251,7 +251,7 @@ public class WorkExperienceActivity extends LocationAwareActivity {
                         .debounce(DEFAULT_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                         .map(charSequence -> charSequence.text().toString())
                         .filter(value -> value.length() > 0)
-                        .flatMap(value -> mGoogleService.fetchPlacePredictions(
+                        .switchMap(value -> mGoogleService.fetchPlacePredictions(
                                 getString(R.string.google_geo_api_key),
                                 mCompanyEditText.getText().toString(),
                                 GooglePlaceType.ESTABLISHMENT,
@@ -275,7 +275,7 @@ public class WorkExperienceActivity extends LocationAwareActivity {
                         .debounce(DEFAULT_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                         .map(charSequence -> charSequence.text().toString())
                         .filter(value -> value.length() > 0)
-                        .flatMap(value -> mGoogleService.fetchPlacePredictions(
+                        .switchMap(value -> mGoogleService.fetchPlacePredictions(
                                 getString(R.string.google_geo_api_key),
                                 mCityEditText.getText().toString(),
                                 GooglePlaceType.CITIES,
@@ -384,9 +384,18 @@ public class WorkExperienceActivity extends LocationAwareActivity {
                         mCompanyDisposable.dispose();
 
                         setupCompanyAutoCompleteView();
-                        // position indexes into the same predictions list that built this adapter.
+                        // position indexes into the adapter's filtered list, so the picked title is
+                        // matched back to its prediction.
                         // The city lookup runs only after the company stream is reset.
-                        preFillCityByCompany(predictions.get(position));
+                        String title = (String) parent.getItemAtPosition(position);
+                        GooglePlacePrediction picked = null;
+                        for (GooglePlacePrediction prediction : predictions) {
+                            if (TextUtils.equals(prediction.getTitle(), title)) {
+                                picked = prediction;
+                                break;
+                            }
+                        }
+                        preFillCityByCompany(picked);
                     }
                 }
         );
