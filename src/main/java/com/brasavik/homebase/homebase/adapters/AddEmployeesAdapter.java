@@ -38,6 +38,8 @@ import com.brasavik.homebase.homebase.views.SimpleDividerItemDecoration;
 
 import io.intercom.android.sdk.utilities.SimpleTextWatcher;
 
+import java.text.NumberFormat;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -101,8 +103,7 @@ public class AddEmployeesAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
     }
 
     /**
-     * Removes the wage-rate watcher when a row is recycled, because bind does not remove an
-     * earlier one.
+     * Removes the wage-rate watcher when a row is recycled.
      */
     @Override
     protected void onItemViewRecycled(RecyclerView.ViewHolder holder) {
@@ -260,8 +261,11 @@ public class AddEmployeesAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
                 }
             };
             mNameEditText.addTextChangedListener(mNameTextWatcher);
-            // Runs on every bind, so the most recently bound row takes focus.
-            mNameEditText.requestFocus();
+            // Only takes focus when no row in the list holds it, so typing elsewhere is not
+            // interrupted.
+            if (mRecyclerView == null || !mRecyclerView.hasFocus()) {
+                mNameEditText.requestFocus();
+            }
             if (mPhoneTextWatcher != null) {
                 mPhoneEditText.removeTextChangedListener(mPhoneTextWatcher);
             }
@@ -297,14 +301,20 @@ public class AddEmployeesAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
             });
             mInfoButton.setOnClickListener(v -> showInfoDialog());
             // Wage rate Edit Text
+            if (mWageRateTextWatcher != null) {
+                mWageRateEditText.removeTextChangedListener(mWageRateTextWatcher);
+            }
             if (mEmployeePayload.getWageRate() != null) {
                 // With symbol "$" and a wage rate of 12.5, a locale using a dot decimal gives
                 // "$12.50".
                 String wageRateStr = String.format(Locale.getDefault(), "%s%.2f",
                         MoneyUtils.getCurrencySymbol(), mEmployeePayload.getWageRate());
                 mWageRateEditText.setText(wageRateStr);
+            } else {
+                mWageRateEditText.setText("");
             }
-            // This watcher is not removed here. unbind removes it when the row is recycled.
+            // The previous watcher was removed above. unbind also removes it when the row is
+            // recycled.
             mWageRateTextWatcher = new CurrencyTextWatcher(mWageRateEditText) {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -313,10 +323,17 @@ public class AddEmployeesAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
                     // strips the currency symbol.
                     String wageRateString = mWageRateEditText.getText().toString().replace(
                             MoneyUtils.getCurrencySymbol(), "");
-                    // Empty text clears the rate to null. Any other text that isn't a number makes
-                    // parseDouble throw NumberFormatException.
-                    Double wageRate = TextUtils.isEmpty(wageRateString) ?
-                            null : Double.parseDouble(wageRateString);
+                    // Empty text, or text that isn't a number in the device locale, clears the
+                    // rate to null.
+                    Double wageRate = null;
+                    if (!TextUtils.isEmpty(wageRateString)) {
+                        try {
+                            wageRate = NumberFormat.getInstance(Locale.getDefault())
+                                    .parse(wageRateString.trim()).doubleValue();
+                        } catch (ParseException e) {
+                            wageRate = null;
+                        }
+                    }
                     mEmployeePayload.setWageRate(wageRate);
                 }
             };
@@ -451,6 +468,9 @@ public class AddEmployeesAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
                         // matches the selected company.
                         String selectedCompany = companyNamesArray[pos];
                         List<Location> locations1 = locations.get(selectedCompany);
+                        if (!TextUtils.equals(selectedCompany, mEmployeePayload.getCompanyName())) {
+                            mEmployeePayload.setLocations(new ArrayList<>());
+                        }
                         setupLocationsRecycler(locations1, locations.size() > 1);
                         mEmployeePayload.setCompanyName(selectedCompany);
                         // The company id comes from the first location, so all locations of one
@@ -487,7 +507,9 @@ public class AddEmployeesAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
             final LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(),
                     LinearLayoutManager.VERTICAL, false);
             mLocationsRecycler.setLayoutManager(layoutManager);
-            mLocationsRecycler.addItemDecoration(new SimpleDividerItemDecoration(itemView.getContext()));
+            if (mLocationsRecycler.getItemDecorationCount() == 0) {
+                mLocationsRecycler.addItemDecoration(new SimpleDividerItemDecoration(itemView.getContext()));
+            }
 
             mLocationsRecycler.setAdapter(mLocationsAdapter);
             mLocationsRecycler.setVisibility(showRecycler ? View.VISIBLE : View.GONE);
