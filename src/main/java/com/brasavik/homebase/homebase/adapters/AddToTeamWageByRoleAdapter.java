@@ -32,6 +32,8 @@ import com.brasavik.homebase.homebase.utils.CurrencyTextWatcher;
 import com.brasavik.homebase.homebase.utils.MoneyUtils;
 import com.brasavik.homebase.homebase.utils.Util;
 
+import java.text.NumberFormat;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -165,6 +167,8 @@ public class AddToTeamWageByRoleAdapter extends RecyclerView.Adapter<AddToTeamWa
                 final String wageRate = String.format(Locale.getDefault(),
                         "%s%.2f", MoneyUtils.getCurrencySymbol(), wageByRolePayload.getWageRate());
                 mWageRateEditText.setText(wageRate);
+            } else {
+                mWageRateEditText.setText("");
             }
 
             // A new watcher is added on every bind and removed in unbind. Without that, a recycled
@@ -180,7 +184,11 @@ public class AddToTeamWageByRoleAdapter extends RecyclerView.Adapter<AddToTeamWa
                     String value = mWageRateEditText.getText().toString().replace(MoneyUtils.getCurrencySymbol(), "");
                     Double wageRate = null;
                     if (!TextUtils.isEmpty(value)) {
-                        wageRate = Double.parseDouble(value);
+                        try {
+                            wageRate = NumberFormat.getNumberInstance(Locale.getDefault()).parse(value).doubleValue();
+                        } catch (ParseException e) {
+                            // Text without a number, such as a lone decimal point, leaves the rate null.
+                        }
                     }
                     wageByRolePayload.setWageRate(wageRate);
                 }
