@@ -95,7 +95,7 @@ public abstract class BaseScheduleAdapter<T> extends RecyclerView.Adapter<Recycl
             if (shift.getLocation() != null) {
                 DateTimeZone locationTimeZone =
                         DateTimeZone.forTimeZone(shift.getLocation().getTimezoneTz());
-                date = shiftDateTime.withZone(locationTimeZone).toDate();
+                date = shiftDateTime.withZone(locationTimeZone).toLocalDateTime().toDate();
             } else {
                 date = shiftDateTime.toDate();
             }
@@ -142,7 +142,7 @@ public abstract class BaseScheduleAdapter<T> extends RecyclerView.Adapter<Recycl
             if (shift.getLocation() != null) {
                 DateTimeZone locationTimeZone =
                         DateTimeZone.forTimeZone(shift.getLocation().getTimezoneTz());
-                date = shiftDateTime.withZone(locationTimeZone).toDate();
+                date = shiftDateTime.withZone(locationTimeZone).toLocalDateTime().toDate();
             } else {
                 date = shiftDateTime.toDate();
             }
