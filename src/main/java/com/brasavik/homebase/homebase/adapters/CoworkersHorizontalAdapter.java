@@ -158,6 +158,9 @@ public class CoworkersHorizontalAdapter extends RecyclerView.Adapter<RecyclerVie
                         .error(R.drawable.avatar_empty)
                         .transform(new CircleWithBorderTransformation())
                         .into(mAvatarImageView);
+            } else {
+                Picasso.get().cancelRequest(mAvatarImageView);
+                mAvatarImageView.setImageResource(R.drawable.avatar_empty);
             }
         }
     }
