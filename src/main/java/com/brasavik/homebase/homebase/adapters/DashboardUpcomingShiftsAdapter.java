@@ -211,6 +211,7 @@ public class DashboardUpcomingShiftsAdapter extends RecyclerView.Adapter<Recycle
             super(itemView);
             mRootView = itemView.findViewById(R.id.schedule_list_shift);
             mRootView.setOnClickListener(this);
+            itemView.findViewById(R.id.schedule_list_action).setOnClickListener(this);
             mConflictView = itemView.findViewById(R.id.schedule_list_conflict);
             mDateTextView = (TextView)itemView.findViewById(R.id.schedule_list_date);
             mTimeTextView = (TextView)itemView.findViewById(R.id.schedule_list_time);
@@ -288,6 +289,7 @@ public class DashboardUpcomingShiftsAdapter extends RecyclerView.Adapter<Recycle
             super(itemView);
             mDateTextView = (TextView)itemView.findViewById(R.id.schedule_list_date);
             mOpenShiftsTextView = (TextView)itemView.findViewById(R.id.schedule_list_open_shifts);
+            itemView.findViewById(R.id.schedule_list_action).setOnClickListener(this);
         }
 
         @Override
