@@ -405,7 +405,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     shift.getPaidDurationHours() :
                                     (float) shift.getTotals().getPaid()));
             b.rateText.setText(shiftRateTime);
-            Drawable topicDrawable = b.colorIcon.getDrawable();
+            Drawable topicDrawable = b.colorIcon.getDrawable().mutate();
             topicDrawable.setTint(color);
 
             String templateText = context.getString(2132020993, label,
@@ -765,12 +765,17 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public class MyValueFormatter extends LargeValueFormatter {
 
             @Override
-            public final String getFormattedValue(float value, Entry entry, int dataSetIndex,
-                    ViewPortHandler viewPortHandler) {
+            public final String getFormattedValue(float value) {
                 // Zero and negative bars get no value label. Other values keep
                 // LargeValueFormatter's abbreviation and have the currency symbol put in front.
                 if (value <= 0) return "";
-                return SharedHelpers.concatPair(MoneyHelper.getCurrencySymbol(), super.getFormattedValue(value, entry, dataSetIndex, viewPortHandler));
+                return SharedHelpers.concatPair(MoneyHelper.getCurrencySymbol(), super.getFormattedValue(value));
+            }
+
+            @Override
+            public final String getFormattedValue(float value, Entry entry, int dataSetIndex,
+                    ViewPortHandler viewPortHandler) {
+                return getFormattedValue(value);
             }
         }
 
