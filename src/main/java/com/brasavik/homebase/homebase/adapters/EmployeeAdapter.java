@@ -107,9 +107,10 @@ public class EmployeeAdapter extends ArrayAdapter<Employee> implements MultipleS
     }
 
     public void setItems(List<Employee> items) {
+        List<Employee> newItems = items != null ? new ArrayList<>(items) : null;
         this.items.clear();
-        if (items != null) {
-            this.items.addAll(items);
+        if (newItems != null) {
+            this.items.addAll(newItems);
         }
 
         // Clears the selection so old positions do not point at different employees.
