@@ -169,17 +169,16 @@ public abstract class HeaderRecyclerViewAdapter<VH extends RecyclerView.ViewHold
     }
 
     /**
-     * The count changes right away but the notification is posted, so RecyclerView only hears of
-     * it on a later main-loop pass.
+     * The count changes right away and RecyclerView is notified at the same time.
      */
     public void showFooter() {
         showFooter = true;
-        postNotifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     public void hideFooter() {
         showFooter = false;
-        postNotifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     public boolean isShowFooter() {
@@ -215,7 +214,7 @@ public abstract class HeaderRecyclerViewAdapter<VH extends RecyclerView.ViewHold
 
     public void clear() {
         mItems.clear();
-        postNotifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     /**
