@@ -210,7 +210,9 @@ public class JobWageByRoleAdapter extends RecyclerView.Adapter<JobWageByRoleAdap
             // Values are added in ascending order (0, then 1), which binarySearch requires. The
             // found index is also the spinner position.
             int searchIndex = Arrays.binarySearch(wageTypeValues, jobRoleWage.getWageType());
-            mWageTypeSpinner.setSelection(searchIndex);
+            if (searchIndex >= 0) {
+                mWageTypeSpinner.setSelection(searchIndex);
+            }
 
             mWageTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
