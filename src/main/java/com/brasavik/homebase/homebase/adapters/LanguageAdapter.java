@@ -94,6 +94,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
             // The comparison ignores case, so "EN" and "en" both check the row.
             boolean isChecked = mLanguage.getCode().equalsIgnoreCase(mCurrentLanguage);
             mRadioButton.setText(mLanguage.getName());
+            mRadioButton.setOnCheckedChangeListener(null);
             mRadioButton.setChecked(isChecked);
             mRadioButton.setOnCheckedChangeListener(this);
         }
