@@ -109,6 +109,11 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             mJob = mItems.get(position);
 
             if (mJob == null || mJob.getLocation() == null) {
+                mLocationTextView.setText(null);
+                mPinTextView.setText(null);
+                Picasso.get().cancelRequest(mLocationImageView);
+                mLocationImageView.setImageResource(R.drawable.empty_company_logo);
+                itemView.setAlpha(1f);
                 return;
             }
 
@@ -148,6 +153,7 @@ public class LocationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             final String imageUrl = location.getLogo();
 
             if (TextUtils.isEmpty(imageUrl)) {
+                Picasso.get().cancelRequest(mLocationImageView);
                 mLocationImageView.setImageResource(R.drawable.empty_company_logo);
             } else {
                 // Placeholder and error use the same logo as the empty case, so a loading or
