@@ -19,7 +19,9 @@ import com.brasavik.homebase.homebase.utils.CircleTransform;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Rows of conversations, each with a checkbox. A conversation whose selected flag is set is shown
@@ -30,6 +32,7 @@ public class MessagingAddParticipantAdapter extends RecyclerView.Adapter<Messagi
     private static final String TAG = "Mobile Messaging";
     private final Context mContext;
     private final List<Conversation> mItems = new ArrayList<>();
+    private final Set<Conversation> mChecked = new HashSet<>();
     private final MessagingAddParticipantListener mListener;
 
 
@@ -117,10 +120,14 @@ public class MessagingAddParticipantAdapter extends RecyclerView.Adapter<Messagi
                 itemView.setOnClickListener((v) -> {
                 });
             } else {
-                mConversationCheckbox.setChecked(false);
+                mConversationCheckbox.setChecked(mChecked.contains(conversation));
+                mConversationCheckbox.setAlpha(1f);
+                mConversationNameTextView.setAlpha(1f);
+                mConversationCheckbox.setEnabled(true);
                 // The checkbox toggles itself on tap, so this listener only reports the
                 // conversation. It fires on both check and uncheck.
                 mConversationCheckbox.setOnClickListener(v -> {
+                    recordChecked(conversation);
                     if (getAdapter().mListener != null) {
                         getAdapter().mListener.onAddPartnerInteraction(conversation);
                     }
@@ -130,11 +137,20 @@ public class MessagingAddParticipantAdapter extends RecyclerView.Adapter<Messagi
                 itemView.setOnClickListener((v) -> {
                     Log.d(TAG, " Sending click to: id" + conversation.getUserId() + " name: " + conversation.mConversationName);
                     mConversationCheckbox.setChecked(!mConversationCheckbox.isChecked());
+                    recordChecked(conversation);
                     if (getAdapter().mListener != null) {
                         getAdapter().mListener.onAddPartnerInteraction(conversation);
                     }
                 });
 
+            }
+        }
+
+        private void recordChecked(Conversation conversation) {
+            if (mConversationCheckbox.isChecked()) {
+                mChecked.add(conversation);
+            } else {
+                mChecked.remove(conversation);
             }
         }
 
