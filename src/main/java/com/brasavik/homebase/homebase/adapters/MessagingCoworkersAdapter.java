@@ -225,6 +225,7 @@ public class MessagingCoworkersAdapter extends RecyclerView.Adapter<RecyclerView
 
             // Static channels always get the team icon, and more than two users gets the group
             // icon. Only two-or-fewer-user channels load a remote image.
+            Picasso.get().cancelRequest(mChannelImageView);
             if (mChannel.isStaticChannel()) {
                 mChannelImageView.setImageResource(R.drawable.ic_icon_chat_team_36_px);
             } else if (mChannel.getUsers().size() > 2) {
@@ -360,21 +361,21 @@ public class MessagingCoworkersAdapter extends RecyclerView.Adapter<RecyclerView
          * method stops there: selection is left as it was and the listener is not called.
          */
         private void handleFilterClick() {
-            mSelectedFilter = mFilter.getType();
+            mSelectedFilter = mConversationCheckedCheckBox.isChecked() ? mFilter.getType() : null;
             QuickAccess quickAccess = mFilters.get(mFilter.getType());
             if (quickAccess == null) {
                 return;
             }
             // Example: first tap on ALL_TODAY checks the box and selects every conversation whose
             // user id is in its QuickAccess. A second tap unchecks it and leaves the selection
-            // empty, while mSelectedFilter stays ALL_TODAY.
+            // empty, and mSelectedFilter goes back to null.
             mSelectedConversations.clear();
 
             for (int i = 0; i < mItems.size(); i++) {
                 ListItemWrapper item = mItems.get(i);
                 if (item.getViewType() == VIEW_TYPE_FILTER && item.getItem() instanceof MessagingChannel.Filter) {
                     // This row is skipped because its checkbox was just toggled by hand. Rebinding
-                    // it would reset it from mSelectedFilter, which the row would always match.
+                    // it is not needed, since its state already matches mSelectedFilter.
                     if (((MessagingChannel.Filter) item.getItem()).getType() != mFilter.getType()) {
                         notifyItemChanged(i);
                     }
