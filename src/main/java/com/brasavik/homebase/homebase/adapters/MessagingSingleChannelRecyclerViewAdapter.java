@@ -459,6 +459,7 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
                 // The click lambda reads mMessage when tapped, so it follows whichever message is
                 // bound at that moment.
                 if (mMessage.getAttachment().getImageOriginalUrl().toLowerCase().endsWith(".gif")) {
+                    mMessageImageView.setVisibility(View.GONE);
                     mGiphyView.setVisibility(View.VISIBLE);
                     mGiphyView.setOnClickListener(view -> getImageClickListener(
                             mMessage.getAttachment().getImageOriginalUrl(),
@@ -492,12 +493,13 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
                 mMessageImageView.setVisibility(View.GONE);
             }
 
-            // This runs after the attachment branch, so it sets the final visibility of the giphy
-            // view.
+            // This runs after the attachment branch. It hides the giphy view only when no gif
+            // attachment was shown there.
             if (mMessage.getGiphyImage() != null) {
                 mGiphyView.setVisibility(View.VISIBLE);
                 mGiphyView.setGiphy(mMessage.getGiphyImage());
-            } else {
+            } else if (mMessage.getAttachment() == null || !mMessage.getAttachment()
+                    .getImageOriginalUrl().toLowerCase().endsWith(".gif")) {
                 mGiphyView.setVisibility(View.GONE);
             }
 
