@@ -376,6 +376,7 @@ public class MyScheduleAdapter extends BaseScheduleAdapter<Shift> {
                 mNoteTextView.setVisibility(View.GONE);
             } else {
                 mNoteDividerView.setVisibility(View.VISIBLE);
+                mNoteTextView.setText(mShift.getNote());
                 mNoteTextView.setVisibility(View.VISIBLE);
             }
 
