@@ -238,6 +238,7 @@ public class OpenShiftsAdapter extends BaseScheduleAdapter<OpenShift> {
                 mNoteTextView.setVisibility(View.GONE);
             } else {
                 mNoteDividerView.setVisibility(View.VISIBLE);
+                mNoteTextView.setText(mShift.getNote());
                 mNoteTextView.setVisibility(View.VISIBLE);
             }
             // "Pending" shows only when the current user has already claimed this shift.
