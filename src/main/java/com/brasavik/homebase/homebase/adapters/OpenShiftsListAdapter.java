@@ -139,6 +139,7 @@ public class OpenShiftsListAdapter extends ArrayAdapter<Shift> {
                 mNoteTextView.setVisibility(View.GONE);
             } else {
                 mNoteDividerView.setVisibility(View.VISIBLE);
+                mNoteTextView.setText(shift.getNote());
                 mNoteTextView.setVisibility(View.VISIBLE);
             }
 
