@@ -199,7 +199,8 @@ public class PhoneContactsAdapter extends RecyclerView.Adapter<RecyclerView.View
             formattedPhoneNumber.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.warm_grey)),
                     0, formattedPhoneNumber.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            SpannableStringBuilder stringBuilder = new SpannableStringBuilder(mPhoneContact.getName());
+            SpannableStringBuilder stringBuilder = new SpannableStringBuilder(
+                    mPhoneContact.getName() != null ? mPhoneContact.getName() : "");
             stringBuilder.append("\n");
             stringBuilder.append(formattedPhoneNumber);
 
