@@ -62,13 +62,14 @@ public class ProfileAvailabilityAdapter extends RecyclerView.Adapter<ProfileAvai
     }
 
     /**
-     * Sorts the caller's list in place. With no jobs the list is cleared and the method returns
-     * without calling notifyDataSetChanged().
+     * Sorts the caller's list in place. With no jobs the list is cleared, the adapter is notified
+     * and the method returns.
      */
     public void setItems(@NonNull List<Availability> items) {
         mItems.clear();
 
         if (User.getInstance().getJobs() == null || User.getInstance().getJobs().isEmpty()) {
+            notifyDataSetChanged();
             return;
         } else {
             // Sorting first keeps each day's entries in Availability's natural order once they are
