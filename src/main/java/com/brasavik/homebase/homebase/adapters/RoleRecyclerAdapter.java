@@ -56,7 +56,7 @@ public class RoleRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemViewType(int position) {
         Role role = mItems.get(position);
         // A role with id 0 stands for the "create role" entry
-        return role.getId() == 0 ? VIEW_TYPE_CREATE_ROLE : VIEW_TYPE_ROLE;
+        return role != null && role.getId() == 0 ? VIEW_TYPE_CREATE_ROLE : VIEW_TYPE_ROLE;
     }
 
     @Override
