@@ -143,12 +143,16 @@ public class ShoutOutsBottomAdapter extends RecyclerView.Adapter<ShoutOutsBottom
                 mMessageTextView.setText(String.format("\"%s\"", mShoutOut.getMessage()));
                 mMessageTextView.setVisibility(View.VISIBLE);
                 // Once laid out, keep the closing quote visible when the message gets ellipsized
+                final ShoutOut shoutOut = mShoutOut;
                 mMessageTextView.post(() -> {
+                    if (mShoutOut != shoutOut) {
+                        return;
+                    }
                     // Example: the shown text is "Great job today" and the ellipsis starts at
                     // offset 10. subSequence(1, 9) gives Great jo, so the text becomes "Great jo…"
                     // and the closing quote fits. The check uses the unquoted message length.
                     int ellipsisIndex = mMessageTextView.getLayout().getEllipsisStart(0);
-                    if (ellipsisIndex > 0 && mShoutOut.getMessage().length() > ellipsisIndex) {
+                    if (ellipsisIndex > 0 && shoutOut.getMessage().length() > ellipsisIndex) {
                         mMessageTextView.setText(String.format("\"%s\u2026\"",
                                 mMessageTextView.getText().subSequence(1, ellipsisIndex - 1)));
                     }
