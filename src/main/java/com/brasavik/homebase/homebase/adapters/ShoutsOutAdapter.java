@@ -120,7 +120,8 @@ public class ShoutsOutAdapter extends RecyclerView.Adapter<ShoutsOutAdapter.Shou
             mShoutOutTextView.setTextColor(textColor);
 
             // The current typeface family is kept and only the style changes.
-            mShoutOutTextView.setTypeface(mShoutOutTextView.getTypeface(), selected ? Typeface.BOLD : Typeface.NORMAL);
+            int style = selected ? Typeface.BOLD : Typeface.NORMAL;
+            mShoutOutTextView.setTypeface(Typeface.create(mShoutOutTextView.getTypeface(), style), style);
             mShoutOutTextView.setText(shoutOutType.getLabel());
 
             // The position is captured at bind time, and the click selects that value.
