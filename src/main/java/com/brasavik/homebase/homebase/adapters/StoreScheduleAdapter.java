@@ -224,7 +224,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
                     return mContext.getResources().getColor(R.color.divider);
                 }
                 for (TimeBreak timeBreak : timeCard.getTimeBreaks()) {
-                    if (timeBreak.getEndAt() == null) {
+                    if (timeBreak.getStartAt() != null && timeBreak.getEndAt() == null) {
                         // on break
                         return mContext.getResources().getColor(R.color.shift_break);
                     }
