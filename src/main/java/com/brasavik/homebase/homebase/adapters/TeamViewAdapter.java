@@ -394,6 +394,7 @@ public class TeamViewAdapter extends BaseScheduleAdapter<Shift> {
                 mNoteTextView.setVisibility(View.GONE);
             } else {
                 mNoteDividerView.setVisibility(View.VISIBLE);
+                mNoteTextView.setText(mShift.getNote());
                 mNoteTextView.setVisibility(View.VISIBLE);
             }
             // At most one action shows. "Find cover" on the user's own future shift takes priority
@@ -564,6 +565,7 @@ public class TeamViewAdapter extends BaseScheduleAdapter<Shift> {
                     mIconImageView.setImageResource(R.drawable.ic_myshifts_timeoff);
                     mOpenShiftsTextView.setVisibility(View.GONE);
                     mNoShiftsTextView.setText(mContext.getString(R.string.label_no_work_scheduled));
+                    mNoShiftsTextView.setVisibility(View.VISIBLE);
                     mActionTextView.setVisibility(View.GONE);
                     mActionTextView.setOnClickListener(null);
                     break;
