@@ -424,10 +424,12 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // Fills the space left below the other rows. For example, a 1000 px list with one 300
             // px policy row gives a 700 px empty row. If no rows are laid out, the row fills the
-            // parent.
-            return childrenHeight > 0
-                    ? mRecyclerView.getMeasuredHeight() - childrenHeight
-                    : RecyclerView.LayoutParams.MATCH_PARENT;
+            // parent. If no space is left, the row wraps its content.
+            final int remainingHeight = mRecyclerView.getMeasuredHeight() - childrenHeight;
+            if (childrenHeight <= 0) {
+                return RecyclerView.LayoutParams.MATCH_PARENT;
+            }
+            return remainingHeight > 0 ? remainingHeight : RecyclerView.LayoutParams.WRAP_CONTENT;
         }
     }
 }
