@@ -154,7 +154,7 @@ public class TimecardTimelineAdapter extends RecyclerView.Adapter<RecyclerView.V
                     e.getTimeBreakId(), null, R.drawable.ic_icon_warning_red_16_px,
                     mContext.getString(R.string.missed_d_min_s_break,
                     mandatedBreak == null ? 0 : mandatedBreak.getDuration(),
-                    mandatedBreak == null ? null : mContext.getString(mandatedBreak.isPaid() ? R.string.paid : R.string.unpaid)),
+                    mandatedBreak == null ? "" : mContext.getString(mandatedBreak.isPaid() ? R.string.paid : R.string.unpaid)),
                     null, getNote(TimesheetNote.EventType.MISSED_BREAK, shift, e.getTimeBreakId()));
             mItems.add(missedBreakItem);
         }
