@@ -301,10 +301,11 @@ public class TimesheetNotesAdapter extends RecyclerView.Adapter<TimesheetNotesAd
                 case MISSED_BREAK:
                     MandatedBreak mandatedBreak = MandatedBreak
                             .getMandatedBreak(mShift.getLocation(), (long) timesheetError.getMandatedBreakId());
-                    // If the shift's location has no mandated break with this id, the method
-                    // returns without setting a description.
+                    // If the shift's location has no mandated break with this id, the text
+                    // supplied with the error is shown instead.
                     if (mandatedBreak == null) {
-                        return;
+                        description = timesheetError.getDescription();
+                        break;
                     }
                     // Shows the break length in minutes and whether the break is paid or unpaid.
                     description = mContext.getString(R.string.missed_d_min_s_break,
