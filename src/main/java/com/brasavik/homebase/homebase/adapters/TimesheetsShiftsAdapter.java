@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.support.annotation.ColorInt;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -215,7 +216,9 @@ public class TimesheetsShiftsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 mUnscheduled.setVisibility(View.GONE);
             }
 
-            DrawableCompat.setTint(mShiftColor.getDrawable(), color);
+            final Drawable shiftColorDrawable = DrawableCompat.wrap(mShiftColor.getDrawable().mutate());
+            DrawableCompat.setTint(shiftColorDrawable, color);
+            mShiftColor.setImageDrawable(shiftColorDrawable);
 
             mRole.setText(roleName);
 
