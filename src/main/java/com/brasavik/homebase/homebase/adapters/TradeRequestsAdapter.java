@@ -173,7 +173,7 @@ public class TradeRequestsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // first is a resolved color int; second is a string resource id.
             Pair<Integer, Integer> colorAndTitleRes = getState(mTradeRequest);
-            Drawable background = mStatusTextView.getBackground();
+            Drawable background = mStatusTextView.getBackground().mutate();
             DrawableCompat.setTint(DrawableCompat.wrap(background), colorAndTitleRes.first);
             mStatusTextView.setText(colorAndTitleRes.second);
 
