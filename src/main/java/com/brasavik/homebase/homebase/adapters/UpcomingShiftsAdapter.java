@@ -154,7 +154,7 @@ public class UpcomingShiftsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // The title carries the day's count. For example, three open shifts on one
                     // weekday give a title formatted with 3.
                     final String title = mContext.getString(R.string.label_open_shifts, openShifts.size());
-                    final ListItemWrapper<Shift> wrapper = new ListItemWrapper<>(VIEW_TYPE_OPEN_SHIFTS, null, title);
+                    final ListItemWrapper<Shift> wrapper = new ListItemWrapper<>(VIEW_TYPE_OPEN_SHIFTS, openShifts.get(0), title);
                     // This millisecond date drives both the row's date text and the pick-up click.
                     wrapper.setDate(openShifts.get(0).getStartAtDate().getTime());
                     mShifts.add(wrapper);
@@ -348,10 +348,8 @@ public class UpcomingShiftsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public void bind(@NonNull final ListItemWrapper<Shift> wrapper) {
             mListItemWrapper = wrapper;
-            final long millis = mListItemWrapper.getDate();
-            // new DateTime(long) uses the device's default time zone, unlike the zoned dates in
-            // ShiftViewHolder.
-            String date = new DateTime(millis).toString("EEE, MMM d");
+            // Uses the first open shift's zone, like the zoned dates in ShiftViewHolder.
+            String date = wrapper.getItem().getStartAtDateTimeWithZone().toString("EEE, MMM d");
             mDateTextView.setText(date);
             mOpenShiftsTextView.setText(wrapper.getTitle());
         }
