@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -101,17 +102,21 @@ public class WagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @BindView(R.id.last_updated_text_view)
         TextView mLastUpdatedTextView;
         private Jobs mJob;
+        private final ColorStateList mDefaultLocationColors;
+        private final ColorStateList mDefaultWageColors;
 
         public JobViewHolder(@NonNull View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mDefaultLocationColors = mLocationTextView.getTextColors();
+            mDefaultWageColors = mWageTextView.getTextColors();
             view.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View view) {
             // Archived jobs never reach the listener.
-            if (mOnJobClickListener != null && !mJob.isArchived()) {
+            if (mOnJobClickListener != null && mJob != null && !mJob.isArchived()) {
                 mOnJobClickListener.onJobClick(mJob);
             }
         }
@@ -179,6 +184,8 @@ public class WagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             mLastUpdatedTextView.setVisibility(View.GONE);
             mEditTextView.setVisibility(View.VISIBLE);
+            mLocationTextView.setTextColor(mDefaultLocationColors);
+            mWageTextView.setTextColor(mDefaultWageColors);
 
             String editButtonText = null;
             Drawable editButtonBackground = null;
