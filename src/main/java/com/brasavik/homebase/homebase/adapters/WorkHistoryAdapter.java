@@ -45,9 +45,14 @@ public class WorkHistoryAdapter extends RecyclerView.Adapter<WorkHistoryAdapter.
     @Override
     public void onBindViewHolder(@NonNull WorkHistoryAdapter.ViewHolder viewHolder, int position) {
         WorkHistoryItem item = mItems.get(position);
-        // Null entries are skipped, so a reused row keeps whatever it showed before.
-        if (item == null) return;
+        // Null entries leave the row hidden and holding no item.
+        if (item == null) {
+            viewHolder.mItem = null;
+            viewHolder.itemView.setVisibility(View.INVISIBLE);
+            return;
+        }
 
+        viewHolder.itemView.setVisibility(View.VISIBLE);
         viewHolder.bind(item);
     }
 
