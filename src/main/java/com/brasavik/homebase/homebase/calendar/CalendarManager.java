@@ -164,6 +164,7 @@ public class CalendarManager {
                         calendarToReturn.setName(name);
                     }
                     if (TextUtils.isEmpty(name)) continue;
+                    cursor.close();
                     return calendarToReturn;
                 } while (cursor.moveToNext());
             }
@@ -190,6 +191,7 @@ public class CalendarManager {
                         calendarToReturn.setName(name);
                     }
                     if (TextUtils.isEmpty(name)) continue;
+                    cursor.close();
                     // Save selected calendar Id to preferences
                     calendarPrefs.edit().putLong(CALENDAR_SELECTED, calendarToReturn.getCalendarId()).apply();
                     return calendarToReturn;
@@ -204,11 +206,12 @@ public class CalendarManager {
     /**
      * Moving to a different calendar deletes every prefixed event from the old one and resets the
      * serial, so the next sync writes into the new one. If no current calendar resolves, the new
-     * id is not saved.
+     * id is still saved and nothing is deleted; with no calendar picked (none on the device),
+     * nothing changes.
      */
     public static void setCurrentCalendar(Context context, HBCalendar hbCalendar) {
         HBCalendar oldCalendar = CalendarManager.getCurrentCalendar(context);
-        if (oldCalendar != null && oldCalendar.getCalendarId() != hbCalendar.getCalendarId()) {
+        if (hbCalendar != null && (oldCalendar == null || oldCalendar.getCalendarId() != hbCalendar.getCalendarId())) {
             // Passing zero for both bounds selects the unbounded delete.
             CalendarManager.clearOldShifts(context, oldCalendar, 0, 0);
             serialShifts = "";
@@ -308,9 +311,9 @@ public class CalendarManager {
         Log.d(CalendarManager.TAG, "I'm syncing " + shifts.size() + " shifts");
         String newSerial = CalendarManager.serializeShifts(shifts);
 
-        // The comparison ignores case, so lists whose labels differ only in case count as
-        // unchanged.
-        if (serialShifts == null || !serialShifts.equalsIgnoreCase(newSerial)) {
+        // The comparison is case-sensitive, so lists whose labels differ only in case count as
+        // changed.
+        if (serialShifts == null || !serialShifts.equals(newSerial)) {
             serialShifts = newSerial;
             clearOldShifts(context, calendar, currentTimeStamp, next28Timestamp);
 
