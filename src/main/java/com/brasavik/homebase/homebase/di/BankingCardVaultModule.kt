@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.brasavik.banking.vault.data.provider.BankingCardVaultAddProviderImpl
 import com.brasavik.banking.vault.domain.provider.BankingCardVaultAddProvider
 import com.brasavik.data.di.qualifier.VgsVaultId
@@ -31,7 +32,7 @@ abstract class BankingCardVaultModule {
             headersProvider: HeadersProvider,
             gson: Gson
         ): BankingCardVaultAddProvider.Factory = BankingCardVaultAddProviderImpl.FactoryImpl(
-            vaultId, context, buildConfigProvider.buildType == "debug", buildConfigProvider, dispatchersProvider,
+            vaultId, context, (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0, buildConfigProvider, dispatchersProvider,
             headersProvider, gson
         )
     }
