@@ -20,7 +20,7 @@ public final class UseCaseModule_ProvideGetCoworkerByIdUseCaseFactory implements
   }
 
   @Override
-  public final Object get() {
+  public final GetCoworkerByIdUseCase get() {
     throw null;
   }
 }
