@@ -28,7 +28,7 @@ public final class UseCaseModule_ProvideGetEntireTeamChannelIdUseCaseFactory imp
   }
 
   @Override
-  public final Object get() {
+  public final GetEntireTeamChannelIdUseCase get() {
     throw null;
   }
 }
