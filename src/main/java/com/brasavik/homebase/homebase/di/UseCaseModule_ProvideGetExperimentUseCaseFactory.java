@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  */
 public final class UseCaseModule_ProvideGetExperimentUseCaseFactory implements Factory<GetExperimentUseCase> {
   @Override
-  public final Object get() {
+  public final GetExperimentUseCase get() {
     throw null;
   }
 }
