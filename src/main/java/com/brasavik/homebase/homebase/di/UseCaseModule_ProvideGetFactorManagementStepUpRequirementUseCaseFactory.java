@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideGetFactorManagementStepUpRequirementUseC
   }
 
   @Override
-  public final Object get() {
+  public final GetFactorManagementStepUpRequirementUseCase get() {
     throw null;
   }
 }
