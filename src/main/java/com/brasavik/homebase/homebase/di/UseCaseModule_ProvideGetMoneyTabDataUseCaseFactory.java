@@ -29,7 +29,7 @@ public final class UseCaseModule_ProvideGetMoneyTabDataUseCaseFactory implements
   }
 
   @Override
-  public final Object get() {
+  public final GetMoneyTabDataUseCase get() {
     throw null;
   }
 }
