@@ -19,7 +19,7 @@ public final class UseCaseModule_ProvideGetOnboardingDocumentTypeUseCaseFactory 
     }
 
     @Override
-    public final Object get() {
+    public final GetOnboardingDocumentTypeUseCase get() {
         throw null;
     }
 }
