@@ -22,7 +22,7 @@ public final class UseCaseModule_ProvideGetPendingBirthdayCelebrationUseCaseFact
   }
 
   @Override
-  public final Object get() {
+  public final GetPendingBirthdayCelebrationUseCase get() {
     throw null;
   }
 }
