@@ -25,7 +25,7 @@ public final class UseCaseModule_ProvideGetReauthenticationRequirementUseCaseFac
     }
 
     @Override
-    public final Object get() {
+    public final GetReauthenticationRequirementUseCase get() {
         throw null;
     }
 }
