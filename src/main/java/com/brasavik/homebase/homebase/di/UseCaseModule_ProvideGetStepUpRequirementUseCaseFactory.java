@@ -25,7 +25,7 @@ public final class UseCaseModule_ProvideGetStepUpRequirementUseCaseFactory
     }
 
     @Override
-    public final Object get() {
+    public final GetStepUpRequirementUseCase get() {
         throw null;
     }
 }
