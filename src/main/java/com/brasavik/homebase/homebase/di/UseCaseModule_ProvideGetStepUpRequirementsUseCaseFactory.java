@@ -24,7 +24,7 @@ public final class UseCaseModule_ProvideGetStepUpRequirementsUseCaseFactory impl
     }
 
     @Override
-    public final Object get() {
+    public final GetStepUpRequirementsUseCase get() {
         throw null;
     }
 }
