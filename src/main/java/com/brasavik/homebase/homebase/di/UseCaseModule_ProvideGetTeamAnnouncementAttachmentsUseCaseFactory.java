@@ -22,7 +22,7 @@ public final class UseCaseModule_ProvideGetTeamAnnouncementAttachmentsUseCaseFac
   }
 
   @Override
-  public final Object get() {
+  public final GetTeamAnnouncementAttachmentsUseCase get() {
     throw null;
   }
 }
