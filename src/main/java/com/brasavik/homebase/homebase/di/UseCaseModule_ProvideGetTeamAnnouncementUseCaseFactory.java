@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  */
 public final class UseCaseModule_ProvideGetTeamAnnouncementUseCaseFactory implements Factory<GetTeamAnnouncementUseCase> {
   @Override
-  public final Object get() {
+  public final GetTeamAnnouncementUseCase get() {
     throw null;
   }
 }
