@@ -20,7 +20,7 @@ public final class UseCaseModule_ProvideGetTeamAnnouncementsPagingUseCaseFactory
   }
 
   @Override
-  public final Object get() {
+  public final GetTeamAnnouncementsPagingUseCase get() {
     throw null;
   }
 }
