@@ -22,7 +22,7 @@ public final class UseCaseModule_ProvideGetUpcomingPaybacksUseCaseFactory implem
     }
 
     @Override
-    public final Object get() {
+    public final GetUpcomingPaybacksUseCase get() {
         throw null;
     }
 }
