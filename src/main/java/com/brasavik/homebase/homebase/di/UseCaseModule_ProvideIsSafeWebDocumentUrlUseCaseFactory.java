@@ -19,7 +19,7 @@ public final class UseCaseModule_ProvideIsSafeWebDocumentUrlUseCaseFactory imple
   }
 
   @Override
-  public final Object get() {
+  public final IsSafeWebDocumentUrlUseCase get() {
     throw null;
   }
 }
