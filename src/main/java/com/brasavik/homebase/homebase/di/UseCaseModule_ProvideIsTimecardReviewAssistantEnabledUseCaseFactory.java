@@ -20,7 +20,7 @@ public final class UseCaseModule_ProvideIsTimecardReviewAssistantEnabledUseCaseF
     }
 
     @Override
-    public final Object get() {
+    public final IsTimecardReviewAssistantEnabledUseCase get() {
         throw null;
     }
 }
