@@ -26,7 +26,7 @@ public final class UseCaseModule_ProvideLoadEarningsForPeriodUseCaseFactory impl
     }
 
     @Override
-    public final Object get() {
+    public final LoadEarningsForPeriodUseCase get() {
         throw null;
     }
 }
