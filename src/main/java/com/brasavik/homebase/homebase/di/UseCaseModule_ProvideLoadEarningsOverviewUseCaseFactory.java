@@ -29,7 +29,7 @@ public final class UseCaseModule_ProvideLoadEarningsOverviewUseCaseFactory imple
     }
 
     @Override
-    public final Object get() {
+    public final LoadEarningsOverviewUseCase get() {
         throw null;
     }
 }
