@@ -20,7 +20,7 @@ public final class UseCaseModule_ProvideMarkBirthdayCelebrationAnnouncedUseCaseF
   }
 
   @Override
-  public final Object get() {
+  public final MarkBirthdayCelebrationAnnouncedUseCase get() {
     throw null;
   }
 }
