@@ -20,7 +20,7 @@ public final class UseCaseModule_ProvideMarkTeamAnnouncementAcknowledgedUseCaseF
   }
 
   @Override
-  public final Object get() {
+  public final MarkTeamAnnouncementAcknowledgedUseCase get() {
     throw null;
   }
 }
