@@ -20,7 +20,7 @@ public final class UseCaseModule_ProvideMarkTeamAnnouncementAsReadUseCaseFactory
   }
 
   @Override
-  public final Object get() {
+  public final MarkTeamAnnouncementAsReadUseCase get() {
     throw null;
   }
 }
