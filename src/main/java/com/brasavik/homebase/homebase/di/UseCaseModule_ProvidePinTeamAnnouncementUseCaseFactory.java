@@ -21,7 +21,7 @@ public final class UseCaseModule_ProvidePinTeamAnnouncementUseCaseFactory implem
   }
 
   @Override
-  public final Object get() {
+  public final PinTeamAnnouncementUseCase get() {
     throw null;
   }
 }
