@@ -20,7 +20,7 @@ public final class UseCaseModule_ProvideResolveStoreSelectedLocationUseCaseFacto
   }
 
   @Override
-  public final Object get() {
+  public final ResolveStoreSelectedLocationUseCase get() {
     throw null;
   }
 }
