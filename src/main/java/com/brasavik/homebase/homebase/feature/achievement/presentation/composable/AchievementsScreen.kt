@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.achievement.presentation.composab
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -50,7 +51,9 @@ private fun AchievementItem(state: AchievementsContract.ViewState.AchievementVie
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AchievementBadge(badgeUrl = state.badgeUrl)
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
+            AchievementBadge(badgeUrl = state.badgeUrl)
+        }
         textWithDecoration(
             text = state.name,
             modifier = Modifier.fillMaxWidth(),
