@@ -43,7 +43,7 @@ fun IrsDocImagePickerScreen(
     }
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = { IrsDocImagePickerTopBar(state, onViewEventUpdated) },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
