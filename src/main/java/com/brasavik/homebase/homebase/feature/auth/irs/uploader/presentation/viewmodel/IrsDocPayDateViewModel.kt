@@ -75,11 +75,13 @@ class IrsDocPayDateViewModel @Inject constructor(
                 block = {
                     analyticsHelper.trackString(viewState.value.nextButtonText, "next")
 
-                    viewState.value.firstPayDate?.let {
-                        // This runs only when a date was picked. With no date, the block yields
-                        // false and the repository is not called.
+                    val sent = viewState.value.firstPayDate?.let {
+                        // This runs only when a date was picked. With no date, the repository is
+                        // not called and the block fails.
                         repository.submitPayrollFirstPayDate(it)
                     } ?: false
+                    check(sent) { "First pay date was not stored" }
+                    sent
                 }
             )
 
