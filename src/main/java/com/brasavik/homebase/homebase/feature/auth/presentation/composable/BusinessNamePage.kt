@@ -34,7 +34,7 @@ fun businessNamePage(state: CreateBusinessContract.ViewState, onEvent: (CreateBu
     val focusManager = LocalFocusManager.current
     // Scrollable so the whole page stays reachable when it is taller than the available space.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
             .padding(24.dp),
