@@ -27,7 +27,7 @@ fun BusinessTypePage(state: CreateBusinessContract.ViewState, onEvent: (CreateBu
     val businessTypes = BusinessType.entries
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .padding(horizontal = 24.dp)
             .padding(top = 16.dp),
