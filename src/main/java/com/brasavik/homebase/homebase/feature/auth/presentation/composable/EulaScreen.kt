@@ -97,7 +97,7 @@ fun EulaScreen(
     }
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         bottomBar = {
             EulaBottomBar(
                 state = state,
