@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -61,7 +61,7 @@ fun JoinTeamPhoneTab(
             .semantics {
                 // Fixed, untranslated tag that differs from the email field's, so each field can
                 // be found on its own.
-                contentDescription = "joinTeamPhoneTextField"
+                testTag = "joinTeamPhoneTextField"
             }.let { modifier ->
                 com.brasavik.ui.component.textfield.TextField(
                     value = state.phone,
