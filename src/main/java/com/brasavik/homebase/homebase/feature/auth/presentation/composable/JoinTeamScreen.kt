@@ -71,7 +71,7 @@ internal fun JoinTeamScreen(
     }
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             authTopBar(
                 icon = R.drawable.ic_back,
@@ -86,11 +86,13 @@ internal fun JoinTeamScreen(
         },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
-    ) {
-        ScreenContent(
-            state = state,
-            onEvent = currentOnEvent
-        )
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            ScreenContent(
+                state = state,
+                onEvent = currentOnEvent
+            )
+        }
     }
 }
 
