@@ -26,14 +26,14 @@ fun PayrollTypePage(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxHeight()
             .padding(horizontal = 24.dp)
             .padding(top = 16.dp),
         verticalArrangement = Arrangement.spacedBy(40.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // The Column ignores the modifier parameter and starts from a fresh Modifier.
+        // The Column builds on the caller's modifier parameter.
         Text(
             text = stringResource(R.string.how_do_you_currently_handle_payroll),
             style = DesignbaseTheme.typography.heading1,
