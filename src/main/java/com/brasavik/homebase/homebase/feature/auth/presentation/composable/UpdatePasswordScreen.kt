@@ -54,7 +54,7 @@ fun UpdatePasswordScreen(
     LifecycleDisposableEffect(onResume = { onEvent(ViewEvent.OnResume) })
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             authTopBar(onClick = { onEvent(ViewEvent.OnBackClick) })
         },
