@@ -202,13 +202,13 @@ class CreateBusinessViewModel @Inject constructor(
         }
 
         is ViewEvent.OnEmailChanged -> mutableState.update { currentState ->
-            currentState.copy(email = event.email.trim())
+            currentState.copy(email = event.email.trim(), emailError = null)
         }
 
         is ViewEvent.OnPasswordChanged -> {
             val password = event.password
             mutableState.update { currentState ->
-                currentState.copy(password = password)
+                currentState.copy(password = password, passwordError = null)
             }
         }
 
@@ -313,7 +313,7 @@ class CreateBusinessViewModel @Inject constructor(
      */
     private fun checkUser(param: CheckUserExistsParam) = launch(
         onStart = {
-            mutableState.update { it.copy(isLoading = true) }
+            mutableState.update { it.resetErrors() }
         },
         onError = { t ->
             mutableState.update { it.copy(isLoading = false) }
