@@ -39,7 +39,7 @@ import com.brasavik.ui.theme.DesignbaseTheme
 @Composable
 fun BankingTransactionDetailsScreen(dto: BalanceActivityDto, onLinkClick: () -> Unit, onBack: () -> Unit, modifier: Modifier = Modifier) {
     AppTheme(false) {
-        TransactionDetailsContent(dto, onLinkClick, Modifier)
+        TransactionDetailsContent(dto, onLinkClick, modifier)
     }
 }
 
