@@ -28,7 +28,7 @@ val BalanceActivityDto.id: String
 @Composable
 fun BankingTransactionItem(dto: BalanceActivityDto, onItemClick: OnBalanceActivityItemClick, modifier: Modifier = Modifier) {
     AppTheme {
-        Column {
+        Column(modifier = modifier) {
             TransactionListItem(
                 transaction = dto,
                 onItemClick = { onItemClick(dto) }
