@@ -87,7 +87,7 @@ abstract class BasePlaidEnrollmentViewModel : DeprecatedBaseViewModel() {
             "institution_name" to metadata.institutionName,
             "institution_id" to metadata.institutionId,
             "exit_status" to metadata.exitStatus,
-            "error_type" to metadata.errorCode,
+            "error_type" to metadata.errorType,
             "error_message" to metadata.errorMessage,
             "timestamp" to metadata.timestamp,
             "mfa_type" to metadata.mfaType,
