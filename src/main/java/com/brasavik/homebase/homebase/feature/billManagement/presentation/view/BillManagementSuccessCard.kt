@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 import com.brasavik.domain.utils.formatCurrencyWhole
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.card.Card
