@@ -22,7 +22,7 @@ class RecurringBillDetailsViewModel @Inject constructor(
     billManagementRepository: BillManagementRepository
 ) : DeprecatedBaseViewModel() {
 
-    // Headers already emitted, so each week gets a single header across pages
+    // Headers already emitted, so each week gets a single header across pages; cleared for each new PagingData
     private val seenWeekHeaders = mutableSetOf<String>()
 
     /**
@@ -31,6 +31,7 @@ class RecurringBillDetailsViewModel @Inject constructor(
      */
     val billDetailsListFlow: Flow<PagingData<List<RecurringExpenditureListItem>>> =
         billManagementRepository.fetchRecurringTransactions().map { pagingData ->
+            seenWeekHeaders.clear()
             pagingData.map { groupedBills ->
                 val items = mutableListOf<RecurringExpenditureListItem>()
                 // Each week key is made readable, e.g. "jan_1-jan_7" becomes "JAN 1 - JAN 7".
