@@ -139,7 +139,7 @@ class BreakEnforcementViewModel @Inject constructor(
                                 val isWaived = event.option == MissedBreakOption.BREAK_WAIVED
                                 if (isWaived && !wasWaived && enforcer != null && !enforcer.areSlotsAvailable()) {
                                     it.copy(
-                                        selectedBreakOption = event.option,
+                                        selectedBreakOption = it.selectedBreakOption,
                                         missedBreakError = resourcesProvider.getString(
                                             R.string.break_enforcement_start_editing_time_error_text,
                                         ),
