@@ -190,6 +190,8 @@ class CalendarSyncViewModel @Inject constructor(
             onComplete = { updateState { copy(isSaving = false) } },
         ) {
             val state = viewStateFlow.value
+            // The calendar is read before anything is stored, so a missing one leaves the settings untouched.
+            val calendar = if (state.isSyncEnabled) state.calendars[state.selectedCalendarIndex] else null
             PrefHelper.putBoolean(PrefHelper.calendarSyncKey(userId), state.isSyncEnabled, true)
             PrefHelper.putString(
                 locationsKey(),
@@ -198,7 +200,7 @@ class CalendarSyncViewModel @Inject constructor(
             )
             if (state.isSyncEnabled) {
                 // The alert and frequency indices are the enums' ordinals, as loadData sets them.
-                calendarRepository.updateCalendar(state.calendars[state.selectedCalendarIndex])
+                calendarRepository.updateCalendar(calendar!!)
                 calendarRepository.setCalendarAlertType(CalendarAlertType.entries[state.selectedAlertIndex])
                 val frequency = CalendarSyncFrequency.entries[state.selectedFrequencyIndex]
                 calendarRepository.setCalendarSyncFrequency(frequency)
