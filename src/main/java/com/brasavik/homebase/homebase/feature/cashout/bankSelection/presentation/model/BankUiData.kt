@@ -24,7 +24,7 @@ data class BankUiData(
      */
     fun getDisplayName(): String {
         return if (accountName.hasText()) {
-            "$accountName $accountMask"
+            if (accountMask.hasText()) "$accountName $accountMask" else "$accountName"
         } else {
             buildString {
                 append("Bank Account Ending")
