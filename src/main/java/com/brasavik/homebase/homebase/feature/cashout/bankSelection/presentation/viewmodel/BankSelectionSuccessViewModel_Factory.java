@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class BankSelectionSuccessViewModel_Factory implements Factory<BankSelectionSuccessViewModel> {
     @Override
-    public final Object get() {
+    public final BankSelectionSuccessViewModel get() {
         throw null;
     }
 }
