@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class GenericBankSelectionViewModel_Factory implements Factory<GenericBankSelectionViewModel> {
     @Override
-    public final Object get() {
+    public final GenericBankSelectionViewModel get() {
         throw null;
     }
 }
