@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class PayrollBankSelectionViewModel_Factory implements Factory<PayrollBankSelectionViewModel> {
     @Override
-    public final Object get() {
+    public final PayrollBankSelectionViewModel get() {
         throw null;
     }
 }
