@@ -17,7 +17,7 @@ public final class PayrollBankSelectionViewModel_HiltModules_KeyModule_ProvideFa
     }
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         // Ignores all inputs and always returns the shared Boolean.TRUE instance.
         return Boolean.TRUE;
     }
