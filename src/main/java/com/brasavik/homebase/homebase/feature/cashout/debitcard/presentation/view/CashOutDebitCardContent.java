@@ -40,7 +40,6 @@ public final class CashOutDebitCardContent implements Function3 {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        int requestCode = CashOutDebitCardActivity.requestCode;
         // A null padding throws NullPointerException here, before any composer call runs.
         paddingValues.getClass();
         // Work out whether the padding changed when the caller left it undecided
