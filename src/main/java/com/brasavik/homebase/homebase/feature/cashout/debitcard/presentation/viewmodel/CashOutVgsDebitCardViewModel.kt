@@ -276,7 +276,7 @@ class CashOutVgsDebitCardViewModel @Inject constructor(
                     }
                 }.toString()
 
-                crashlytics.setUserId(keyboardType)
+                crashlytics.log("Keyboard type: $keyboardType")
             }
 
             is VgsDebitCardContract.ViewEvent.OnCardNumberInputChange -> {
