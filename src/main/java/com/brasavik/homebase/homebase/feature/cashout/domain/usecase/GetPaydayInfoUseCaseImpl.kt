@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.
 import com.brasavik.homebase.homebase.utils.ktx.toOrdinal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import org.joda.time.DateTime
 import javax.inject.Inject
 
@@ -25,12 +26,12 @@ class GetPaydayInfoUseCaseImpl @Inject constructor(
 
     /**
      * The param is ignored. Any exception from either request or from building the result comes
-     * back as a failed Result instead of being thrown.
+     * back as a failed Result instead of being thrown, except cancellation, which is rethrown.
      */
     override suspend fun invoke(param: Any?): Result<UserPaydayInfo> {
         return runCatching {
             fetchPaydayInfo()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     /**
