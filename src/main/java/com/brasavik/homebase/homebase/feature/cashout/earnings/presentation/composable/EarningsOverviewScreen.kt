@@ -104,7 +104,7 @@ fun EarningsOverviewScreen(
               description = "",
               buttonText = stringResource(R.string.cashouts_earnings_overview_go_back_dashboard),
               img = R.drawable.ic_empty_icon,
-              onAction = { onEvent(EarningsOverviewContract.ViewEvent.OnRetry) },
+              onAction = { onEvent(EarningsOverviewContract.ViewEvent.OnBack) },
           )
         }
 
