@@ -13,10 +13,10 @@ class TotalsUiMapperImpl(
     override fun map(earnings: UserEarnings, isDynamic: Boolean): TotalsUi {
         val totals = earnings.totals
         val scheduledHours = totals.scheduledHours
-        // Hours are formatted through the same formatter as money. They are then passed as the
+        // Hours are formatted as plain numbers. They are then passed as the
         // format argument of their string resource.
-        val scheduledHoursLabel = formatter.formatAccountingCurrency(scheduledHours)
-        val actualHoursLabel = formatter.formatAccountingCurrency(totals.actualHours)
+        val scheduledHoursLabel = scheduledHours.toString()
+        val actualHoursLabel = totals.actualHours.toString()
         // Both earnings fields share this placeholder when isDynamic is false. The hours labels
         // are filled either way.
         val placeholder: StringValue = StringValue.StringResource(R.string.screen_misc_no_placeholder)
