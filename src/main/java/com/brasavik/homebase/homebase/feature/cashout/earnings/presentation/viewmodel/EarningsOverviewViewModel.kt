@@ -68,6 +68,10 @@ class EarningsOverviewViewModel(
 
     private var hasTrackedScreenView = false
 
+    private var lastRequestedPeriod: PayrollPeriod? = null
+    private var lastRequestedStep: ReportStep? = null
+    private var loadedReportStep: ReportStep? = null
+
     override fun handleEvent(event: EarningsOverviewContract.ViewEvent) {
         when (event) {
             is EarningsOverviewContract.ViewEvent.Synthetic,
@@ -112,10 +116,10 @@ class EarningsOverviewViewModel(
 
             is EarningsOverviewContract.ViewEvent.OnRetryClick, is EarningsOverviewContract.ViewEvent.OnRetry -> {
                 val state = stateFlow.value
-                val period = state.payrollPeriod
+                val period = lastRequestedPeriod ?: state.payrollPeriod
                 val periodData = state.payrollPeriodData
                 if (period != null && periodData != null) {
-                    loadForPeriod(period, periodData, state.selectionPeriods, state.reportStep)
+                    loadForPeriod(period, periodData, state.selectionPeriods, lastRequestedStep ?: state.reportStep)
                 } else {
                     loadInitial(getNavArgs())
                 }
@@ -142,7 +146,7 @@ class EarningsOverviewViewModel(
                 // Picking the same report step and period again only closes the picker without
                 // reloading. If payrollPeriodData is still null, a different selection is ignored
                 // and the picker stays open.
-                if (reportStep == currentState.reportStep &&
+                if (reportStep == loadedReportStep &&
                     incomingPeriod == currentState.payrollPeriod
                 ) {
                     setEffect { EarningsOverviewContract.ViewSideEffect.ClosePeriodPicker }
@@ -222,7 +226,11 @@ class EarningsOverviewViewModel(
         selectionPeriods: PeriodSelectors,
         reportStep: ReportStep
     ) = launch(
-        onBefore = { stateFlow.update { it.copy(contentState = StatefulContentState.Loading) } },
+        onBefore = {
+            lastRequestedPeriod = payrollPeriod
+            lastRequestedStep = reportStep
+            stateFlow.update { it.copy(contentState = StatefulContentState.Loading) }
+        },
         onSuccess = ::onLoadSuccess,
         onError = ::handleLoadError,
         block = {
@@ -266,6 +274,7 @@ class EarningsOverviewViewModel(
                 isPayStubsEnabled = data.isPayStubsEnabled
             )
         }
+        loadedReportStep = data.reportStep
         // The screen-view event fires once per ViewModel instance, after the first successful
         // load. Refreshes and reloads never repeat it. It is dispatched after the state update so
         // the analytics state provider sees the loaded data.
