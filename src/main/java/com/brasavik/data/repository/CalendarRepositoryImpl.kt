@@ -140,10 +140,10 @@ class CalendarRepositoryImpl @Inject constructor(
         val serial = serialBld.toString()
         val prefs = context.getSharedPreferences("CalPrfs", 0)
         val serialPrev = prefs.getString("serial_shifts", "")
-        // A matching serial (case ignored) means these shifts were already written, so nothing is
+        // A matching serial (case counts) means these shifts were already written, so nothing is
         // erased or inserted.
         if (!serialPrev.isNullOrBlank()) {
-            if (serialPrev.equals(serial, ignoreCase = true)) {
+            if (serialPrev == serial) {
                 HBLog.debug(repositoryClassName, "Finished syncing")
                 return@withContext
             }
