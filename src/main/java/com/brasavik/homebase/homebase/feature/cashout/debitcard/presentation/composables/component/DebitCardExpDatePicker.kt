@@ -51,8 +51,8 @@ internal fun DebitCardExpDatePicker(
         backgroundColor = AppColors.background.toArgb(),
         boxTopStartCornerRadius = DesignbaseTheme.shapes.medium.topStart.toPx(density),
         boxTopEndCornerRadius = DesignbaseTheme.shapes.medium.topEnd.toPx(density),
-        boxBottomEndCornerRadius = DesignbaseTheme.shapes.medium.bottomStart.toPx(density),
-        boxBottomStartCornerRadius = DesignbaseTheme.shapes.medium.bottomEnd.toPx(density),
+        boxBottomEndCornerRadius = DesignbaseTheme.shapes.medium.bottomEnd.toPx(density),
+        boxBottomStartCornerRadius = DesignbaseTheme.shapes.medium.bottomStart.toPx(density),
         fieldPaddingStart = 16,
         fieldPaddingEnd = 0,
     )
