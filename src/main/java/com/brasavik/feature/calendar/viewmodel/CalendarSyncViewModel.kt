@@ -184,6 +184,8 @@ class CalendarSyncViewModel @Inject constructor(
             },
         ) {
             val isSyncEnabled = viewState.value.isSyncEnabled
+            // Read before anything is stored, so a missing calendar leaves the settings untouched.
+            val selectedCalendar = if (isSyncEnabled) viewState.value.calendars[viewState.value.selectedCalendarIndex] else null
 
             PrefHelper.putBoolean(PrefHelper.getSyncCalendarKey(userId), isSyncEnabled, true)
             // The selected location ids are joined with commas, e.g. ids 3 and 7 give "3,7", and
@@ -197,12 +199,7 @@ class CalendarSyncViewModel @Inject constructor(
             )
 
             if (isSyncEnabled) {
-                // This needs a selected calendar. An index of -1, the initial value and the
-                // not-found result in loadData, throws here before anything is saved to the
-                // repository.
-                val selectedCalendar = viewState.value
-                    .calendars[viewState.value.selectedCalendarIndex]
-                calendarRepository.setSelectedCalendar(selectedCalendar)
+                calendarRepository.setSelectedCalendar(selectedCalendar!!)
 
                 // The alert and frequency indices are enum ordinals, as set in loadData.
                 // Reordering the entries of either enum changes what a stored index means.
