@@ -23,6 +23,7 @@ import android.app.Activity
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import org.joda.time.DateTime
+import standin.Backend
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,6 +92,31 @@ class CalendarSyncTest {
         reopened.handleEvent(ViewEvent.OnCalendarPermissionResult(granted))
         val stored = MainLooper.next(reopened.viewState.filter { it.contentState == StatefulContentState.Data })
         assertEquals(settings.frequencies.lastIndex, stored.selectedFrequencyIndex) // the settings saved show again
+    }
+
+    /** A shift whose label changes only in case is written to the calendar again on the next save (it was taken as unchanged). */
+    @Test
+    fun aLabelChangedOnlyInCaseIsWrittenAgain() {
+        StandIn.data("calendar-sync.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2030, 1, 14, 8, 0).millis)
+        val viewModel = JobGraph.viewModel<CalendarSyncViewModel>()
+        MainLooper.collect(viewModel, viewModel.viewState)
+        viewModel.handleEvent(ViewEvent.OnCalendarPermissionResult(granted))
+        val settings = MainLooper.next(viewModel.viewState.filter { it.contentState == StatefulContentState.Data })
+        listOf(ViewEvent.OnSyncChanged(true), ViewEvent.OnLocationSelected(0), ViewEvent.OnCalendarSelected(0), ViewEvent.OnAlertSelected(0),
+            ViewEvent.OnFrequencySelected(settings.frequencies.lastIndex), ViewEvent.OnSaveClicked).forEach(viewModel::handleEvent)
+        MainLooper.next(viewModel.effects)
+        online()
+        val descriptions = {
+            RuntimeEnvironment.getApplication().contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf("description"), null, null, null)!!
+                .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+        MainLooper.await { descriptions().takeIf { it == listOf("Barista") } }
+        Backend.store.find("shifts", "391")!!.addProperty("label", "BARISTA")
+        viewModel.handleEvent(ViewEvent.OnSaveClicked)
+        MainLooper.next(viewModel.effects)
+        MainLooper.await { descriptions().takeIf { it == listOf("BARISTA") } }
     }
 
     @Test
