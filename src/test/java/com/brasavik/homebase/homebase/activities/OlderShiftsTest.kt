@@ -386,6 +386,37 @@ class OlderShiftsTest {
         controller.close()
     }
 
+    /** Job 29 (older): a calendar picked before and gone from the phone gives way to the one picked now, which the shift is written to. */
+    @Test
+    fun aCalendarGoneFromThePhoneGivesWayToTheOnePicked() {
+        StandIn.data("older-shifts.json")
+        // a day of its own: the written shifts' serial outlives a test (a static of CalendarManager)
+        val day = DateTime.now(DateTimeZone.UTC).plusDays(2).withTime(9, 0, 0, 0)
+        Backend.store.find("shifts", "1170")!!.apply {
+            addProperty("start_at", day.toString()); addProperty("end_at", day.plusHours(8).toString())
+            addProperty("start_at_secs", day.millis / 1000); addProperty("end_at_secs", day.plusHours(8).millis / 1000)
+        }
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        app.getSharedPreferences("CalPrfs", 0).edit().putLong("CalSelId", 9999).apply()
+        val controller = Robolectric.buildActivity(CalendarSyncActivity::class.java).setup()
+        val screen = controller.get()
+        screen.view<View>(R.id.profileSyncCalendarTB).performClick()
+        screen.view<View>(R.id.locationSpn).performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.listView.performItemClick(picker.listView, 0, 0)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        controller.pause()
+        val job = MainLooper.await { shadowOf(app).nextStartedService }
+        Robolectric.buildService(CalendarSyncJobService::class.java, job).create().startCommand(0, 1)
+        val titles = MainLooper.await {
+            app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.TITLE), null, null, null)!!
+                .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Shift: Cedar Bistro"), titles)
+        controller.close()
+    }
+
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 
     private fun button(screen: Activity, text: String): Button = all(screen.window.decorView).filterIsInstance<Button>().first { it.text.toString() == text }
