@@ -205,7 +205,9 @@ public class AddToTeamWageByRoleAdapter extends RecyclerView.Adapter<AddToTeamWa
             // binarySearch needs wageTypeValues in ascending order, which getWageTypes keeps (0,
             // then 1).
             int wageTypePosition = Arrays.binarySearch(wageTypeValues, wageByRolePayload.getWageType());
-            mWageTypeSpinner.setSelection(wageTypePosition);
+            if (wageTypePosition >= 0) {
+                mWageTypeSpinner.setSelection(wageTypePosition);
+            }
 
             // Only the first row may change wage type. Other rows are disabled, and resource 0
             // removes the spinner background.
