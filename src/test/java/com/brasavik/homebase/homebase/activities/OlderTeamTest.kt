@@ -186,6 +186,23 @@ class OlderTeamTest {
     }
 
     /**
+     * Job, add a team member (older): a wage left at a lone decimal point is no wage, not a crash of the screen, and
+     * the member is still added.
+     */
+    @Test
+    fun aWageOfALonePointIsNoWage() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val screen = OlderScreens.open(AddEmployeesActivity::class.java)
+        val row = OlderScreens.row(screen.view(R.id.employees), 0)
+        row.findViewById<EditText>(R.id.wage_rate)!!.setText(".")
+        row.findViewById<EditText>(R.id.name)!!.setText("Ben Ortiz")
+        screen.tap(R.id.done)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    /**
      * Job, edit my wage (older): the signed-in user's job lists under its location in the wage dialog (the older
      * sign-in also sets the user the dialog reads); the wage typed is sent and the job shows it again.
      */
