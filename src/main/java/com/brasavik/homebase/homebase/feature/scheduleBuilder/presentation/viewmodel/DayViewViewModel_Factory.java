@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class DayViewViewModel_Factory implements Factory<DayViewViewModel> {
     @Override
-    public final Object get() {
+    public final DayViewViewModel get() {
         throw null;
     }
 }
