@@ -14,7 +14,7 @@ public final class DayViewViewModel_HiltModules_KeyModule_ProvideFactory impleme
      * value.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 
