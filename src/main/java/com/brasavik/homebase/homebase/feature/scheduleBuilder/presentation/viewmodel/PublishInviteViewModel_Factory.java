@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class PublishInviteViewModel_Factory implements Factory<PublishInviteViewModel> {
     @Override
-    public final Object get() {
+    public final PublishInviteViewModel get() {
         throw null;
     }
 }
