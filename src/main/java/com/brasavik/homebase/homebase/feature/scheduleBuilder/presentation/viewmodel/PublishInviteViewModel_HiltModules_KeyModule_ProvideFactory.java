@@ -14,7 +14,7 @@ public final class PublishInviteViewModel_HiltModules_KeyModule_ProvideFactory i
      * value.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 
