@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class PublishScheduleViewModel_Factory implements Factory<PublishScheduleViewModel> {
     @Override
-    public final Object get() {
+    public final PublishScheduleViewModel get() {
         throw null;
     }
 }
