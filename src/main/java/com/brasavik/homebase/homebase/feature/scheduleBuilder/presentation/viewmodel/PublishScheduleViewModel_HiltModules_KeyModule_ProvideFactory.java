@@ -14,7 +14,7 @@ public final class PublishScheduleViewModel_HiltModules_KeyModule_ProvideFactory
      * value.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 
