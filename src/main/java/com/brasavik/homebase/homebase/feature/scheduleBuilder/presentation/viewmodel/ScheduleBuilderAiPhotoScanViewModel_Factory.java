@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ScheduleBuilderAiPhotoScanViewModel_Factory implements Factory<ScheduleBuilderAiPhotoScanViewModel> {
     @Override
-    public final Object get() {
+    public final ScheduleBuilderAiPhotoScanViewModel get() {
         throw null;
     }
 }
