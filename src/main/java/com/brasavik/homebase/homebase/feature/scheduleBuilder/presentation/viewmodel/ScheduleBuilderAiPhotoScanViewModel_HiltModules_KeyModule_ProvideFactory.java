@@ -14,7 +14,7 @@ public final class ScheduleBuilderAiPhotoScanViewModel_HiltModules_KeyModule_Pro
      * value.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 
