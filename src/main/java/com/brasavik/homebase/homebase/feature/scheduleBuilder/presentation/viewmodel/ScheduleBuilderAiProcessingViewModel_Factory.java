@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ScheduleBuilderAiProcessingViewModel_Factory implements Factory<ScheduleBuilderAiProcessingViewModel> {
     @Override
-    public final Object get() {
+    public final ScheduleBuilderAiProcessingViewModel get() {
         throw null;
     }
 }
