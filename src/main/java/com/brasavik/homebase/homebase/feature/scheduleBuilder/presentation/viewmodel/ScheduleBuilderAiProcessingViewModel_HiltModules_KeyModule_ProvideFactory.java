@@ -14,7 +14,7 @@ public final class ScheduleBuilderAiProcessingViewModel_HiltModules_KeyModule_Pr
      * value.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 
