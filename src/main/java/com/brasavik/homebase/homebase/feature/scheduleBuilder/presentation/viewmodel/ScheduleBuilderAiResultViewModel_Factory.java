@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ScheduleBuilderAiResultViewModel_Factory implements Factory<ScheduleBuilderAiResultViewModel> {
     @Override
-    public final Object get() {
+    public final ScheduleBuilderAiResultViewModel get() {
         throw null;
     }
 }
