@@ -14,7 +14,7 @@ public final class ScheduleBuilderAiResultViewModel_HiltModules_KeyModule_Provid
      * value.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 
