@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ScheduleBuilderAiRosterViewModel_Factory implements Factory<ScheduleBuilderAiRosterViewModel> {
     @Override
-    public final Object get() {
+    public final ScheduleBuilderAiRosterViewModel get() {
         throw null;
     }
 }
