@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.banking.viewmodel;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -9,12 +11,12 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(topLevelClass = BankingPlaidEnrollmentViewModel.class)
 public final class BankingPlaidEnrollmentViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }
