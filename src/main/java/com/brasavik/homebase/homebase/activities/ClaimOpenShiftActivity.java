@@ -126,11 +126,12 @@ public class ClaimOpenShiftActivity extends BaseActivityNoEvent {
         mTimeTextView.setText(String.format("%s - %s",
                 shiftDateTime.toString(Util.getTimeFormatPattern(false)),
                 endDateTime.toString(Util.getTimeFormatPattern(false))));
-        // The plural form uses the truncated whole hours, while the text shows the full value. For
-        // example, 1.5 hours picks the form for 1 and prints "1.5" through Util.SHORT_DECIMAL_FORMAT.
+        // The plural form uses the whole hours, or for a fractional value the form of a count above
+        // one, while the text shows the full value. For example, 1.5 hours prints "1.5 hours".
+        double duration = mOpenShift.getDuration();
         mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours,
-                (int) mOpenShift.getDuration(),
-                Util.SHORT_DECIMAL_FORMAT.format(mOpenShift.getDuration())));
+                duration == (int) duration ? (int) duration : Math.max(2, (int) Math.ceil(duration)),
+                Util.SHORT_DECIMAL_FORMAT.format(duration)));
 
         // The label and location name are joined with " | " only when both are non-empty. If
         // neither is set, the text is empty.
