@@ -173,12 +173,12 @@ public class CoverRequestDetailsActivity extends BaseActivityNoEvent implements 
                 startAt.toString(Util.getTimeFormatPattern(false)),
                 endAt.toString(Util.getTimeFormatPattern(false))));
 
-        // The (int) cast truncates the hours only for choosing the plural form, while the
-        // displayed number keeps its decimals. For example, 1.5 hours picks the form for quantity
-        // 1 but still shows the 1.5 value, and 0.5 picks the form for 0.
+        // The plural form is chosen from the whole hours, or for a fractional value from a count
+        // above one, while the displayed number keeps its decimals. For example, 1.5 hours reads
+        // "1.5 hours".
         float scheduledHours = mCoverRequest.getShift().getScheduledHours();
         mDurationTextView.setText(getResources()
-                .getQuantityString(R.plurals.hours, (int) scheduledHours,
+                .getQuantityString(R.plurals.hours, scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
                         Util.SHORT_DECIMAL_FORMAT.format(scheduledHours)));
 
         // Role and location are joined with " | " only when both are present. Either one alone is
