@@ -233,8 +233,11 @@ public class MessagingSingleChannelActivity extends BaseActivityNoEvent
             }
             return false;
         });
-        mMessageEditText.setOnFocusChangeListener((v, hasFocus) ->
-                GoogleAnalyticsHelper.trackEvent(this, GA_CATEGORY_MESSAGES_CHANNEL, "Write Message Clicked"));
+        mMessageEditText.setOnFocusChangeListener((v, hasFocus) -> {
+            if (hasFocus) {
+                GoogleAnalyticsHelper.trackEvent(this, GA_CATEGORY_MESSAGES_CHANNEL, "Write Message Clicked");
+            }
+        });
         ImageView button = findViewById(R.id.singleChannelSendButton);
         button.setOnClickListener(v -> sendTextMessage());
 
