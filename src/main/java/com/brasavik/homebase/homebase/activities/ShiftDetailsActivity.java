@@ -216,11 +216,11 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
 
         float hours = mShift.getScheduledHours();
 
-        // The plural form is chosen from the truncated whole hours while the shown number keeps
-        // the fraction. For example, 1.5 hours selects the quantity-1 form but displays the
-        // formatted 1.5.
+        // The plural form is chosen from the whole hours, or for a fractional value from a count
+        // above one, while the shown number keeps the fraction. For example, 1.5 hours displays
+        // "1.5 hours".
         String strHours = getResources().getQuantityString(R.plurals.hours,
-                (int) hours, Util.SHORT_DECIMAL_FORMAT.format(hours));
+                hours == (int) hours ? (int) hours : Math.max(2, (int) Math.ceil(hours)), Util.SHORT_DECIMAL_FORMAT.format(hours));
 
         String cash = Util.formatDoubleTo2Dec(mShift.getScheduledEarnings());
 
@@ -257,7 +257,7 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
                 double actualHours = mShift.getActualHours();
 
                 String actualStrHours = getResources().getQuantityString(R.plurals.hours,
-                        (int) actualHours, Util.SHORT_DECIMAL_FORMAT.format(actualHours));
+                        actualHours == (int) actualHours ? (int) actualHours : Math.max(2, (int) Math.ceil(actualHours)), Util.SHORT_DECIMAL_FORMAT.format(actualHours));
 
                 String actualCash = Util.formatDoubleTo2Dec(mShift.getActualEarnings());
 
