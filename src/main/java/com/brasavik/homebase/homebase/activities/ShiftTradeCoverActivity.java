@@ -155,11 +155,11 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                 ((HBDateView) findViewById(R.id.shift_hbdate)).setDate(startTime);
                 ((TextView) findViewById(R.id.shift_time)).setText(startTime.toString(Util.getTimeFormat(false))
                         + " - " + endTime.toString(Util.getTimeFormat(false)));
-                // The plural form uses the truncated whole hours while the text shows the
-                // formatted value. For example, 1.5 hours picks the form for 1.
+                // The plural form uses the whole hours, or for a fractional value the form of a
+                // count above one, while the text shows the formatted value ("1.5 hours").
                 final float hrs = shift.getDurationHours();
                 ((TextView) findViewById(R.id.shift_hrs)).setText(getResources()
-                        .getQuantityString(R.plurals.hours_plural, (int) hrs,
+                        .getQuantityString(R.plurals.hours_plural, hrs == (int) hrs ? (int) hrs : Math.max(2, (int) Math.ceil(hrs)),
                                 Util.SHORT_DECIMAL_FORMAT.format(hrs)));
 
                 // Label and location name are joined by " | ". Either one appears alone when the
