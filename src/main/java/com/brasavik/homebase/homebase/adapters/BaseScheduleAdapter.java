@@ -251,23 +251,24 @@ public abstract class BaseScheduleAdapter<T> extends RecyclerView.Adapter<Recycl
             return mContext.getString(R.string.scheduled);
         }
 
+        float scheduledHours = shift.getScheduledHours();
         switch (Util.getDateTimeSpan(shift.getStartAtDate())) {
             case FUTURE:
                 if (shift.getStartAtDate() == null || shift.getEndAtDate() == null) {
                     return mContext.getString(R.string.not_scheduled);
                 }
-                // The cast truncates, so 7.5 scheduled hours chooses the plural form for 7 while
-                // the text shows the formatted 7.5.
+                // Whole hours choose their own plural form and a fractional value the form of a
+                // count above one, so 1.5 scheduled hours read "1.5 hours".
                 return mContext.getResources().getQuantityString(
                         R.plurals.hours,
-                        (int) shift.getScheduledHours(),
-                        Util.SHORT_DECIMAL_FORMAT.format(shift.getScheduledHours()));
+                        scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                        Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
             default:
                 if (!shift.isPublished()) {
                     return mContext.getResources().getQuantityString(
                             R.plurals.hours,
-                            (int) shift.getScheduledHours(),
-                            Util.SHORT_DECIMAL_FORMAT.format(shift.getScheduledHours()));
+                            scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                            Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
                 } else if (shift.getTimeCard() == null || shift.getTimeCard().getStartAt() == null) {
                     return mContext.getString(R.string.message_did_not_clock_in);
                 } else {
