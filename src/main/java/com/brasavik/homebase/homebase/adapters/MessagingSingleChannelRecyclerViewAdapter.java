@@ -803,11 +803,11 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
                     startAtDateTime.toString(Util.getTimeFormatPattern(false)),
                     endAtDateTime.toString(Util.getTimeFormatPattern(false))));
 
-            // The plural form uses the truncated hour count, while the text keeps the fraction.
-            // For example, 7.5 h selects quantity 7 and passes 7.5 through Util.SHORT_DECIMAL_FORMAT.
+            // The plural form uses the whole hour count, or for a fractional one a count above
+            // one, while the text keeps the fraction. For example, 1.5 h reads "1.5 hours".
             float scheduledHours = coverRequest.getShift().getScheduledHours();
             mDurationTextView.setText(mContext.getResources().getQuantityString(R.plurals.hours,
-                    (int) scheduledHours,
+                    scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
                     Util.SHORT_DECIMAL_FORMAT.format(scheduledHours)));
 
             // Role and location are joined with " | ", and empty parts are skipped. Role alone
