@@ -221,13 +221,14 @@ public class OpenShiftsAdapter extends BaseScheduleAdapter<OpenShift> {
             }
 
             StringBuilder status = new StringBuilder();
-            // The plural form is chosen from the truncated hour count. For example, 1.5 hours
-            // picks the form for 1 while showing the formatted 1.5.
+            // The plural form is chosen from the whole hour count, or for a fractional one from a
+            // count above one. For example, 1.5 hours reads "1.5 hours".
+            double duration = mShift.getDuration();
             status.append(mContext.getResources()
                     .getQuantityString(
                             R.plurals.hours,
-                            (int) mShift.getDuration(),
-                            Util.SHORT_DECIMAL_FORMAT.format(mShift.getDuration())));
+                            duration == (int) duration ? (int) duration : Math.max(2, (int) Math.ceil(duration)),
+                            Util.SHORT_DECIMAL_FORMAT.format(duration)));
             status.append(" | ");
             // The status reads "<hours text> | <currency symbol><estimate pay>".
             status.append(MoneyUtils.getCurrencySymbol()).append(mShift.getEstimatePay());
