@@ -127,11 +127,12 @@ public class OpenShiftsListAdapter extends ArrayAdapter<Shift> {
                 mLocationTextView.setVisibility(View.GONE);
             }
 
-            // The quantity is the truncated scheduled hours. For example, 0.5 hours selects the
-            // form for 0 while the text shows the formatted 0.5.
+            // The quantity is the whole scheduled hours, or for a fractional value a count above
+            // one. For example, 1.5 hours reads "1.5 hours".
+            float scheduledHours = shift.getScheduledHours();
             String statusText = mStatusTextView.getResources().getQuantityString(R.plurals.hours,
-                    (int) shift.getScheduledHours(),
-                    Util.SHORT_DECIMAL_FORMAT.format(shift.getScheduledHours()));
+                    scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                    Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
             mStatusTextView.setText(statusText);
 
             if (TextUtils.isEmpty(shift.getNote())) {
