@@ -124,9 +124,10 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 			mShiftDateTextView.setText(TextUtils.isEmpty(locationName) ? date : getString(R.string.s_at_s, date, locationName));
 			// With a wage, earnings get two decimals; 42.5 with symbol "$" becomes "$42.50".
 			String earnings = hasWage ? String.format("%s%.2f", MoneyUtils.getCurrencySymbol(), mShift.getActualEarnings()) : String.format("%s-.--", MoneyUtils.getCurrencySymbol());
-			// The plural form comes from the hours truncated to int, so 1.5 hours picks the form
-			// for 1. The number shown is the untruncated value in Util.SHORT_DECIMAL_FORMAT.
-			String hours = getResources().getQuantityString(R.plurals.hours, (int) mShift.getActualHours(), Util.SHORT_DECIMAL_FORMAT.format(mShift.getActualHours()));
+			// The plural form comes from the whole hours, or for a fractional value from a count
+			// above one, so 1.5 hours reads "1.5 hours". The number shown is in Util.SHORT_DECIMAL_FORMAT.
+			float actualHours = mShift.getActualHours();
+			String hours = getResources().getQuantityString(R.plurals.hours, actualHours == (int) actualHours ? (int) actualHours : Math.max(2, (int) Math.ceil(actualHours)), Util.SHORT_DECIMAL_FORMAT.format(actualHours));
 			mShiftDescriptionTextView.setText(getString(R.string.you_earned_s_working_s, earnings, hours));
 
 			int color = ContextCompat.getColor(getActivity(), Util.getRoleColor(mShift));
