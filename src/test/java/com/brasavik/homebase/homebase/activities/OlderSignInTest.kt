@@ -28,6 +28,7 @@ import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -114,6 +115,23 @@ class OlderSignInTest {
         shadowOf(login).receiveResult(offer, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         OlderScreens.next(MainActivity::class.java)
         assertTrue(app.getSharedPreferences("login_prefs_99", 0).getString("KEY_AUTH_TOKEN", null)!!.isNotEmpty())
+    }
+
+    /** Job 1, fingerprint sign-in turned on (older): a finger the reader doesn't know leaves the offer open for the next touch. */
+    @Test
+    fun aWrongFingerLeavesTheFingerprintOfferOpen() {
+        StandIn.data("older-signin.json")
+        val reader = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
+        reader.setIsHardwareDetected(true)
+        reader.setDefaultFingerprints(1)
+        val screen = OlderScreens.open(FingerprintActivity::class.java, OlderScreens.signIn("mara@example.org", "Harbor-2024"))
+        screen.tap(R.id.enable_button)
+        MainLooper.await { runCatching { reader.authenticationFails() }.getOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(screen.isFinishing)
+        reader.authenticationSucceeds()
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertTrue(shadowOf(screen).resultIntent.getStringExtra("KEY_AUTH_TOKEN")!!.isNotEmpty())
     }
 
     /** Job 1, confirm the phone with the job's PIN (a user the server asks to confirm it): a wrong PIN is refused. */
