@@ -69,16 +69,21 @@ class OlderLocationsTest {
         list.finish()
     }
 
-    /** A manager's view of a team member's job at the location: the PIN changed is kept (a PIN with letters refused). */
-    @Test
-    fun aTeamMembersJobEditedIsKept() {
-        StandIn.data("older-team-location.json")
+    /** The manager, signed in, opens her team member's job at the location. */
+    private fun openMembersJob(): LocationDetailsManagerActivity {
         OlderScreens.signIn("ines@example.org", "Manage-1265")
         val member = RetrofitApiClient.createService(UserService::class.java).fetchUserInfo(1269).blockingGet()
         val intent = Intent(app, LocationDetailsManagerActivity::class.java)
             .putExtra(LocationDetailsManagerActivity.EXTRA_KEY_USER, member)
             .putExtra(LocationDetailsManagerActivity.EXTRA_KEY_JOB, member.jobs.single())
-        val screen = OlderScreens.open(LocationDetailsManagerActivity::class.java, intent)
+        return OlderScreens.open(LocationDetailsManagerActivity::class.java, intent)
+    }
+
+    /** A manager's view of a team member's job at the location: the PIN changed is kept (a PIN with letters refused). */
+    @Test
+    fun aTeamMembersJobEditedIsKept() {
+        StandIn.data("older-team-location.json")
+        val screen = openMembersJob()
         assertEquals("Willow Deli", screen.view<TextView>(R.id.name_text_view).text.toString())
         val pin = screen.view<EditText>(R.id.pin_edit_text)
         assertEquals("4410", pin.text.toString())
@@ -89,6 +94,20 @@ class OlderLocationsTest {
         screen.tap(R.id.save_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         MainLooper.await { Backend.store.find("jobs", "1264")!!.get("pin").asString.takeIf { it == "5521" } }
+    }
+
+    /** A manager who may not view wages (the PIN hidden) saves a member's job that has no PIN: it is saved, with no PIN. */
+    @Test
+    fun aJobSavedWithThePinHiddenIsSaved() {
+        StandIn.data("older-team-location.json")
+        Backend.store.find("users", "1265")!!.getAsJsonArray("jobs")[0].asJsonObject.getAsJsonObject("location").remove("permissions")
+        Backend.store.find("jobs", "1264")!!.remove("pin")
+        val screen = openMembersJob()
+        assertEquals(View.GONE, screen.view<View>(R.id.pin_edit_text).visibility)
+        screen.tap(R.id.save_button)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertTrue(Backend.requests.any { it.startsWith("PUT /api/v4/jobs/1264") })
+        assertEquals(null, Backend.store.find("jobs", "1264")!!.get("pin"))
     }
 
     /** A team member's info, as the location's schedule opens it, shows the member as the server has them. */
