@@ -65,6 +65,7 @@ public class SchedulePhotoFragment extends BaseFragmentNoEvent implements PhotoP
     private static final String KEY_START_DATE = "start_date";
     private static final String KEY_END_DATE = "end_date";
     private static final String KEY_IS_DIGITAL_SCHEDULE_EMPTY = "is_digital_schedule_empty";
+    private static final String KEY_CURRENT_PHOTO_PATH = "current_photo_path";
 
     private static final String DATE_FORMAT = "yyyy-MM-dd";
 
@@ -105,7 +106,16 @@ public class SchedulePhotoFragment extends BaseFragmentNoEvent implements PhotoP
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getParcelable(KEY_CURRENT_PHOTO_PATH);
+        }
         initialize();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
     }
 
     /**
