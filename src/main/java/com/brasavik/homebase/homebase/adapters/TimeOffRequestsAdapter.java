@@ -374,7 +374,8 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (timeOffRequest.isWholeDay()) {
                 // Whole-day requests count 8 hours per calendar day, inclusive of both ends. For
                 // example, start Monday and end Wednesday gives 2 days, so 8 × 3 = 24 hrs.
-                final int days = Days.daysIn(interval).getDays();
+                final int days = Days.daysBetween(timeOffRequest.getStartAt().toLocalDate(),
+                        timeOffRequest.getEndAt().toLocalDate()).getDays();
                 final int hours = 8 * (days + 1);
                 return itemView.getContext().getString(R.string.d_hrs, hours);
             } else {
