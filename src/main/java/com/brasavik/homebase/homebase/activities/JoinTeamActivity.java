@@ -247,10 +247,9 @@ public class JoinTeamActivity extends BaseActivityNoEvent implements GoogleApiCl
             showErrorMessage(R.string.password_structure);
             return;
         }
-        // Strips everything except digits and dots, so "(555) 123-4567" becomes "5551234567" while
-        // "555.123.4567" stays as it is. This value is only used for the lookup and the phone
-        // sign-in path.
-        final String sanitizedPhone = phone.replaceAll("[^\\d.]", "");
+        // Strips everything except digits, so "(555) 123-4567" and "555.123.4567" both become
+        // "5551234567". This value is only used for the lookup and the phone sign-in path.
+        final String sanitizedPhone = phone.replaceAll("[^\\d]", "");
         // observeOn delivers results on the main thread, so the dialog, activity start and error
         // message touch views there. Requests run on the io scheduler.
         getCompositeDisposable().add(RetrofitApiClient.createService(UserService.class).checkEmployee(email, sanitizedPhone)
