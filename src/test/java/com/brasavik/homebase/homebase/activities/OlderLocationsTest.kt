@@ -121,4 +121,18 @@ class OlderLocationsTest {
         assertEquals("tom@example.org", screen.view<TextView>(R.id.employeeEmailTV).text.toString())
         screen.finish()
     }
+
+    /** A manager who may not manage the location's jobs, viewing its owner's info, sees no e-mail or phone rows. */
+    @Test
+    fun contactRowsFollowTheViewersRights() {
+        StandIn.data("older-team-location.json")
+        Backend.store.find("jobs", "1264")!!.addProperty("level", "owner")
+        OlderScreens.signIn("ines@example.org", "Manage-1265")
+        val intent = Intent(app, UserInfoActivity::class.java).putExtra(UserInfoActivity.KEY_USER_ID, 1269L).putExtra(UserInfoActivity.KEY_JOB_ID, 1264L)
+        val screen = OlderScreens.open(UserInfoActivity::class.java, intent)
+        MainLooper.await { screen.view<TextView>(R.id.employeeNameTV).text.toString().takeIf { it == "Tom Vale" } }
+        assertEquals(listOf(View.GONE, View.GONE),
+            listOf(R.id.employee_info_email_layout, R.id.employee_info_phone_layout).map { screen.view<View>(it).visibility })
+        screen.finish()
+    }
 }
