@@ -3,8 +3,13 @@ package com.brasavik.homebase.homebase.activities
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.content.DialogInterface
+import android.widget.CompoundButton
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
@@ -13,6 +18,8 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import com.brasavik.homebase.homebase.fragments.SwitchDateTimeDialogFragment
 import com.brasavik.homebase.homebase.fragments.TimeOffRequestsHolderFragment
 import com.brasavik.homebase.homebase.helpers.PrefHelper
 import com.brasavik.homebase.homebase.model.TimeOffCategory
@@ -127,5 +134,28 @@ class OlderTimeOffTest {
         assertEquals(DateTime.now().toLocalDate(), mine.createdAt.toLocalDate())
         // and her own paid time off, as the PTO card reads it (not Omar's)
         assertEquals(listOf(24.0), RetrofitApiClient.createService(TimeOffsService::class.java).fetchEmployeePolicy().blockingGet().map { it.accruedHours })
+    }
+
+    /** Job 34, request time off (older): whole days from an evening to a morning two days on count three days. */
+    @Test
+    fun wholeDaysCountTheCalendarDaysAsked() {
+        StandIn.data("older-timeoff.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val screen = OlderScreens.open(RequestTimeOffActivity::class.java)
+        fun pick(id: Int, days: Int, hour: Int) {
+            screen.tap(id)
+            val picker = MainLooper.await { screen.supportFragmentManager.findFragmentByTag("SwitchDateTimeDialogFrg") as SwitchDateTimeDialogFragment? }
+            val dialog = MainLooper.await { picker.dialog as AlertDialog? }
+            val day = LocalDate.now().plusDays(days)
+            OlderScreens.dialogView(DatePicker::class.java).updateDate(day.year, day.monthOfYear - 1, day.dayOfMonth)
+            OlderScreens.dialogView(TimePicker::class.java).apply { this.hour = hour; minute = 0 }
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            MainLooper.await { picker.takeIf { !it.isAdded } }
+        }
+        pick(R.id.start_date_view, 0, 18)
+        pick(R.id.end_date_view, 2, 10)
+        screen.view<CompoundButton>(R.id.whole_day_switch).isChecked = true
+        assertEquals(app.getString(R.string.d_hrs, 24), screen.view<TextView>(R.id.total_requested_text_view).text.toString())
+        screen.finish()
     }
 }
