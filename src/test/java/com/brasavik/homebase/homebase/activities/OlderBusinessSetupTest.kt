@@ -79,6 +79,20 @@ class OlderBusinessSetupTest {
         screen.finish()
     }
 
+    /** Job, set up a business (older): a phone typed with periods as separators is looked up by its digits. */
+    @Test
+    fun aPhoneWithPeriodsIsLookedUpByItsDigits() {
+        StandIn.data("older-business.json")
+        val intent = Intent(app, SetUpBusinessActivity::class.java).putExtra("KEY_LOGIN", "nina@example.org")
+        val screen = OlderScreens.open(SetUpBusinessActivity::class.java, intent)
+        mapOf(R.id.full_name to "Nina Baker", R.id.password to "Bread-2024", R.id.phone_number to "512.555.0177",
+            R.id.business_name to "Nina's Bakery", R.id.business_postal_code to "78702").forEach { (id, text) -> screen.view<EditText>(id).setText(text) }
+        screen.tap(R.id.create_account)
+        val check = MainLooper.await { Backend.requests.firstOrNull { it.startsWith("GET /api/v4/check_employee") } }
+        assertTrue(check, check.endsWith("=5125550177"))
+        screen.finish()
+    }
+
     /** Job, load the demo (older): the test drive has the demo account built and signs in to it, in its session, on its location's tabs. */
     @Test
     fun theDemoIsLoaded() {
