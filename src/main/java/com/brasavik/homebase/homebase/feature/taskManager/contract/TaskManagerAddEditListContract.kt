@@ -168,10 +168,9 @@ interface TaskManagerAddEditListContract {
         // Start time is not later than the current time in the location's timezone
         val startTimeNotAfterNow = startTime <= now.withZone(timezone).toLocalTime()
         /**
-         * This date uses now's own zone. Only the start-time check converts to the location
-         * timezone.
+         * This date uses the location timezone, the same zone as the start-time check.
          */
-        val today = now.toLocalDate()
+        val today = now.withZone(timezone).toLocalDate()
         val selectedDays = weeks
             .filter { week -> week.days.any { it.isSelected } }
             .flatMap { it.days }
