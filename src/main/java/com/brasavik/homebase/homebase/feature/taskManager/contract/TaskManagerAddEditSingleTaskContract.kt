@@ -135,7 +135,7 @@ interface TaskManagerAddEditSingleTaskContract {
             // falling back to the device zone when the index has no location. Equal times count as
             // past. For example, a 09:00 start at 09:30 local time shows the hint.
             val isStartTimeInPast = startTime <= now.withZone(timezone).toLocalTime()
-            val today = now.toLocalDate()
+            val today = now.withZone(timezone).toLocalDate()
             // Days are matched by weekday only. Selecting next week's Monday still counts as
             // "today" when today is a Monday.
             val isTodaySelected = weeks
