@@ -204,7 +204,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(
                         assigneeId = event.department.id,
-                        assigneeName = event.department.name
+                        assigneeName = event.department.name,
+                        assigneeError = null
                     )
                 }
             }
@@ -213,7 +214,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(
                         assigneeId = event.role.id,
-                        assigneeName = event.role.name
+                        assigneeName = event.role.name,
+                        assigneeError = null
                     )
                 }
             }
@@ -222,7 +224,8 @@ class TaskManagerAddEditTaskViewModel @Inject constructor(
                 mutableState.update {
                     it.copy(
                         assigneeId = event.result.employeeId,
-                        assigneeName = event.result.employeeName
+                        assigneeName = event.result.employeeName,
+                        assigneeError = null
                     )
                 }
             }
