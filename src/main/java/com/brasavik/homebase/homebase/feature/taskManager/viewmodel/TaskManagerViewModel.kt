@@ -128,7 +128,7 @@ class TaskManagerViewModel @Inject constructor(
                     // Manage is added only when at least one primary location exists, which shifts
                     // later tab indices. With locations the tabs are [Manage, Today, History].
                     // Without them they are [Today, History], so index 0 is Today.
-                    // selectedTabIndex is not reset here.
+                    // selectedTabIndex is kept, limited to the last tab.
                     if (hasAnyLocations) add(
                         TaskManagerTab.Manage(
                             title = resourcesProvider.getString(R.string.task_manager_tab_manage),
@@ -148,6 +148,7 @@ class TaskManagerViewModel @Inject constructor(
                 mutableState.update { it.copy(
                     contentState = StatefulContentState.Data,
                     tabs = tabs,
+                    selectedTabIndex = it.selectedTabIndex.coerceAtMost(tabs.lastIndex),
                     isAddButtonVisible = hasAnyLocations,
                 ) }
             },
