@@ -108,6 +108,7 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
    * so we must keep a reference to it and cancel it.
    */
   private var tickJob: Job? = null
+  private var reminderStateJob: Job? = null
 
   /**
    * Stores the combination of Android [ServiceInfo] foreground service types.
@@ -437,7 +438,8 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
     }
 
     // Skip the current value and stop once the reminder state is cleared
-    serviceScope.launch {
+    reminderStateJob?.cancel()
+    reminderStateJob = serviceScope.launch {
       // drop(1) skips the value already held when collection starts, so only a later change to
       // null stops the service.
       breakReminderRepository.observeReminderState().drop(1).collect { state ->
