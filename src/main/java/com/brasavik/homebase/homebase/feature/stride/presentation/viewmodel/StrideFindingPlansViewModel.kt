@@ -67,6 +67,7 @@ class StrideFindingPlansViewModel @Inject constructor(
      * This is public so UpdateMessageIndexTask can swap in a new Timer on each tick.
      */
     var timer: Timer? = null
+    var isCleared = false
 
     override fun createInitialState() = initialState
 
@@ -101,7 +102,10 @@ class StrideFindingPlansViewModel @Inject constructor(
      * Cancels the timer so ticks stop updating state after the view model is cleared.
      */
     override fun onCleared() {
-        timer?.cancel()
+        synchronized(this) {
+            isCleared = true
+            timer?.cancel()
+        }
         super.onCleared()
     }
 
