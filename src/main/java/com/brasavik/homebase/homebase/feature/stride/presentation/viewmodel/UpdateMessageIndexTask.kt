@@ -14,10 +14,13 @@ class UpdateMessageIndexTask(
             val newIndex = (currentMessageIndex + 1) % waitingMessage.size
             copy(currentMessageIndex = newIndex)
         }
-        // The finished timer is cancelled before it is replaced.
-        viewModel.timer?.cancel()
-        viewModel.timer = Timer().apply {
-            schedule(UpdateMessageIndexTask(viewModel), 2000L)
+        // The finished timer is cancelled before it is replaced, unless the view model is cleared.
+        synchronized(viewModel) {
+            if (viewModel.isCleared) return
+            viewModel.timer?.cancel()
+            viewModel.timer = Timer().apply {
+                schedule(UpdateMessageIndexTask(viewModel), 2000L)
+            }
         }
     }
 }
