@@ -54,6 +54,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerT
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabTodayViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTaskDetailsViewModel
 import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.Department
 import com.brasavik.presentation.composable.StatefulContentState
 import java.io.File
 import java.net.URL
@@ -63,6 +64,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -257,6 +259,24 @@ class TaskManagerTest {
             day.snapshot().items.filterIsInstance<TaskManagerCompletableTaskUi.Task>().map { it.title }
                 .takeIf { it.containsAll(listOf("Sweep and mop the porch", "Stack the chairs").map(StringValue::DynamicString)) && StringValue.DynamicString("Sweep the porch") !in it }
         }
+    }
+
+    /** A task form's assignee error, shown for a department with none picked, goes once one is picked. */
+    @Test
+    fun pickedDepartmentClearsTheAssigneeError() {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val form = JobGraph.viewModel<TaskManagerAddEditTaskViewModel>("locationId" to 1L)
+        MainLooper.collect(form, form.stateFlow)
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnInit)
+        MainLooper.await { form.stateFlow.value.takeIf { it.contentState == StatefulContentState.Data } }
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnTitleChanged("Restock the bar"))
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAssignToSelected(TaskManagerAssigneeType.DEPARTMENT.ordinal))
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnAddClick)
+        MainLooper.await { form.stateFlow.value.assigneeError }
+        form.handleEvent(TaskManagerAddEditTaskContract.ViewEvent.OnDepartmentSelected(Department(3L, "Kitchen", false, emptyList())))
+        MainLooper.await { form.stateFlow.value.takeIf { it.assigneeName == "Kitchen" } }
+        assertNull(form.stateFlow.value.assigneeError)
     }
 
     @Test
