@@ -336,7 +336,7 @@ public class TimeOffRequestsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final Pair<Integer, Integer> statusDecorationsPair = mStatusDecorations.get(timeOffRequest.getState());
             // There is no null check here, so every state shown must have an entry in
             // mStatusDecorations.
-            DrawableCompat.setTint(DrawableCompat.wrap(mStatusTextView.getBackground()), statusDecorationsPair.first);
+            DrawableCompat.setTint(DrawableCompat.wrap(mStatusTextView.getBackground().mutate()), statusDecorationsPair.first);
             mStatusTextView.setText(statusDecorationsPair.second);
 
             final String duration = getTimeOffDurationString(timeOffRequest);
