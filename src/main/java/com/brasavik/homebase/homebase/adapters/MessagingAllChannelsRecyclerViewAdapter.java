@@ -359,16 +359,16 @@ public class MessagingAllChannelsRecyclerViewAdapter extends RecyclerView.Adapte
      */
     private void markAsRead(ViewHolderForItem item) {
       item.mChannelDateTextView.setTextColor(mContext.getResources().getColor(R.color.message_read));
-      item.mChannelDateTextView.setTypeface(item.mChannelDateTextView.getTypeface(), Typeface.NORMAL);
+      item.mChannelDateTextView.setTypeface(Typeface.create(item.mChannelDateTextView.getTypeface(), Typeface.NORMAL));
       item.mChannelDateTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
       if (item.mChannel.getMessages().size() > 0) {
-        item.mChannelLastMessageTextView.setTypeface(item.mChannelLastMessageTextView.getTypeface(), Typeface.NORMAL);
+        item.mChannelLastMessageTextView.setTypeface(Typeface.create(item.mChannelLastMessageTextView.getTypeface(), Typeface.NORMAL));
         item.mChannelLastMessageTextView.setTextColor(mContext.getResources().getColor(R.color.message_read));
       }
 
 
-      item.mChannelNameTextView.setTypeface(item.mChannelNameTextView.getTypeface(), Typeface.NORMAL);
+      item.mChannelNameTextView.setTypeface(Typeface.create(item.mChannelNameTextView.getTypeface(), Typeface.NORMAL));
       item.mChannelNameTextView.setTextColor(mContext.getResources().getColor(R.color.message_read));
     }
 
