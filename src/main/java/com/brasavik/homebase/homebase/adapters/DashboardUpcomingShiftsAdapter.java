@@ -162,9 +162,8 @@ public class DashboardUpcomingShiftsAdapter extends RecyclerView.Adapter<Recycle
                 // label_open_shifts formatted with 3. The row is dated by that day's first shift
                 // in sort order.
                 String shiftsCount = mContext.getString(R.string.label_open_shifts, uncoveredShifts.size());
-                ListItemWrapper<Shift> item = new ListItemWrapper<>(VIEW_TYPE_OPEN_SHIFTS, null, shiftsCount);
-                // Stored as epoch milliseconds, which OpenShiftViewHolder turns back into a
-                // DateTime.
+                ListItemWrapper<Shift> item = new ListItemWrapper<>(VIEW_TYPE_OPEN_SHIFTS, uncoveredShifts.get(0), shiftsCount);
+                // Stored as epoch milliseconds for the pick-up click.
                 item.setDate(uncoveredShifts.get(0).getStartAtDate().getTime());
                 mShifts.add(item);
             }
@@ -305,8 +304,8 @@ public class DashboardUpcomingShiftsAdapter extends RecyclerView.Adapter<Recycle
 
         public void bind(@NonNull ListItemWrapper<Shift> wrappedItem) {
             this.mListItemWrapper = wrappedItem;
-            // The date comes back from the epoch milliseconds set in setShifts.
-            mDateTextView.setText((new DateTime(mListItemWrapper.getDate())).toString("EEE MMM d"));
+            // The day of the first open shift in its zone, like the zoned dates in ShiftViewHolder.
+            mDateTextView.setText(wrappedItem.getItem().getStartAtDateTimeWithZone().toString("EEE MMM d"));
             mOpenShiftsTextView.setText(wrappedItem.getTitle());
         }
     }
