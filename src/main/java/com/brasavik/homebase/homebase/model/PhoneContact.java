@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import java.io.Serializable;
+import java.util.Comparator;
 
 import org.joda.time.LocalDate;
 
@@ -76,11 +77,11 @@ public class PhoneContact implements Serializable, Comparable<PhoneContact> {
     }
 
     /**
-     * This is a case-sensitive comparison that needs a non-null name. It does not match equals, so
-     * a sorted set drops contacts that share a name.
+     * This is a case-sensitive comparison in which a null name sorts first. It does not match
+     * equals, so a sorted set drops contacts that share a name.
      */
     @Override
     public int compareTo(@NonNull PhoneContact other) {
-        return mName.compareTo(other.getName());
+        return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(mName, other.getName());
     }
 }
