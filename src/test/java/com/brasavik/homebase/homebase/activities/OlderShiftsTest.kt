@@ -187,6 +187,15 @@ class OlderShiftsTest {
         assertEquals(listOf(1175L), offered().map { it.id })
     }
 
+    /** Job 27, claim an open shift (older): the Find shifts tab's row of this week's open shift shows its note. */
+    @Test
+    fun theFindShiftsRowShowsTheNote() {
+        val (main, schedule) = scheduleTab(2)
+        val row = MainLooper.await { OlderScreens.layOut(main); schedule.childFragmentManager.fragments
+            .filterIsInstance<ScheduleOpenShiftsFragment>().firstOrNull()?.view?.findViewById<View>(R.id.schedule_list_shift) }
+        assertEquals("Prep for catering", row.findViewById<TextView>(R.id.schedule_list_note)!!.text.toString())
+    }
+
     /**
      * Job 27, approve a claim (older, manager): the Requests menu counts the claim; its team requests row, tapped, opens
      * the approval; assigning waits for a pick; the claim picked is approved and kept, and no longer counted.
@@ -285,11 +294,7 @@ class OlderShiftsTest {
     /** Job 26, add a shift (older, manager): a team schedule's "No work scheduled" row of another day than the one picked (today) adds the shift on the row's day. */
     @Test
     fun anEmptyDaysRowAddsAShiftOnItsDay() {
-        StandIn.data("older-shifts.json")
-        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
-        MainLooper.await { main.findViewById<View>(R.id.bb_menu_schedule) }.performClick()
-        val schedule = MainLooper.await { main.navController.getCurrentFrag() as? ScheduleFragment }
-        schedule.view!!.findViewById<TabLayout>(R.id.general_schedule_tabs)!!.getTabAt(1)!!.view.performClick()
+        val (main, schedule) = scheduleTab(1)
         val list = MainLooper.await { OlderScreens.layOut(main); schedule.childFragmentManager.fragments.filterIsInstance<ScheduleTeamFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 3 } }
         list.scrollToPosition(0)
         OlderScreens.layOut(main)
@@ -301,6 +306,16 @@ class OlderShiftsTest {
         list.getChildAt(i).findViewById<View>(R.id.schedule_list_shift)!!.performClick()
         val intent = MainLooper.await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == EditShiftActivity::class.java.name } }
         assertEquals(day, intent.getSerializableExtra("date"))
+    }
+
+    /** The older schedule's tab at [position], signed in as the data's manager. */
+    private fun scheduleTab(position: Int): Pair<MainActivity, ScheduleFragment> {
+        StandIn.data("older-shifts.json")
+        val main = OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("ivy@example.org", "Cedar-2024"))
+        MainLooper.await { main.findViewById<View>(R.id.bb_menu_schedule) }.performClick()
+        val schedule = MainLooper.await { main.navController.getCurrentFrag() as? ScheduleFragment }
+        schedule.view!!.findViewById<TabLayout>(R.id.general_schedule_tabs)!!.getTabAt(position)!!.view.performClick()
+        return main to schedule
     }
 
     /**
