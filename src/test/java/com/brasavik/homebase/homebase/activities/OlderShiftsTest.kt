@@ -371,11 +371,7 @@ class OlderShiftsTest {
     @Test
     fun theComingShiftIsWrittenToTheCalendar() {
         StandIn.data("older-shifts.json")
-        val tomorrow = DateTime.now(DateTimeZone.UTC).plusDays(1).withTime(9, 0, 0, 0)
-        Backend.store.find("shifts", "1170")!!.apply {
-            addProperty("start_at", tomorrow.toString()); addProperty("end_at", tomorrow.plusHours(8).toString())
-            addProperty("start_at_secs", tomorrow.millis / 1000); addProperty("end_at_secs", tomorrow.plusHours(8).millis / 1000)
-        }
+        val tomorrow = comingShiftOn(DateTime.now(DateTimeZone.UTC).plusDays(1).withTime(9, 0, 0, 0))
         OlderScreens.signIn("ivy@example.org", "Cedar-2024")
         val controller = Robolectric.buildActivity(CalendarSyncActivity::class.java).setup()
         val screen = controller.get()
@@ -406,11 +402,7 @@ class OlderShiftsTest {
     fun aCalendarGoneFromThePhoneGivesWayToTheOnePicked() {
         StandIn.data("older-shifts.json")
         // a day of its own: the written shifts' serial outlives a test (a static of CalendarManager)
-        val day = DateTime.now(DateTimeZone.UTC).plusDays(2).withTime(9, 0, 0, 0)
-        Backend.store.find("shifts", "1170")!!.apply {
-            addProperty("start_at", day.toString()); addProperty("end_at", day.plusHours(8).toString())
-            addProperty("start_at_secs", day.millis / 1000); addProperty("end_at_secs", day.plusHours(8).millis / 1000)
-        }
+        comingShiftOn(DateTime.now(DateTimeZone.UTC).plusDays(2).withTime(9, 0, 0, 0))
         OlderScreens.signIn("ivy@example.org", "Cedar-2024")
         app.getSharedPreferences("CalPrfs", 0).edit().putLong("CalSelId", 9999).apply()
         val controller = Robolectric.buildActivity(CalendarSyncActivity::class.java).setup()
@@ -430,6 +422,14 @@ class OlderShiftsTest {
         }
         assertEquals(listOf("Shift: Cedar Bistro"), titles)
         controller.close()
+    }
+
+    /** The user's coming shift (1170) moved to start at [start], eight hours long; gives [start] back. */
+    private fun comingShiftOn(start: DateTime): DateTime = start.also {
+        Backend.store.find("shifts", "1170")!!.apply {
+            addProperty("start_at", start.toString()); addProperty("end_at", start.plusHours(8).toString())
+            addProperty("start_at_secs", start.millis / 1000); addProperty("end_at_secs", start.plusHours(8).millis / 1000)
+        }
     }
 
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
