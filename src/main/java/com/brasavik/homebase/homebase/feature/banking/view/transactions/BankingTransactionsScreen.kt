@@ -28,6 +28,7 @@ fun BankingTransactionsScreen(
         // is shown at all.
         val items = model.uiState.collectAsState().value
         Scaffold(
+            modifier = modifier,
             topBar = {
                 BankingTopBar(
                     onBackPress = { onBack() }
@@ -56,7 +57,7 @@ fun TransactionList(
 ) {
     Card(
         shape = DesignbaseTheme.shapes.large,
-        modifier = Modifier.padding(bottom = 20.dp),
+        modifier = modifier.padding(bottom = 20.dp),
         backgroundColor = DesignbaseTheme.colors.surface
     ) {
         Column {
