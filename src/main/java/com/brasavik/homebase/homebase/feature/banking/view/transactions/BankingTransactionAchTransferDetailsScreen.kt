@@ -336,7 +336,7 @@ fun TransferDetailsScreen(
         // Installed inside the theme wrapper so the system back action calls onBackClick instead
         // of the default handling.
         BackHandler(onBack = onBackClick)
-        transaction?.let { TransferDetailsContent(dto = it, model = model, onClick = onClick) }
+        transaction?.let { TransferDetailsContent(dto = it, model = model, onClick = onClick, modifier = modifier) }
     }
 }
 
