@@ -104,4 +104,22 @@ class MissedBreaksTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.break_enforcement_start_editing_time_error_text), second.missedBreakError)
         assertFalse(states.last().ctaEnabled)
     }
+
+    /** A waiver refused takes no slot: the break switched to taken and waived again is refused again. */
+    @Test
+    fun aRefusedWaiverTakesNoSlot() {
+        val day = DateTime(2026, 12, 14, 9, 0)
+        val card = TimeCard(7L, 42L, 0.0, 0.0, 0.0, emptyList(), arrayListOf(), false, null, day, day.plusHours(8),
+            null, false, 0.0, null, 0.0, 0.0, null, null, null)
+        val missed = List(2) {
+            BreaksState.Break(it.toLong(), MandatedBreak(5L, 1L, 30, 5.0, true, false, null, true), day.plusHours(3 + it), day.plusHours(4 + it), false, true, null)
+        }
+        val viewModel = JobGraph.viewModel<BreakEnforcementViewModel>("shiftId" to 42L, "breaksData" to BreaksState(card, emptyList(), missed, mapOf("5" to 1)))
+        val states = MainLooper.collect(viewModel, viewModel.stateFlow)
+        for ((index, option) in listOf(0 to MissedBreakOption.BREAK_WAIVED, 1 to MissedBreakOption.BREAK_WAIVED, 1 to MissedBreakOption.BREAK_TAKEN, 1 to MissedBreakOption.BREAK_WAIVED)) {
+            viewModel.handleEvent(ViewEvent.OnMissedBreakOptionSelected(index, option))
+        }
+        val second = states.last().missedBreaks[1] as MissedBreak
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.break_enforcement_start_editing_time_error_text), second.missedBreakError)
+    }
 }
