@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ActivityScenario
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.auth.irs.uploader.presentation.IrsDocUploaderActivity
 import org.junit.Rule
@@ -107,6 +108,20 @@ class IrsDocUploadTest {
         assertEquals("LLC", MainLooper.await { shown.lastOrNull() }.businessDetailsInfos[2].second)
         review.handleEvent(IrsDocReviewContract.ViewEvent.OnContinueClick)
         assertEquals(IrsDocReviewContract.ViewSideEffect.Navigation.GoToDashboard, MainLooper.next(review.effects))
+    }
+
+    /** A first pay date that the server answers as not kept shows the error and goes on to no upload. */
+    @Test
+    fun aPayDateNotKeptShowsTheError() {
+        StandIn.data("irs-doc.json")
+        Backend.store.defaults["first_payday"]!!.addProperty("success", false)
+        StandIn.signIn("omar@example.org", "Falafel-hut-3")
+        val payDate = JobGraph.viewModel<IrsDocPayDateViewModel>()
+        MainLooper.collect(payDate, payDate.viewState)
+        payDate.handleEvent(IrsDocPayDateContract.ViewEvent.OnFirstPayDateChange(LocalDate(2027, 1, 15)))
+        payDate.handleEvent(IrsDocPayDateContract.ViewEvent.OnNextClick)
+        assertEquals(IrsDocPayDateContract.ViewSideEffect.ShowError(StringValue.StringResource(R.string.irs_doc_pay_date_set_paydate_error)),
+            MainLooper.next(payDate.effects))
     }
 
     /** A PDF letter is sent as it is, and the review shows the business its text names (not the notice's line above it), with the owner signed in. */
