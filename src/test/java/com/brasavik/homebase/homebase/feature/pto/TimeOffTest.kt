@@ -136,6 +136,8 @@ class TimeOffTest {
         screen.onNodeWithText("Sick").performClick()
         // the end date picked on the calendar is the day the form takes (the picker's day is at UTC, the phone in Chicago)
         val end = LocalDate.now().plusDays(1)
+        // the reason picked is verified (the form loads) before the form shows again
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(app.getString(R.string.time_off_end_date), substring = true).fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithText(app.getString(R.string.time_off_end_date), substring = true).performScrollTo().performClick()
         if (end.dayOfMonth == 1) screen.onNodeWithContentDescription("Change to next month").performClick()
         val day = hasText(end.toString("EEEE, MMMM d, yyyy")) or hasContentDescription(end.toString("EEEE, MMMM d, yyyy"))
