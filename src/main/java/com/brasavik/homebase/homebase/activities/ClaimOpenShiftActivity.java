@@ -130,7 +130,7 @@ public class ClaimOpenShiftActivity extends BaseActivityNoEvent {
         // one, while the text shows the full value. For example, 1.5 hours prints "1.5 hours".
         double duration = mOpenShift.getDuration();
         mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours,
-                duration == (int) duration ? (int) duration : Math.max(2, (int) Math.ceil(duration)),
+                Util.hoursPluralQuantity(duration),
                 Util.SHORT_DECIMAL_FORMAT.format(duration)));
 
         // The label and location name are joined with " | " only when both are non-empty. If

@@ -178,7 +178,7 @@ public class CoverRequestDetailsActivity extends BaseActivityNoEvent implements 
         // "1.5 hours".
         float scheduledHours = mCoverRequest.getShift().getScheduledHours();
         mDurationTextView.setText(getResources()
-                .getQuantityString(R.plurals.hours, scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                .getQuantityString(R.plurals.hours, Util.hoursPluralQuantity(scheduledHours),
                         Util.SHORT_DECIMAL_FORMAT.format(scheduledHours)));
 
         // Role and location are joined with " | " only when both are present. Either one alone is

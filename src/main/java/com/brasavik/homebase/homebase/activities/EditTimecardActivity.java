@@ -202,7 +202,7 @@ public class EditTimecardActivity extends BaseActivityNoEvent implements TimeBre
             // hours rounded up and at least 2, while the text shows the formatted value. For
             // example, 7.5 scheduled hours picks the form for 8 but displays "7.5".
             double scheduledHours = mShift.getScheduledHours();
-            int pluralQuantity = scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours));
+            int pluralQuantity = Util.hoursPluralQuantity(scheduledHours);
             String scheduledHoursString = getResources().getQuantityString(R.plurals.hours, pluralQuantity, Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
             scheduledText = getString(R.string.scheduled_s,scheduledHoursString);
         }

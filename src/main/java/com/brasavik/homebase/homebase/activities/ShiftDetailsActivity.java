@@ -220,7 +220,7 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
         // above one, while the shown number keeps the fraction. For example, 1.5 hours displays
         // "1.5 hours".
         String strHours = getResources().getQuantityString(R.plurals.hours,
-                hours == (int) hours ? (int) hours : Math.max(2, (int) Math.ceil(hours)), Util.SHORT_DECIMAL_FORMAT.format(hours));
+                Util.hoursPluralQuantity(hours), Util.SHORT_DECIMAL_FORMAT.format(hours));
 
         String cash = Util.formatDoubleTo2Dec(mShift.getScheduledEarnings());
 
@@ -257,7 +257,7 @@ public class ShiftDetailsActivity extends BaseActivityNoEvent {
                 double actualHours = mShift.getActualHours();
 
                 String actualStrHours = getResources().getQuantityString(R.plurals.hours,
-                        actualHours == (int) actualHours ? (int) actualHours : Math.max(2, (int) Math.ceil(actualHours)), Util.SHORT_DECIMAL_FORMAT.format(actualHours));
+                        Util.hoursPluralQuantity(actualHours), Util.SHORT_DECIMAL_FORMAT.format(actualHours));
 
                 String actualCash = Util.formatDoubleTo2Dec(mShift.getActualEarnings());
 

@@ -159,7 +159,7 @@ public class ShiftTradeCoverActivity extends Hilt_ShiftTradeCoverActivity<Activi
                 // count above one, while the text shows the formatted value ("1.5 hours").
                 final float hrs = shift.getDurationHours();
                 ((TextView) findViewById(R.id.shift_hrs)).setText(getResources()
-                        .getQuantityString(R.plurals.hours_plural, hrs == (int) hrs ? (int) hrs : Math.max(2, (int) Math.ceil(hrs)),
+                        .getQuantityString(R.plurals.hours_plural, Util.hoursPluralQuantity(hrs),
                                 Util.SHORT_DECIMAL_FORMAT.format(hrs)));
 
                 // Label and location name are joined by " | ". Either one appears alone when the

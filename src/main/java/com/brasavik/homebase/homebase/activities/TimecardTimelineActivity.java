@@ -95,7 +95,7 @@ public class TimecardTimelineActivity extends BaseActivityNoEvent
         float scheduledHours = mShift.getScheduledHours();
         String formattedHours = getResources().getQuantityString(
                 R.plurals.hours,
-                scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                Util.hoursPluralQuantity(scheduledHours),
                 Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
         mScheduledTextView.setText(getString(R.string.scheduled_s, formattedHours));
 

@@ -261,13 +261,13 @@ public abstract class BaseScheduleAdapter<T> extends RecyclerView.Adapter<Recycl
                 // count above one, so 1.5 scheduled hours read "1.5 hours".
                 return mContext.getResources().getQuantityString(
                         R.plurals.hours,
-                        scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                        Util.hoursPluralQuantity(scheduledHours),
                         Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
             default:
                 if (!shift.isPublished()) {
                     return mContext.getResources().getQuantityString(
                             R.plurals.hours,
-                            scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                            Util.hoursPluralQuantity(scheduledHours),
                             Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
                 } else if (shift.getTimeCard() == null || shift.getTimeCard().getStartAt() == null) {
                     return mContext.getString(R.string.message_did_not_clock_in);

@@ -807,7 +807,7 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
             // one, while the text keeps the fraction. For example, 1.5 h reads "1.5 hours".
             float scheduledHours = coverRequest.getShift().getScheduledHours();
             mDurationTextView.setText(mContext.getResources().getQuantityString(R.plurals.hours,
-                    scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                    Util.hoursPluralQuantity(scheduledHours),
                     Util.SHORT_DECIMAL_FORMAT.format(scheduledHours)));
 
             // Role and location are joined with " | ", and empty parts are skipped. Role alone

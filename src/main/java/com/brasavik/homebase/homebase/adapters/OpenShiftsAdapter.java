@@ -227,7 +227,7 @@ public class OpenShiftsAdapter extends BaseScheduleAdapter<OpenShift> {
             status.append(mContext.getResources()
                     .getQuantityString(
                             R.plurals.hours,
-                            duration == (int) duration ? (int) duration : Math.max(2, (int) Math.ceil(duration)),
+                            Util.hoursPluralQuantity(duration),
                             Util.SHORT_DECIMAL_FORMAT.format(duration)));
             status.append(" | ");
             // The status reads "<hours text> | <currency symbol><estimate pay>".

@@ -131,7 +131,7 @@ public class OpenShiftsListAdapter extends ArrayAdapter<Shift> {
             // one. For example, 1.5 hours reads "1.5 hours".
             float scheduledHours = shift.getScheduledHours();
             String statusText = mStatusTextView.getResources().getQuantityString(R.plurals.hours,
-                    scheduledHours == (int) scheduledHours ? (int) scheduledHours : Math.max(2, (int) Math.ceil(scheduledHours)),
+                    Util.hoursPluralQuantity(scheduledHours),
                     Util.SHORT_DECIMAL_FORMAT.format(scheduledHours));
             mStatusTextView.setText(statusText);
 

@@ -156,7 +156,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             float hours = shift.getScheduledOrActualHours();
             // The plural form is chosen from the whole hours, or for a fractional value from a
             // count above one, while the text shows the decimal value. Example: "1.5 hours".
-            String hoursScheduledString = mContext.getResources().getQuantityString(R.plurals.hours, hours == (int) hours ? (int) hours : Math.max(2, (int) Math.ceil(hours)), Util.SHORT_DECIMAL_FORMAT.format(hours));
+            String hoursScheduledString = mContext.getResources().getQuantityString(R.plurals.hours, Util.hoursPluralQuantity(hours), Util.SHORT_DECIMAL_FORMAT.format(hours));
             mHoursScheduledTextView.setText(hoursScheduledString);
 
             Drawable indicatorImage = mContext.getResources().getDrawable(R.drawable.schedule_status_circle_grey);

@@ -127,7 +127,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 			// The plural form comes from the whole hours, or for a fractional value from a count
 			// above one, so 1.5 hours reads "1.5 hours". The number shown is in Util.SHORT_DECIMAL_FORMAT.
 			float actualHours = mShift.getActualHours();
-			String hours = getResources().getQuantityString(R.plurals.hours, actualHours == (int) actualHours ? (int) actualHours : Math.max(2, (int) Math.ceil(actualHours)), Util.SHORT_DECIMAL_FORMAT.format(actualHours));
+			String hours = getResources().getQuantityString(R.plurals.hours, Util.hoursPluralQuantity(actualHours), Util.SHORT_DECIMAL_FORMAT.format(actualHours));
 			mShiftDescriptionTextView.setText(getString(R.string.you_earned_s_working_s, earnings, hours));
 
 			int color = ContextCompat.getColor(getActivity(), Util.getRoleColor(mShift));

@@ -70,6 +70,13 @@ public class Util {
 
     public static final DecimalFormat SHORT_DECIMAL_FORMAT = new DecimalFormat("0.##");
     /**
+     * The count that picks the plural form of hours shown with SHORT_DECIMAL_FORMAT: the whole hours, or for a
+     * fractional value a count above one, e.g. 1.5 → 2 ("1.5 hours").
+     */
+    public static int hoursPluralQuantity(double hours) {
+        return hours == (int) hours ? (int) hours : Math.max(2, (int) Math.ceil(hours));
+    }
+    /**
      * Always two decimals, e.g. 3.5 → "3.50". SHORT_DECIMAL_FORMAT drops trailing zeros instead:
      * 3.50 → "3.5".
      */

@@ -206,7 +206,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The plural is picked by whole hours, or for a fractional value by a count above one,
         // while the text keeps the decimal. For example, 1.5 shows the form for 2.
         holder.hoursView.setText(context.getResources().getQuantityString(
-                R.plurals.schedule_hours_label, hours == (int) hours ? (int) hours : Math.max(2, (int) Math.ceil(hours)), Util.SHORT_DECIMAL_FORMAT.format(hours)));
+                R.plurals.schedule_hours_label, Util.hoursPluralQuantity(hours), Util.SHORT_DECIMAL_FORMAT.format(hours)));
         Drawable timeCircle = this.context.getResources().getDrawable(R.drawable.ic_time_circle);
 
         // Circle color: clocked out, on an open break, clocked in, or not clocked in yet
