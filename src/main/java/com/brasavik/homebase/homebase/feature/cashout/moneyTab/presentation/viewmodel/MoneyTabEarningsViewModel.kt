@@ -74,7 +74,7 @@ class MoneyTabEarningsViewModel @AssistedInject constructor(
    fun createViewState(card: MoneyTabCard.WageRateCard.EarningsSummaryCard) = MoneyTabEarningsContract.ViewState(
     activeCount = StringValue.StringResource(
         R.string.money_tab_earnings_summary_period_active_count_hours,
-        formatter.formatCompactCurrency(sumShiftHours(card.timesheets))
+        sumShiftHours(card.timesheets).toBigDecimal().stripTrailingZeros().toPlainString()
     ),
     endDate = run {
         // Whole days from today to the period end date. A missing period or an end date already
