@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.cashout.portability.presentation.
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -51,16 +52,16 @@ fun CashOutPortabilityDestination(
     val viewState by model.viewState.collectAsStateWithLifecycle()
 
     CashOutPortabilityScreen(
-        viewState = viewState,
-        effectFlow = model.effects,
-        onEventSent = model::handleEvent,
-        onNavigationRequested = { effect ->
+        state = viewState,
+        flow = model.effects,
+        onViewEvent = model::handleEvent,
+        onNavigation = { effect ->
             when (effect) {
-                // Only Close navigates here; every other effect is ignored by this callback.
-                CashOutPortabilityContract.ViewSideEffect.Close -> onBack()
+                // Only Back navigates here; every other effect is ignored by this callback.
+                is CashOutPortabilityContract.ViewSideEffect.Navigation.Back -> onBack()
                 else -> Unit
             }
         },
-        null,
+        Modifier,
     )
 }
