@@ -84,7 +84,7 @@ internal fun ManualRepaymentContent(
             hint = stringResource(R.string.vgs_card_number_field),
             onFieldCreated = { onEvent(ManualRepaymentContract.ViewEvent.OnViewAdded(it)) },
             modifier = Modifier.fillMaxWidth().focusRequester(invalidInputFocusRequester),
-            enabled = state.isTempCardSelected,
+            enabled = true,
             isError = state.isDebitCardError,
             onFocusChanged = { if (it) onEvent(ManualRepaymentContract.ViewEvent.OnTempPaymentSourceSelected) },
         )
