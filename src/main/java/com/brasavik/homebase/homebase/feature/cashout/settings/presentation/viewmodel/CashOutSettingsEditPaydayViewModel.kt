@@ -22,7 +22,6 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.homebase.homebase.utils.ktx.toOrdinal as toLocalizedString
 import com.brasavik.presentation.viewmodel.AnalyticsPluginBuilder
 import com.brasavik.presentation.viewmodel.MviViewModel
-import com.brasavik.ui.component.datetime.DatePattern
 import com.brasavik.ui.ktx.capitalizeFirst
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -170,12 +169,28 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
                     // The picker index is applied directly to the options, so the frequency labels
                     // must list the options in the same order; an out-of-range index throws.
                     val selectedOption = options[selectedIndex]
-                    currentState.copy(
+                    val selectedState = currentState.copy(
                         currentPaydayOption = selectedOption,
                         paydayFrequencyHint = resourcesProvider.getString(
                             selectedOption.payrollFrequency.getFrequencyLabelResId(),
                         ),
                     )
+                    when (selectedOption) {
+                        is EditPaydayOption.Weekly -> selectedState.copy(
+                            weekDayEntry = selectedState.weekDayEntry.ifEmpty {
+                                selectedOption.userSelection.lowercase().capitalized()
+                            },
+                        )
+                        is EditPaydayOption.TwiceMonthly -> selectedState.copy(
+                            firstPaydayEntry = selectedState.firstPaydayEntry.ifEmpty {
+                                dayLabel(selectedOption.firstDayDefaultVal)
+                            },
+                            lastPaydayEntry = selectedState.lastPaydayEntry.ifEmpty {
+                                dayLabel(selectedOption.lastDayDefaultVal)
+                            },
+                        )
+                        else -> selectedState
+                    }
                 }
             }
             is ViewEvent.OnPaydayDateEnter -> stateFlow.updateAndGet {
@@ -191,10 +206,10 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
 
     private fun formatPayDate(epoch: Long): String {
         // Seconds are converted to milliseconds; Joda uses the default time zone for the weekday
-        // and hour.
+        // and day of month. The pattern gives weekday and month; the day follows as an ordinal.
         val dt = DateTime(epoch * 1000L)
-        return "${dt.toString(DatePattern.DayOfWeekShort.pattern)} ${
-            dt.hourOfDay.toLocalizedString(resourcesProvider)
+        return "${dt.toString("EEE, MMM")} ${
+            dt.dayOfMonth.toLocalizedString(resourcesProvider)
         }"
     }
 
