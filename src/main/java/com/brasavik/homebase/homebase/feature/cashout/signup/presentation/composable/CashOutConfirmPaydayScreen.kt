@@ -48,7 +48,7 @@ fun CashOutConfirmPaydayScreen(
     ObserveSideEffects(sideEffects, { sideEffect ->
         when (sideEffect) {
             is CashOutPaydayInfoContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
-            is CashOutPaydayInfoContract.ViewSideEffect.Error -> errorDialogState.show(buttonLabel = sideEffect.errorMessage)
+            is CashOutPaydayInfoContract.ViewSideEffect.Error -> errorDialogState.show(message = sideEffect.errorMessage)
             is CashOutPaydayInfoContract.ViewSideEffect.ShowProgress -> progressDialogState.setShowing(true)
             is CashOutPaydayInfoContract.ViewSideEffect.HideProgress -> progressDialogState.setShowing(false)
         }
