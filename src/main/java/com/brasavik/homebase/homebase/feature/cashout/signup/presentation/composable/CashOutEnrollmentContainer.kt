@@ -57,7 +57,6 @@ internal fun CashOutEnrollmentContainer(
         ),
         onSecondaryAction = {
             state.hide()
-            onNextClick()
         }
     )
 }
