@@ -2,7 +2,7 @@ package com.brasavik.homebase.homebase.feature.cashout.signup.presentation.compo
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -38,7 +38,7 @@ fun CashOutEnrollmentSuccessScreen(
 
     Scaffold(
         modifier = modifier,
-        contentWindowInsets = WindowInsets.d,
+        contentWindowInsets = WindowInsets.safeDrawing,
         content = { paddings ->
             CashOutEnrollmentSuccessContent(
                 state = state,
