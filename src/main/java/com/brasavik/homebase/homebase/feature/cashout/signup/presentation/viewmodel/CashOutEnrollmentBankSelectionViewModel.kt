@@ -265,7 +265,10 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
             onSuccess = { result: Pair<ShiftPayStatus, List<BankUiData>> ->
                 shiftPayStatusFlow.value = result.first
                 stateFlow.update { state ->
-                    state.copy(bankAccounts = result.second)
+                    state.copy(
+                        bankAccounts = result.second,
+                        selectedBank = result.second.find { it.id == state.selectedBank?.id },
+                    )
                 }
                 onComplete()
             },
