@@ -253,7 +253,10 @@ class CashOutEnrollmentViewModel @Inject constructor(
                 stateFlow.update { state -> state.copy(contentState = StatefulContentState.Error) }
             },
             onFinally = {
-                stateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
+                stateFlow.update { state ->
+                    if (state.contentState == StatefulContentState.Error) state
+                    else state.copy(contentState = StatefulContentState.Data)
+                }
             },
         ) {
             getPaydayInfoUseCase(null).getOrThrow()
