@@ -198,6 +198,9 @@ class CashOutIntroViewModel @Inject constructor(
                 kickoffJob = null
                 countUpJob?.cancel()
                 countUpJob = null
+                // A pending resume wait means the drag has ended, so autoplay starts again on the
+                // next show.
+                if (resumeJob?.isActive == true) stateFlow.update { it.copy(autoplayPaused = false) }
                 resumeJob?.cancel()
                 resumeJob = null
                 liveTickJob?.cancel()
