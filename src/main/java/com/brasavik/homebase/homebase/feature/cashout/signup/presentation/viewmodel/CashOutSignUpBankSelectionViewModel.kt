@@ -103,7 +103,8 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                 // Nothing happens when no bank is selected. The confirm event is still tracked.
                 mutableStateFlow.value.selectedBank?.let { bankInfo ->
                     when (bankInfo.statusType) {
-                        BankAccountStatusType.ELIGIBLE_FOR_CASH_OUT -> {
+                        BankAccountStatusType.ELIGIBLE_FOR_CASH_OUT,
+                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> {
                             val bankAccountId = bankInfo.accountId
                             launch(
                                 onBefore = {
@@ -176,7 +177,6 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                             setEffect { BankSelectionContract.SignUpNavigation.LinkPlaid(bankInfo, isRelink = true, shiftPayStatus = payStatusFlow.value) }
                         BankAccountStatusType.NEW_CONNECTION_NEEDED ->
                             setEffect { BankSelectionContract.SignUpNavigation.LinkPlaid(bankInfo, isRelink = false, shiftPayStatus = payStatusFlow.value) }
-                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> Unit
                         // The other statuses are not offered for selection here.
                         else -> Unit
                     }
@@ -233,7 +233,7 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
                             refreshData { setEffect { ViewSideEffect.HideProgress } }
                         },
                         `finally` = {
-                            refreshData { setEffect { ViewSideEffect.HideProgress } }
+                            refreshData(forceRefreshStatus = true) { setEffect { ViewSideEffect.HideProgress } }
                         }
                     ) {
                         shiftPayRepository.deletePlaidAccount(bankId)
