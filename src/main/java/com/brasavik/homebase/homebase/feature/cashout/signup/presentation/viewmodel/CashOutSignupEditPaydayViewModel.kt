@@ -104,9 +104,9 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
         // The value is in epoch seconds while DateTime takes milliseconds, e.g. 1_700_000_000
         // becomes 1_700_000_000_000. The date is read in the default time zone.
         val dateTime = DateTime(epochSecond * 1000L)
-        // The pattern gives weekday, month and day, followed by the ordinal form of the same day
-        // of the month.
-        return "${dateTime.toString("EEE, MMM d")} ${dateTime.dayOfMonth.toOrdinal(resourcesProvider)}"
+        // The pattern gives weekday and month, followed by the ordinal form of the day of the
+        // month.
+        return "${dateTime.toString("EEE, MMM")} ${dateTime.dayOfMonth.toOrdinal(resourcesProvider)}"
     }
 
     override fun handleEvent(event: CashOutEditPaydayInfoContract.ViewEvent) {
@@ -178,7 +178,8 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                 // availablePaydayOptions.
                 updateState {
                     copy(
-                        isEditFrequency = true
+                        isEditFrequency = true,
+                        modalSelectionIndex = navArgs.availablePaydayOptions.indexOf(editPayrollCurrentSelection)
                     )
                 }
                 setEffect { CashOutEditPaydayInfoContract.ViewSideEffect.ShowPaydayFrequencyModal }
