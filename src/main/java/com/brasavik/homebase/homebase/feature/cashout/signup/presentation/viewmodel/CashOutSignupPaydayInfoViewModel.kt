@@ -62,6 +62,9 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
 
     private val _state = MutableStateFlow(initialState)
 
+    /** The payday info the edit screen starts from: the arguments, then each loaded result. */
+    private var currentArgs: PaydayInfoNavArgs = navArgs
+
     val state: StateFlow<CashOutPaydayInfoContract.ViewState> = stateIn(_state)
 
     override val mutableState: MutableStateFlow<CashOutPaydayInfoContract.ViewState>
@@ -78,8 +81,8 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
             }
             CashOutPaydayInfoContract.ViewEvent.OnEditClicked -> {
 
-                // Forwards the arguments received at construction, not the values loaded later.
-                setEffect { CashOutPaydayInfoContract.ViewSideEffect.Navigation.EditInfo(navArgs) }
+                // Forwards the payday info last loaded, or the arguments before any load.
+                setEffect { CashOutPaydayInfoContract.ViewSideEffect.Navigation.EditInfo(currentArgs) }
                 analyticsHelper.trackEventWithValue(resourcesProvider.getString(state.value.editButtonText))
             }
             CashOutPaydayInfoContract.ViewEvent.OnInit -> {
@@ -109,6 +112,12 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
     }
 
     private fun onPaydayInfoLoaded(paydayInfo: UserPaydayInfo) {
+        currentArgs = PaydayInfoNavArgs(
+            paydayFrequencyResId = paydayInfo.paydayFrequencyResId,
+            defaultPaydaySelection = paydayInfo.defaultPaydaySelection,
+            availablePayrollFrequencies = ArrayList(paydayInfo.availablePayrollFrequencies),
+            availablePaydayOptions = ArrayList(paydayInfo.availablePaydayOptions),
+        )
         // Only the payday fields are replaced; the button texts keep their initial values.
         _state.update { viewState ->
             viewState.copy(
