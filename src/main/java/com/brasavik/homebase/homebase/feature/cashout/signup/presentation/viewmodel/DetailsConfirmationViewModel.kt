@@ -109,6 +109,7 @@ class DetailsConfirmationViewModel @Inject constructor(
                         }
                     },
                     onError = {
+                        setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.error_message_something_went_wrong)) }
                     }
                 )
                 // This is called right after the load is started and does not wait for it to
@@ -130,6 +131,11 @@ class DetailsConfirmationViewModel @Inject constructor(
                 // the device language is.
                 val providerString = resourcesProvider.resolveString(viewState.value.ctaText, Locale.ENGLISH)
                 analyticsHelper.trackEventWithValue(providerString)
+                // Compared by id: typing a street copies the profile, even before any load.
+                if (mutableUserProfile.value.id == UserProfile.EMPTY.id) {
+                    setEffect { ViewSideEffect.ShowError(StringValue.StringResource(R.string.error_message_something_went_wrong)) }
+                    return
+                }
                 // The profile must be saved first. The nested launch then passes the saved result
                 // to updateUserPayProfile, not the local copy. Either step failing sends
                 // SignupError, and Confirmed is sent only when both succeed.
@@ -196,6 +202,9 @@ class DetailsConfirmationViewModel @Inject constructor(
                 val streetAddress = event.street
                 mutableState.update {
                     it.copy(address = streetAddress)
+                }
+                mutableUserProfile.update {
+                    it.copy(address = it.address.copy(address1 = streetAddress, city = "", state = ""))
                 }
                 // Searching starts only once the text has more than MIN_QUERY_LENGTH characters,
                 // so at least 4. Shorter or blank text updates the field but starts no new search.
