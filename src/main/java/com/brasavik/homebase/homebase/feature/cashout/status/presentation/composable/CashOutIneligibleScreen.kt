@@ -62,7 +62,7 @@ fun CashOutIneligibleScreen(
 
     // The content receives the Scaffold padding so it is laid out clear of the top bar.
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = { TeamScreen(onEvent = onEvent) },
         containerColor = DesignbaseTheme.colors.backgroundPrimary,
         contentWindowInsets = WindowInsets.systemBars,
