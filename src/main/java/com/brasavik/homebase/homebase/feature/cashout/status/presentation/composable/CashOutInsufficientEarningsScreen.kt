@@ -51,7 +51,7 @@ fun CashOutInsufficientEarningsScreen(
 
     // The content gets the Scaffold padding so it clears the top bar.
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = { TeamScreen(onEvent = onEvent) },
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
         contentWindowInsets = WindowInsets.systemBars,
