@@ -108,7 +108,7 @@ fun BlockedAccordionCard(
  * the provided [content] and an icon (from [illustration]).
  *
  * @param illustration Vector icon displayed in the card.
- * @param title Accessibility content description for the icon.
+ * @param title Heading drawn below the icon; also the icon's content description.
  * @param modifier Modifier applied to the outer [Card].
  * @param content Composable slot for the card's inner content.
  */
@@ -120,15 +120,19 @@ private fun BlockedCard(
     content: @Composable ColumnScope.() -> Unit
 ) {
     Card(modifier = modifier) {
-        // The slot content is composed before the illustration icon inside the same Card. The
-        // title is used only as the icon's contentDescription and is never drawn as text here.
-        Column(
-            content = content
-        )
-        if (illustration != null) Icon(
-            imageVector = illustration,
-            contentDescription = title,
-        )
+        // The illustration icon comes first, then the title text, then the slot content.
+        Column {
+            if (illustration != null) Icon(
+                imageVector = illustration,
+                contentDescription = title,
+            )
+            Text(
+                text = title,
+                style = DesignbaseTheme.typography.body,
+                color = DesignbaseTheme.colors.text,
+            )
+            content()
+        }
     }
 }
 
