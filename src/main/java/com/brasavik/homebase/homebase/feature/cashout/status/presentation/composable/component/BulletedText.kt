@@ -21,12 +21,12 @@ internal fun BulletedText(
     @StringRes stringRes: Int,
     modifier: Modifier = Modifier,
 ) {
-    // With vertical centering, a bullet beside multi-line text lines up with the middle of the
-    // block, not the first line.
+    // With top alignment, a bullet beside multi-line text lines up with the first line, not the
+    // middle of the block.
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically
+        verticalAlignment = Alignment.Top
     ) {
         Text(
             text = "\u2022",
