@@ -62,11 +62,14 @@ interface CashOutEnrollmentStatusContract {
         val annotatedMessage = buildAnnotatedString {
             if (statusMessage.contains(MONEY_EMAIL_ADDRESS, ignoreCase = true)) {
                 val parts = statusMessage.split(MONEY_EMAIL_ADDRESS, ignoreCase = true)
-                append(parts[0])
-                withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
-                    append(MONEY_EMAIL_ADDRESS)
+                parts.forEachIndexed { index, part ->
+                    if (index > 0) {
+                        withStyle(style = SpanStyle(fontWeight = FontWeight.Bold)) {
+                            append(MONEY_EMAIL_ADDRESS)
+                        }
+                    }
+                    append(part)
                 }
-                append(parts[1])
             } else {
                 append(statusMessage)
             }
