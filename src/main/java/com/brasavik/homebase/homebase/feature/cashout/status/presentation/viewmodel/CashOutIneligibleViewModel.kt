@@ -71,7 +71,11 @@ class CashOutIneligibleViewModel @Inject constructor(
                 analyticsHelper.trackLocationEvent()
                 loadData()
             }
-            ViewEvent.OnRefresh -> loadData()
+            ViewEvent.OnRefresh -> {
+                // Only shown content is kept while refreshing; a retry from an error shows the loader.
+                mutableState.update { it.copy(isRefreshing = it.contentState == StatefulContentState.Data) }
+                loadData()
+            }
             ViewEvent.OnConnectBankClick -> {
                 analyticsHelper.trackTaskEvent("click_cta")
                 setEffect { ViewSideEffect.Navigation.ConnectBank(shiftPayStatus.value) }
