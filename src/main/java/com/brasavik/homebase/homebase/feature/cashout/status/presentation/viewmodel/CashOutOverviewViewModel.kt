@@ -133,7 +133,7 @@ internal class CashOutOverviewViewModel @Inject constructor(
                 // "+": "$1.99 (instant)" becomes "+$1.99". Without a "(" the whole description is
                 // used.
                 val fee = if (type == TransactionType.ADVANCE) {
-                    "+" + description.substringBefore("(").trim()
+                    description.substringBefore("(").trim().takeIf { it.isNotEmpty() }?.let { "+$it" }
                 } else {
                     // Non-advance transactions never carry a fee.
                     null
