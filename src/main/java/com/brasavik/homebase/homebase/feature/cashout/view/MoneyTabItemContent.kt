@@ -24,9 +24,11 @@ internal fun LazyItemScope.MoneyTabItemContent(
 ) {
     when (earningsDisplay) {
         UserEarningsDisplay.ShowEarningsSummaryCard -> {
-            // This runs directly in composition, so it fires each time this branch recomposes, not
-            // once the way the LaunchedEffect below does.
-            moneyTabFragment.onEarningsSummaryCardShown()
+            // The Unit key reports the card as shown once when this branch enters composition, not
+            // on every recomposition.
+            LaunchedEffect(Unit) {
+                moneyTabFragment.onEarningsSummaryCardShown()
+            }
             // A null period gives an empty title.
             val periodTitleDisplay = if (payrollPeriod != null) {
                 // A period covering exactly one calendar month is titled by the month itself
@@ -37,7 +39,7 @@ internal fun LazyItemScope.MoneyTabItemContent(
                 // endDate is inclusive, so one day is added before counting. A period from the 1st
                 // to the last day of a month counts as 1 and is titled "MMMM yyyy". A period from
                 // the 1st to the 15th counts as 0 and gets a "MMM d - MMM d" range.
-                if (monthsInPeriod == 1) {
+                if (monthsInPeriod == 1 && payrollPeriod.startDate.dayOfMonth == 1) {
                     payrollPeriod.startDate.toString("MMMM yyyy")
                 } else {
                     payrollPeriod.startDate.toString("MMM d") + " - " + payrollPeriod.endDate.toString("MMM d")
