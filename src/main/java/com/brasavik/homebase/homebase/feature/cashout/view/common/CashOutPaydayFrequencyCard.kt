@@ -23,9 +23,9 @@ fun CashOutPaydayFrequencyCard(
     onFrequencySelected: (UserPayrollFrequency) -> Unit,
     modifier: Modifier
 ) {
-    // The warning starts visible unless paydayValidationRequired is true. Null data counts as not
+    // The warning starts visible only when paydayValidationRequired is true. Null data counts as not
     // required. remember has no key, so a later state change does not reset the flag.
-    var showWarning by remember { mutableStateOf(state.payrollPeriodData?.paydayValidationRequired != true) }
+    var showWarning by remember { mutableStateOf(state.payrollPeriodData?.paydayValidationRequired == true) }
     val mainPaydayAvailable = stringResource(R.string.main_payday_available)
 
     CashOutSettingsCard(
