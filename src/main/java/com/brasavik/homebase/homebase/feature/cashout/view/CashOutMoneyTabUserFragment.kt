@@ -336,7 +336,10 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
 
     /** The effect that shows the success toast once the view state reports a saved wage rate. */
     fun wageRateUpdatedEffect(snackbarHostState: SnackbarHostState, message: String): suspend CoroutineScope.() -> Unit =
-        { snackbarHostState.showSnackbar(message) }
+        {
+            snackbarHostState.showSnackbar(message)
+            viewModel.onWageRateUpdateShown()
+        }
 
     /** The earnings summary card of [MoneyTabItemContent] is on screen. */
     fun onEarningsSummaryCardShown() = trackEvent("Earnings Summary Viewed")

@@ -148,6 +148,9 @@ class CashOutMoneyTabUserViewModel @Inject constructor(
         }
     }
 
+    /** The wage-rate-updated toast has been shown; it is not shown again when the tab comes back. */
+    fun onWageRateUpdateShown() = mutableState.update { it.copy(isWageRateUpdateSuccess = false) }
+
     private fun loadMoneyTab() {
         launch(
             onBefore = { setEffect { CashOutTabContract.ViewSideEffect.ShowProgress } },
