@@ -129,9 +129,8 @@ class CashOutSettingsViewModel @Inject constructor(
                 )
                 
                 val debitCardRouter = DebitCardRouter(NextActivity.None, shiftPayStatus)
-                // Reads the previously published screen state, not the status fetched just above.
-                // On the first load it is false.
-                val isPaydayChanged = screenDataUiState.value.shiftPayStatus?.showUserPaydaySettings ?: false
+                // Reads the status fetched just above, so it matches the banner this load shows.
+                val isPaydayChanged = shiftPayStatus.showUserPaydaySettings ?: false
                 val properties = mutableMapOf<String, String?>()
                 // Property values may be null, for example when there is no debit card, since the
                 // map allows null strings.
