@@ -71,7 +71,7 @@ fun WageRateSettings(
     )
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             WageRateSettingsTopBar(
                 state = state,
