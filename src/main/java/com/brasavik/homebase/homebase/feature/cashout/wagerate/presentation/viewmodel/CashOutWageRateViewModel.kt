@@ -173,7 +173,7 @@ class CashOutWageRateViewModel @Inject constructor(
                         description.resolveEnglishString(context),
                         properties = mapOf(
                             "location" to
-                                this.businessLocationItems.firstOrNull()?.name.orEmpty()
+                                this.businessLocationItems.getOrNull(selectedLocationIndex)?.name.orEmpty()
                         )
                     )
                 }
