@@ -47,7 +47,7 @@ class DepartmentPickerViewModel @Inject constructor(
     val pagedDepartments: Flow<PagingData<Department>> = Pager(
         config = LocationRepository.getDefaultPagingConfig(),
         pagingSourceFactory = { locationRepository.getAllDepartmentsFromRemote(args.locationId) }
-    ).flow.flowOn(dispatchersProvider.io).cachedIn(viewModelScope)
+    ).flow.flowOn(dispatchersProvider.io()).cachedIn(viewModelScope)
 
     override fun createInitialState() = initialState
 
