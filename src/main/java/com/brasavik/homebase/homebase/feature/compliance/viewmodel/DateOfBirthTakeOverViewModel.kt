@@ -85,7 +85,6 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
             launch(
                 onStart = { _state.update { it.copy(isLoading = true) } },
                 onSuccess = {
-                    launch { resetFlags() }
                     sendEffect { ViewSideEffect.Navigation.Back(updatedWithSuccess = true) }
                 },
                 onError = { error -> _state.update { it.copy(error = error.toErrorStringValue()) } },
@@ -102,6 +101,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
                     )
 
                     userRepository.updateUser(partialUserProfile)
+                    resetFlags().getOrThrow()
                 }
             )
         }
