@@ -29,7 +29,7 @@ public final class ResetFlagsErrorHandler implements Function1 {
       // The effect is sent before the state changes, so observers see the effect ahead of the new
       // message.
       BaseMviViewModel.postEffect(viewModel, null, null, null, mapper, null, new DateOfBirthTakeOverViewModel$resetFlags$2(viewModel, null), 23);
-      MutableStateFlow stateFlow = viewModel.mutableState;
+      MutableStateFlow stateFlow = viewModel.getMutableState();
 
       // put the error message into the view state
       while(true) {
