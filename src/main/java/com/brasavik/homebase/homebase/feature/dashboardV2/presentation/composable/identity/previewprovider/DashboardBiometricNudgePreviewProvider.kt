@@ -6,5 +6,5 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 /**
  * Supplies DashboardBiometricNudgeContract.ViewState values to Compose previews.
  */
-class DashboardBiometricNudgePreviewProvider protected constructor() :
+class DashboardBiometricNudgePreviewProvider constructor() :
     MapPreviewProvider<DashboardBiometricNudgeContract.ViewState>(null)
