@@ -148,7 +148,7 @@ fun DashboardTeamShoutOutCard(
 
             is DashboardTeamShoutOutContract.ViewSideEffect.Error -> {
                 errorDialogState.show(
-                    buttonLabel = effect.message.resolveString(context)
+                    message = effect.message.resolveString(context)
                 )
             }
         }
