@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -55,7 +55,7 @@ fun DashboardTimeClockClockedInCard(
                 key,
                 factory,
                 MutableCreationExtras(extras).apply {
-                    set(SavedStateHandleSupport.DEFAULT_ARGS_KEY, arguments)
+                    set(DEFAULT_ARGS_KEY, arguments)
                 },
             )
         },
