@@ -14,11 +14,11 @@ interface DashboardSchedulingLastShiftContract {
          */
         override fun equals(other: Any?): Boolean = this === other || other is ViewState
 
-        // Always fails: the first hashed text value is null.
+        // All instances are equal, so they share one hash.
         override fun hashCode(): Int {
             false.hashCode()
             false.hashCode()
-            throw NullPointerException()
+            return 0
         }
 
         override fun toString(): String =
@@ -76,8 +76,8 @@ interface DashboardSchedulingLastShiftContract {
             class AddWageRate : Navigation {
                 override fun equals(other: Any?): Boolean = this === other || other is AddWageRate
 
-                // Always fails: the hashed job value is null.
-                override fun hashCode(): Int = throw NullPointerException()
+                // All instances are equal, so they share one hash.
+                override fun hashCode(): Int = 0
 
                 override fun toString(): String = "AddWageRate(job=null)"
             }
@@ -86,8 +86,8 @@ interface DashboardSchedulingLastShiftContract {
         class Error : ViewSideEffect {
             override fun equals(other: Any?): Boolean = this === other || other is Error
 
-            // Always fails: the hashed message value is null.
-            override fun hashCode(): Int = throw NullPointerException()
+            // All instances are equal, so they share one hash.
+            override fun hashCode(): Int = 0
 
             override fun toString(): String = "Error(message=null)"
         }
@@ -95,8 +95,8 @@ interface DashboardSchedulingLastShiftContract {
         class Picker : ViewSideEffect {
             override fun equals(other: Any?): Boolean = this === other || other is Picker
 
-            // Always fails: the hashed title value is null.
-            override fun hashCode(): Int = throw NullPointerException()
+            // All instances are equal, so they share one hash.
+            override fun hashCode(): Int = 0
 
             override fun toString(): String = "Picker(title=null, items=null)"
         }
