@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmode
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
@@ -15,11 +16,11 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class DashboardTaskManagerEnrollmentViewModel_HiltModules {
   /**
-   * Installed in ActivityRetainedComponent, so its bindings last as long as that component, across
+   * Installed in ViewModelComponent, so its bindings last as long as the view model, across
    * configuration changes, not for the whole app.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
