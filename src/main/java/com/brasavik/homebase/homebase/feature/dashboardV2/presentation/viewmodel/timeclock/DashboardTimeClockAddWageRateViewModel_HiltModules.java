@@ -4,7 +4,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Ties both modules to the view model so Hilt aggregates them together.
@@ -14,10 +14,10 @@ import dagger.hilt.components.SingletonComponent;
 )
 public final class DashboardTimeClockAddWageRateViewModel_HiltModules {
   /**
-   * Installed in the singleton component, so it lasts as long as the application.
+   * Installed in the view-model component, so it lasts as long as the view model.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
