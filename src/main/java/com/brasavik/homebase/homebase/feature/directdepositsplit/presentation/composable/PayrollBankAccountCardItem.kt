@@ -27,7 +27,7 @@ fun PayrollBankAccountCardItem(
     onNavigateToMakePrimarySheet: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Card(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
+    Card(modifier = modifier.fillMaxWidth().wrapContentHeight()) {
         Column(verticalArrangement = Arrangement.spacedBy(DesignbaseTheme.spacing.padding.small)) {
             Text(
                 text = data.accountTypeWithBankName,
