@@ -225,6 +225,8 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     dispatchEvent(ViewEvent.OnRetryClick)
                 },
                 onError = {
+                    updateState { copy(contentState = StatefulContentState.Data) }
+
                     setEffect {
                         PayrollBankAccountsContract.ViewSideEffect
                             .ShowToast(
@@ -374,7 +376,9 @@ class PayrollBankAccountsViewModel @Inject constructor(
                     RefreshType.FORCE -> {
                         updateState {
                             copy(
-                                contentState = StatefulContentState.Loading,
+                                contentState = StatefulContentState.Error(
+                                    description = it.toErrorStringValue(),
+                                ),
                                 isRefreshing = false,
                             )
                         }
