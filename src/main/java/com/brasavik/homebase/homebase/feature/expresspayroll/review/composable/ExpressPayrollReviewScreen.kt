@@ -54,7 +54,7 @@ fun ExpressPayrollReviewScreen(
             is ExpressPayrollReviewContract.ViewSideEffect.Navigation -> currentOnNavigation(effect)
             is ExpressPayrollReviewContract.ViewSideEffect.ShowError -> {
                 errorDialogState.show(
-                    buttonLabel = effect.message.resolveString(context)
+                    message = effect.message.resolveString(context)
                 )
             }
 
