@@ -35,7 +35,7 @@ internal fun ExpressPayrollReviewCard(
                         modifier = Modifier.weight(1f)
                     )
                     Switch(
-                        checked = true,
+                        checked = autoWithdrawSum != null,
                         onCheckedChange = { onFirstClick() }
                     )
                 }
