@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.expresspayroll.review.destination
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
@@ -56,8 +57,12 @@ private fun ExpressPayrollReviewContract.ViewSideEffect.Navigation.navigate(
     when (this) {
         ExpressPayrollReviewContract.ViewSideEffect.Navigation.Back -> navigator.navigateUp()
         ExpressPayrollReviewContract.ViewSideEffect.Navigation.Success -> navigator.navigate(ExpressPayrollSuccessDestination)
-        is ExpressPayrollReviewContract.ViewSideEffect.Navigation.OpenFile -> context.startActivity(
-            Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        )
+        is ExpressPayrollReviewContract.ViewSideEffect.Navigation.OpenFile -> try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can view this file type; the preview stays downloaded.
+        }
     }
 }
