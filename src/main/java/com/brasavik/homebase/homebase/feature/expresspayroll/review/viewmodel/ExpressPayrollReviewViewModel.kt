@@ -182,7 +182,7 @@ class ExpressPayrollReviewViewModel @Inject constructor(
                 expressPayrollDetail.activeLocationNames,
                 StringValue.StringResource(
                     resId = R.string.express_payroll_review_current_selected_locations,
-                    formatArgs = arrayOf((expressPayrollDetail.currentPayPeriodPayrollRun?.paidTeamMembersCount.toString()))
+                    formatArgs = arrayOf((expressPayrollDetail.currentPayPeriodPayrollRun?.paidTeamMembersCount?.toString().orEmpty()))
                 ),
                 StringValue.StringResource(
                     resId = R.string.express_payroll_review_paydate,
