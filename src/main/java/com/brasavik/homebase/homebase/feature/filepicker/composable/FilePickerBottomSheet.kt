@@ -105,7 +105,7 @@ fun FilePickerBottomSheet(
             }
 
             is ViewSideEffect.Error -> {
-                errorDialogState.show(buttonLabel = effect.message)
+                errorDialogState.show(message = effect.message)
             }
 
             ViewSideEffect.RequestCameraPermission -> {
