@@ -56,7 +56,7 @@ fun OtherTeamMembersSection(
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .border(
                 width = 2.dp,
                 color = AppColors.cardBorder,
