@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.CoverItem
 import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.SelectAction
 import com.brasavik.presentation.model.resolveStringInComposition
