@@ -45,7 +45,7 @@ internal fun BirthdayCelebrationScreen(
     })
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
