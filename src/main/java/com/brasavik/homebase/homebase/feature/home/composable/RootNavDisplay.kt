@@ -19,5 +19,6 @@ internal fun RootNavDisplay(
         routes = shellRoutes,
         selectedRoute = currentShellRoute,
         applyTransitions = true,
+        modifier = modifier,
     )
 }
