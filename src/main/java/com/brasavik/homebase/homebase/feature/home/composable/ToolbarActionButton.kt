@@ -113,7 +113,7 @@ internal fun ToolbarCallout(
     // The message sits above a small button 16dp below it, inside a surface padded 16dp on every
     // side.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(
                 color = DesignbaseTheme.colors.surface,
                 RectangleShape
