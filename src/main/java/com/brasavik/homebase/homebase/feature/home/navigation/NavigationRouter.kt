@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.home.usecase.GetPlusPlanTrialLocat
 import com.brasavik.homebase.homebase.feature.home.usecase.ShouldShowCredentialsVerificationNudgeUseCaseImpl
 import com.brasavik.homebase.homebase.feature.home.usecase.ShouldShowTextReductionScreenUseCaseImpl
 import com.brasavik.homebase.homebase.notifications.NotificationType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns a navigation request into a route, or null when nothing should be opened. Notifications
@@ -194,6 +195,8 @@ class NavigationRouter(
     private suspend fun fetchShiftPayStatus(): ShiftPayStatus? {
         return try {
             shiftPayRepository.getShiftPayInfo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             HBLog.error(e, TAG, "Failed to fetch shift pay status")
             null
