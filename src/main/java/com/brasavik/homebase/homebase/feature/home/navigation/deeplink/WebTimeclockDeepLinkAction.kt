@@ -16,8 +16,8 @@ class WebTimeclockDeepLinkAction @Inject constructor(private val userProvider: U
         // A null user, or one with no flagged job, leaves the link unhandled.
         if (userProvider.get()?.hasSomeJobFlagged() != true) return null
         // With two or more path segments the second is parsed as the location id, e.g. segments
-        // [x, 42] give 42; with fewer it is -1.
-        val locationId = if (request.uri.pathSegments.size > 1) request.uri.pathSegments[1].toLong() else null ?: -1L
+        // [x, 42] give 42; with fewer, or a non-numeric segment, it is -1.
+        val locationId = (if (request.uri.pathSegments.size > 1) request.uri.pathSegments[1].toLongOrNull() else null) ?: -1L
 
         // A missing user or rollout counts as disabled and routes to the old time clock.
         val isNewTimeClockEnabled = userProvider.get()?.rollouts?.isNewTimeClockEnabled.orFalse()
