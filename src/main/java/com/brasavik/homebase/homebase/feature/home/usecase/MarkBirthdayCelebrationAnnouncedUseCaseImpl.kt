@@ -17,8 +17,8 @@ internal class MarkBirthdayCelebrationAnnouncedUseCaseImpl @Inject constructor(
     override suspend operator fun invoke(celebration: BirthdayCelebration): Result<Unit> {
         val result = try {
             announcementRepository.dismissCelebration(
-                celebration.userId,
-                "birthday_${celebration.year}",
+                celebration.year.toLong(),
+                "birthday_${celebration.userId}",
             )
             Result.success(Unit)
         } catch (e: CancellationException) {
