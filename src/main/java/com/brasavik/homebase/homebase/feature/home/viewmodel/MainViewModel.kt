@@ -263,8 +263,8 @@ class MainViewModel @Inject constructor(
                 if (item is NavigationItem.Requests) {
                     item.withBadgeCount(requestCount)
                 } else if (item is NavigationItem.Team) {
-                    // The Team badge is reset to 0 on every request update.
-                    item.copy(badgeCount = 0)
+                    // The Team badge carries the request count on every request update.
+                    item.copy(badgeCount = requestCount)
                 } else {
                     item
                 }
