@@ -363,9 +363,9 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
         if ("SWITCH_HOMEBASE_TAB".equals(uri)) {
             if ((obj instanceof Long)) {
                 Long locationId = (Long) obj;
-                // With a location id, switch to tab 0 first, then post UPDATE_DASHBOARD carrying
-                // that id once the switch has run.
-                postTabSelection(0, () -> EventBus.b(locationId, "UPDATE_DASHBOARD"));
+                // With a location id, switch to the Dashboard tab (always last) first, then post
+                // UPDATE_DASHBOARD carrying that id once the switch has run.
+                postTabSelection(tabs.size() - 1, () -> EventBus.b(locationId, "UPDATE_DASHBOARD"));
                 return;
             }
             postTabSelection(1, null);
