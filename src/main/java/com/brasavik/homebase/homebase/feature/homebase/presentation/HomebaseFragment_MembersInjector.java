@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Generated members injector for HomebaseFragment; it declares no members here.
+ * Generated members injector for HomebaseFragment; it injects no members here.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class HomebaseFragment_MembersInjector implements MembersInjector<HomebaseFragment> {
+  @Override
+  public void injectMembers(HomebaseFragment instance) {
+  }
 }
