@@ -76,12 +76,12 @@ class HomebaseViewModel @Inject constructor(
         }
         // The tab is stored as the enum ordinal but is later used as a position in tabs. Both must
         // line up for the right tab to be selected.
-        val selectedTabIndex = when (route.args.tab) {
+        val selectedTabIndex = when (route.args.initialTab) {
             is HomebaseArgs.Tab.Dashboard -> ViewState.HomebaseTab.DASHBOARD.ordinal
             is HomebaseArgs.Tab.Store -> ViewState.HomebaseTab.STORE.ordinal
         }
 
-        (route.args.tab as? HomebaseArgs.Tab.Store)?.locationId?.let { locationId ->
+        (route.args.initialTab as? HomebaseArgs.Tab.Store)?.locationId?.let { locationId ->
             launch(
                 onError = { HBLog.e(message = "Failed to save store location $locationId", throwable = it) }
             ) { userPreferencesRepository.saveDefaultLocationId(locationId) }
@@ -151,7 +151,7 @@ class HomebaseViewModel @Inject constructor(
         // initial state, are skipped.
         if (!impressionTracked && it.tabs.isNotEmpty()) {
             impressionTracked = true
-            trackTabShown(it.selectedTabIndex)
+            trackTabShown(it.tabs, it.selectedTabIndex)
         }
     }.stateIn()
 
@@ -280,7 +280,10 @@ class HomebaseViewModel @Inject constructor(
     }
 
     private fun trackTabShown(index: Int) {
-        val tabs = viewState.value.tabs
+        trackTabShown(viewState.value.tabs, index)
+    }
+
+    private fun trackTabShown(tabs: List<ViewState.HomebaseTabItem>, index: Int) {
         // Out-of-range indices track nothing.
         if (index >= 0 && index < tabs.size) {
             val (sparkysEvent, screenName) = when (tabs[index].type) {
