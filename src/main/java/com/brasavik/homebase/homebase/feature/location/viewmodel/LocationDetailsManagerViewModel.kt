@@ -199,6 +199,7 @@ class LocationDetailsManagerViewModel @Inject constructor(
                 userJobIds = jobs.map { job -> job.id },
                 userImage = user.avatar,
                 userName = user.fullName,
+                hireDate = job.hireDate,
                 pin = job.pin,
                 permissionLevels = PermissionLevel.entries.map { level -> level.name },
                 permissionLevelIndex = PermissionLevel.entries.indexOf(job.level),
