@@ -143,7 +143,10 @@ class ManagerLogViewModel @Inject constructor(
                 val location = event.location
                 // Weeks are rebuilt because locations can start their week on different days.
                 stateFlow.update { state ->
-                    state.copy(weeks = buildCalendarWeeks(), location = location)
+                    state.copy(location = location)
+                }
+                stateFlow.update { state ->
+                    state.copy(weeks = buildCalendarWeeks())
                 }
                 loadData()
             }
