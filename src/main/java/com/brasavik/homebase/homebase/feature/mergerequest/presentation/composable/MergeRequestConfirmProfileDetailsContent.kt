@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -64,7 +68,10 @@ fun ConfirmProfileDetailsContent(
         ProfileField(onAction, R.string.common_middle_name, state.legalMiddleName) { ViewEvent.OnFieldChange.LegalMiddleName(it) }
         ProfileField(onAction, R.string.merge_request_field_legal_last_name_title, state.legalLastName) { ViewEvent.OnFieldChange.LegalLastName(it) }
         // Typed as yyyy-MM-dd; what does not parse leaves the date unset.
-        ProfileField(onAction, R.string.merge_request_field_dob_title, state.dateOfBirth?.toString().orEmpty()) {
+        var dobText by remember { mutableStateOf("") }
+        val dobShown = if (state.dateOfBirth == null || runCatching { LocalDate.parse(dobText) }.getOrNull() == state.dateOfBirth) dobText else state.dateOfBirth?.toString().orEmpty()
+        ProfileField(onAction, R.string.merge_request_field_dob_title, dobShown) {
+            dobText = it
             ViewEvent.OnFieldChange.DateOfBirth(runCatching { LocalDate.parse(it) }.getOrNull())
         }
         ProfileField(onAction, R.string.merge_request_field_ssn_title, state.ssn) { ViewEvent.OnFieldChange.SocialSecurityNumber(it) }
