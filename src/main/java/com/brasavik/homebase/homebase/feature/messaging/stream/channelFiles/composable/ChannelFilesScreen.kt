@@ -167,7 +167,7 @@ fun ChannelFilesScreen(
         },
         bodyContent = {
             Text(
-                text = stringResource(id = R.string.track_stream_detail_call_drawer_header),
+                text = stringResource(id = R.string.ui_delete),
                 modifier = Modifier.padding(top = 8.dp, start = 16.dp),
                 style = DesignbaseTheme.typography.headline
             )
