@@ -41,7 +41,7 @@ interface AddParticipantContract {
          */
         val hasParticipants: Boolean = participants.isNotEmpty()
 
-        val isQueryBlank: Boolean = query.hasText()
+        val isQueryBlank: Boolean = !query.hasText()
     }
 
     /**
