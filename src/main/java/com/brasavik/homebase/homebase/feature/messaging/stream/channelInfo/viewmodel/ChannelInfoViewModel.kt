@@ -226,7 +226,19 @@ class ChannelInfoViewModel @Inject constructor(
     fun onInit(): Job = launch(
         onStart = { _viewState.update { it.copy(contentState = StatefulContentState.Loading) } },
         onSuccess = { newState -> _viewState.value = newState },
-        onError = { error -> sendEffect { ViewSideEffect.ShowError(error.message) } }
+        onError = { error ->
+            _viewState.update {
+                it.copy(
+                    contentState = StatefulContentState.Error(
+                        title = StringValue.StringResource(2132021281),
+                        description = StringValue.StringResource(2132019655),
+                        ctaText = StringValue.StringResource(2132017579),
+                        leadingCtaIcon = 2131231312
+                    )
+                )
+            }
+            sendEffect { ViewSideEffect.ShowError(error.message) }
+        }
     ) {
         val channelInfo = channelRepository.getChannelInfo(args.channelIdWithType)
         val channel = channelInfo.channel
