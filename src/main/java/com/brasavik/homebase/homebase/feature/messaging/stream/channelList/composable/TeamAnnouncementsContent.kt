@@ -24,9 +24,9 @@ fun TeamAnnouncementsContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // onClick fires on a long press, not a plain tap.
+        // onClick fires on a plain tap.
         Card(modifier = Modifier.fillMaxWidth().padding(16.dp)
-            .combinedClickable(onClick = {}, onLongClick = onClick)) {
+            .combinedClickable(onClick = onClick)) {
         }
         // weight(1f) stretches this empty placeholder View to fill the height left below the card.
         AndroidView(
