@@ -183,7 +183,7 @@ class MessagingViewModel @Inject constructor(
     private fun channelAction(action: suspend () -> Any) {
         launch(
             onSuccess = { setEffect { ViewSideEffect.HideChannelActionsBottomSheet } },
-            onError = { error -> updateState { copy(state = error.toErrorState()) } },
+            onError = { setEffect { ViewSideEffect.HideChannelActionsBottomSheet } },
         ) { action() }
     }
 
