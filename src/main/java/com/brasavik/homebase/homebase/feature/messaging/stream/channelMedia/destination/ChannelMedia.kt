@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelMedia.destination
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -47,8 +48,12 @@ fun ChannelMedia(
 private fun ChannelMediaContract.ViewSideEffect.Navigation.navigateTo(navigator: ResultBackNavigator<Int>, context: Context) {
     when (this) {
         is ChannelMediaContract.ViewSideEffect.Navigation.Back -> navigator.navigateBack()
-        is ChannelMediaContract.ViewSideEffect.Navigation.OpenMedia -> context.startActivity(
-            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), mimeType)
-        )
+        is ChannelMediaContract.ViewSideEffect.Navigation.OpenMedia -> try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), mimeType)
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No installed app handles this type; the tap does nothing.
+        }
     }
 }
