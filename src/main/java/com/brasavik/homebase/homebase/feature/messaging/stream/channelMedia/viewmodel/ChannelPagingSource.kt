@@ -20,12 +20,14 @@ class ChannelPagingSource(
         state.anchorPosition?.let { state.closestPageToPosition(it)?.prevKey }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Message> = try {
-        val offset = params.key ?: 0
-        val messages = repository.searchMessages(cid, listOf("image", "video"), offset, params.loadSize)
+        val key = params.key ?: 0
+        val offset = if (params is LoadParams.Prepend) max(0, key - params.loadSize) else key
+        val limit = if (params is LoadParams.Prepend) key - offset else params.loadSize
+        val messages = repository.searchMessages(cid, listOf("image", "video"), offset, limit)
         LoadResult.Page(
             data = messages,
-            prevKey = if (offset == 0) null else max(0, offset - params.loadSize),
-            nextKey = if (messages.size < params.loadSize) null else offset + messages.size,
+            prevKey = if (offset == 0) null else offset,
+            nextKey = if (messages.size < limit) null else offset + messages.size,
         )
     } catch (ce: CancellationException) {
         throw ce
