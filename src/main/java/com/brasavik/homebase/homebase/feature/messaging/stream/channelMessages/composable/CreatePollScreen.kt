@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -29,6 +30,8 @@ fun CreatePollScreen(
         }
     })
     StreamTheme {
-        CreatePollContent(onEvent = onEvent)
+        Box(modifier = modifier) {
+            CreatePollContent(onEvent = onEvent)
+        }
     }
 }
