@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable.factory
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -103,7 +104,11 @@ internal object LocationAttachmentFactory : AttachmentFactory.Type {
                                 val uri = Uri.parse("geo:${latLng.lat},${latLng.lng}")
                                 // If no installed app handles geo URIs, startActivity throws
                                 // ActivityNotFoundException.
-                                context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                try {
+                                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+                                } catch (e: ActivityNotFoundException) {
+                                    // No maps app is installed, so the tap does nothing.
+                                }
                             }
                         },
                     )
