@@ -21,6 +21,6 @@ private val previewShiftUi = ShiftUi(
     locationName = "",
     wageName = "Tipsy Tuesday",
     roleName = "Cashier",
-    startTime = DateTime.parse("2025-02-02").N(),
+    startTime = DateTime.parse("2025-02-02"),
     shiftDate = startOfDay(DateTime.parse("2025-02-02")),
 )
