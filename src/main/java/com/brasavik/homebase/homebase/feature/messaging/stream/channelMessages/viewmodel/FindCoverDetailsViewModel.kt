@@ -184,7 +184,7 @@ class FindCoverDetailsViewModel @Inject constructor(
                 // For example, args -1 and loaded id 42 expire shift 42. If neither is present,
                 // the result stays -1.
                 val shiftId =
-                    args.shiftId.takeIf { it != -1L } ?: state.value.coverRequest.shiftUi?.id ?: -1L
+                    args.shiftId.takeIf { it != -1L } ?: state.value.coverRequest.shiftUi?.id?.takeIf { it != 0L } ?: -1L
                 // Throwing here routes to the error branch, which shows the ErrorCancel alert
                 // instead of the generic one.
                 if (shiftId == -1L) error("Shift ID is invalid")
