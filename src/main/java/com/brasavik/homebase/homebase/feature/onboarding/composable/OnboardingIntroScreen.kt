@@ -73,7 +73,7 @@ fun OnboardingIntroScreen(
     }
 
     scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
         topBar = { ToolbarWithTitle(onNavigate = { onEvent(OnboardingIntroContract.ViewEvent.OnBackClick) }) },
