@@ -100,7 +100,7 @@ fun OnboardingScreen(
     }
 
     scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             OnboardingTopBar(onEvent = onEvent)
         },
