@@ -92,7 +92,7 @@ fun OnboardingShiftUnavailabilityScreen(
                 onEditClick = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnEditAvailability(it)) },
                 onDeleteClick = { onEvent(OnboardingShiftUnavailabilityContract.ViewEvent.OnDeleteUnavailability(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = state.aiPromptRequestState == AiPromptRequestState.SUCCESS,
+                enabled = state.aiPromptRequestState != AiPromptRequestState.LOADING,
             )
         }
         state.availabilityConflicts?.let { conflicts ->
