@@ -42,7 +42,7 @@ fun OnboardingUserBirthdateScreen(
     // The padding comes after verticalScroll, so it sits inside the scrolled content and scrolls
     // with it.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(
