@@ -117,6 +117,9 @@ class OnboardingHomeAddressViewModel @Inject constructor(
                             )
                         ) as? List<GooglePlace>).orEmpty()
                     }
+                } else {
+                    predictionsJob?.cancel()
+                    mutableState.update { it.copy(predictions = listOf()) }
                 }
             }
 
