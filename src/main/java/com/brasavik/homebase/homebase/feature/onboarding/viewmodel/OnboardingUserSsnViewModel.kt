@@ -70,7 +70,7 @@ class OnboardingUserSsnViewModel @Inject constructor(
                         EmployeeProfileItem.EmployeeSsn(
                             encryptSsnUseCase(state.value.ssn).getOrThrow(),
                         ),
-                    )
+                    ).getOrThrow()
                 }
                 // Logged outside the update block, so it does not depend on the save's outcome.
                 analyticsHelper.trackClickEvent("continue")
