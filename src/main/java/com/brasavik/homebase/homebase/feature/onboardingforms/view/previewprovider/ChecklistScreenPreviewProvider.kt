@@ -20,7 +20,7 @@ class ChecklistScreenPreviewProvider protected constructor() :
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         /**
