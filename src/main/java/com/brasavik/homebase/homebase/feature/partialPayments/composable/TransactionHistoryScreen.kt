@@ -121,8 +121,10 @@ fun PastTransactionCard(
     modifier: Modifier = Modifier,
 ) {
     // Only the outer corners of the first and the last card are rounded.
-    val shape: Shape = if (index == 0) {
-        // With a single loaded item, index 0 wins, so only the top corners are rounded.
+    val shape: Shape = if (index == 0 && size == 1) {
+        RoundedCornerShape(8.dp)
+    } else if (index == 0) {
+        // With several loaded items, index 0 gets only its top corners rounded.
         RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)
     } else if (index == size - 1) {
         RoundedCornerShape(bottomEnd = 8.dp, bottomStart = 8.dp)
