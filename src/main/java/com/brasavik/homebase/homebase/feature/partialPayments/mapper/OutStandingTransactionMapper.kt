@@ -14,5 +14,5 @@ fun OutStandingTransactionModel.toOutstandingTransactionUiModel(currencyFormatte
         isPastDue = isPastDue,
         status = type.status.replace("_", " "),
         backgroundColor = if (isPastDue) AppColors.error.copy(alpha = 0.2f) else AppColors.u100.copy(alpha = 0.2f),
-        textColor = if (isPastDue) AppColors.error.copy(alpha = 0.2f) else AppColors.u100.copy(alpha = 0.6f),
+        textColor = if (isPastDue) AppColors.error.copy(alpha = 0.6f) else AppColors.u100.copy(alpha = 0.6f),
     )
