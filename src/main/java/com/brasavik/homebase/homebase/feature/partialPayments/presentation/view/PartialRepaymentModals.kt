@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -71,17 +72,18 @@ private fun PaybackConfirmBottomSheet(
         },
         state = bottomSheetState
     )
-    // Sent from the composable body, so it is sent on every composition pass while the sheet is
-    // visible.
-    if (bottomSheetState.isVisible) {
-        onEvent(
-            UxEvent(
-                "money",
-                "payback_details",
-                "Modal Viewed",
-                mapOf("money" to "Upcoming")
+    // Sent when the sheet's visibility changes to visible, so it is sent once per showing.
+    LaunchedEffect(bottomSheetState.isVisible) {
+        if (bottomSheetState.isVisible) {
+            onEvent(
+                UxEvent(
+                    "money",
+                    "payback_details",
+                    "Modal Viewed",
+                    mapOf("money" to "Upcoming")
+                )
             )
-        )
+        }
     }
 }
 
@@ -194,16 +196,17 @@ internal fun PaybackDetailsBottomSheet(
         },
         state = bottomSheetState,
     )
-    // Sent from the composable body, so it is sent on every composition pass while the sheet is
-    // visible.
-    if (bottomSheetState.isVisible) {
-        onEvent(
-            UxEvent(
-                "money",
-                "payback_details",
-                "Modal Viewed",
-                mapOf("money" to "Upcoming")
+    // Sent when the sheet's visibility changes to visible, so it is sent once per showing.
+    LaunchedEffect(bottomSheetState.isVisible) {
+        if (bottomSheetState.isVisible) {
+            onEvent(
+                UxEvent(
+                    "money",
+                    "payback_details",
+                    "Modal Viewed",
+                    mapOf("money" to "Upcoming")
+                )
             )
-        )
+        }
     }
 }
