@@ -43,7 +43,7 @@ fun PastTransactionItem(pastTransaction: PastTransactionUiModel, modifier: Modif
             style = DesignbaseTheme.typography.heading2,
         )
         Row(
-            modifier = modifier.fillMaxSize().padding(top = 8.dp),
+            modifier = Modifier.fillMaxSize().padding(top = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The amount color comes from the mapper, so employer-mode Warning rows are tinted
@@ -55,7 +55,7 @@ fun PastTransactionItem(pastTransaction: PastTransactionUiModel, modifier: Modif
             )
             Text(
                 text = pastTransaction.description,
-                modifier = modifier.padding(horizontal = 4.dp),
+                modifier = Modifier.padding(horizontal = 4.dp),
                 color = AppColors.textPrimary,
                 style = DesignbaseTheme.typography.caption,
             )
