@@ -49,13 +49,13 @@ class PayStubsActivity : Hilt_PayStubsActivity<ActivityPayStubsBinding>(), PaySt
         adapter.addLoadStateListener { loadStates ->
             binding.swipeRefreshLayout.isRefreshing = loadStates.refresh is LoadState.Loading
         }
-        val headerFooterAdapter = HeaderFooterAdapter()
+        val headerFooterAdapter = HeaderFooterAdapter { adapter.retry() }
         // The footer follows only the append state. It shows a spinner or an error row below the
         // list while the next page loads.
         adapter.addLoadStateListener { loadStates ->
             headerFooterAdapter.loadState = loadStates.append
         }
-        ConcatAdapter(adapter, headerFooterAdapter)
+        val concatAdapter = ConcatAdapter(adapter, headerFooterAdapter)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -67,7 +67,7 @@ class PayStubsActivity : Hilt_PayStubsActivity<ActivityPayStubsBinding>(), PaySt
 
         with(binding.recyclerView) {
             setHasFixedSize(true)
-            this.adapter = this@PayStubsActivity.adapter
+            this.adapter = concatAdapter
         }
 
         lifecycleScope.launch {
