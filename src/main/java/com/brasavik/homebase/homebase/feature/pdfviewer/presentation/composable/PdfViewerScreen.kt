@@ -56,7 +56,7 @@ fun PdfViewerScreen(
         when (sideEffect) {
             is PdfViewerViewContract.ViewSideEffect.Navigation -> onNavigation(sideEffect)
             is PdfViewerViewContract.ViewSideEffect.Error -> errorDialogState.show(
-                buttonLabel = sideEffect.message.resolveString(context),
+                message = sideEffect.message.resolveString(context),
             )
         }
     })
