@@ -183,7 +183,7 @@ private fun ContentContent(
         onRetry = { onEvent(ManagePlanContract.ViewEvent.OnRetryClick) },
         modifier = modifier,
     ) {
-        Column(modifier = modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize()) {
             TabRow(selectedTabIndex = pagerState.currentPage) {
                 state.tabs.forEach { tab ->
                     Tab(
