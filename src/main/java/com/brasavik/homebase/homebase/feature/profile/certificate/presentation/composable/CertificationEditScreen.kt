@@ -79,7 +79,7 @@ fun CertificationEditScreen(
     // Keyed on Unit, so OnInit fires once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) { currentOnEvent(CertificationContract.ViewEvent.OnInit) }
     scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = { CertificationTopBar(state = state, onEvent = currentOnEvent) },
         bottomBar = { CertificationBottomBar(state = state, onEvent = currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,
