@@ -69,6 +69,10 @@ class EducationViewModel @Inject constructor(
      * Updated by OnLocationChanged and read only when building a place search.
      */
     private var lastLocation: Location? = null
+    /**
+     * Place id of the education loaded by id, kept when no institution is reselected.
+     */
+    private var storedPlaceId: String? = null
 
     private val initialState = ViewState(
         contentState = StatefulContentState.Loading,
@@ -230,7 +234,7 @@ class EducationViewModel @Inject constructor(
                                     startDate = requireNotNull(startDate) { throw MissingStartDateException() },
                                     endDate = requireNotNull(endDate) { throw MissingStartDateException() },
                                     isGraduated = graduated,
-                                    googlePlaceId = googlePlace?.placeId,
+                                    googlePlaceId = googlePlace?.placeId ?: storedPlaceId,
                                 )
                                 // The result passed to onSuccess is returned to the previous
                                 // screen through GoBack.
@@ -245,13 +249,14 @@ class EducationViewModel @Inject constructor(
 
     /**
      * Loads every course and picks the one whose id matches the edited education. If none matches,
-     * onSuccess gets null and the state is left as it was.
+     * the load fails and the screen shows the error state.
      */
     private fun loadData() {
         launch(
             onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { education ->
                 education?.let { course ->
+                    storedPlaceId = course.googlePlaceId
                     updateState {
                         // Fields come from the loaded course, googlePlace is set to null, and the
                         // screen switches to Data.
@@ -272,7 +277,7 @@ class EducationViewModel @Inject constructor(
             block = {
                 educationRepository.fetch().firstOrNull { course ->
                     course.id == args.educationId
-                }
+                } ?: error("Education not found")
             },
         )
     }
