@@ -110,7 +110,7 @@ internal fun ProfileTab(
     }
 
     // The step-up sheet answers on the activity's fragment manager under this tab's request key.
-    DisposableEffect(activity) {
+    DisposableEffect(activity, viewModel) {
         activity?.supportFragmentManager?.setFragmentResultListener(PROFILE_STEP_UP_REQUEST_KEY, activity) { _, bundle ->
             val result = BundleCompat.getParcelable(bundle, StepUpAuthBottomSheet.RESULT_BUNDLE_KEY, StepUpAuthResult::class.java)
             viewModel.handleEvent(ProfileTabContract.ViewEvent.OnStepUpAuthResult(result))
@@ -118,7 +118,7 @@ internal fun ProfileTab(
         onDispose { activity?.supportFragmentManager?.clearFragmentResultListener(PROFILE_STEP_UP_REQUEST_KEY) }
     }
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(viewModel) {
         viewModel.handleEvent(ProfileTabContract.ViewEvent.OnInit)
         viewModel.handleEvent(ProfileTabContract.ViewEvent.OnLoadData)
     }
