@@ -6,7 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -80,17 +80,13 @@ internal fun TaxAndBankInfoTab(
                         val encryptedWebAuthToken =
                             (viewModel.resultLiveData.value?.data as? WebAuthTokenDto)?.token
                         val user = viewModel.userRepository.getUser()
-                        // Decoding undoes the query encoding, e.g. page
-                        // %2Fsettings%2F42%2Fprofile%2F becomes /settings/42/profile/; with no
-                        // user the id is 0.
+                        // The query parameters stay encoded; with no user the id is 0.
                         val url =
-                            Uri.decode(
-                                builder
-                                    .appendQueryParameter("token", encryptedWebAuthToken)
-                                    .appendQueryParameter("page", "/settings/${user?.id ?: 0L}/profile/")
-                                    .build()
-                                    .toString(),
-                            )
+                            builder
+                                .appendQueryParameter("token", encryptedWebAuthToken)
+                                .appendQueryParameter("page", "/settings/${user?.id ?: 0L}/profile/")
+                                .build()
+                                .toString()
                         Util.openUrl(
                             context,
                             url,
@@ -163,8 +159,8 @@ internal fun TaxAndBankInfoTab(
             )
         }
         is DataState.Error -> {
-            // Runs after every successful composition while the state is Error.
-            SideEffect { ConfirmDialogState.show(errorDialogState, message = uiState.message) }
+            // Runs once for each Error state that enters composition.
+            LaunchedEffect(uiState) { ConfirmDialogState.show(errorDialogState, message = uiState.message) }
         }
         DataState.None -> Unit
     }
