@@ -33,7 +33,7 @@ fun CertificationCard(
     modifier: Modifier,
     onClick: () -> Unit,
 ) {
-    Card(modifier = Modifier.fillMaxWidth(), onClick = onClick) {
+    Card(modifier = modifier.fillMaxWidth(), onClick = onClick) {
         CertificationRow(certification = certification, modifier = Modifier)
     }
 }
