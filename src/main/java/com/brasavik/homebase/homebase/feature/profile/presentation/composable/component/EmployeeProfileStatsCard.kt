@@ -70,7 +70,7 @@ internal fun EmployeeProfileStatsCard(
                 )
 
                 // Left-hand values: attendance and shifts.
-                Column {
+                Column(modifier = Modifier.align(Alignment.CenterStart)) {
                     Row {
                         StatsItem(
                             title = stringResource(R.string.profile_stats_on_time),
