@@ -11,6 +11,7 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.ui.component.avatar.Avatar
 import com.brasavik.ui.component.avatar.AvatarDefaults
