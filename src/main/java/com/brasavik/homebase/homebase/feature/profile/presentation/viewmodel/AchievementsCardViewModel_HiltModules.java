@@ -2,22 +2,24 @@ package com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holder for two nested Dagger modules; neither one declares any binding.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = AchievementsCardViewModel.class)
 public final class AchievementsCardViewModel_HiltModules
 {
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule
     {
     }
     
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule
     {
     }
