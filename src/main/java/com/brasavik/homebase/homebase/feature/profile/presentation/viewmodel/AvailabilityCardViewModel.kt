@@ -55,11 +55,24 @@ class AvailabilityCardViewModel @Inject constructor(
     override fun handleEvent(event: AvailabilityCardContract.ViewEvent) {
         when (event) {
             is AvailabilityCardContract.ViewEvent.OnInit -> {
-                // A request already in the saved state skips the profile fetch, and only the
-                // content state becomes Data. With none saved, loadData runs without forcing.
-                savedStateHandle.get<AvailabilityRequest>(EXTRA_AVAILABILITY)?.let {
+                // A request already in the saved state skips the profile fetch, and the content
+                // is built from it. With none saved, loadData runs without forcing.
+                savedStateHandle.get<AvailabilityRequest>(EXTRA_AVAILABILITY)?.let { request ->
+                    val byWeekday = request.availabilities.groupBy { it.isoDayOfTheWeek }
+                        .mapValues { it.value.toImmutableList() }
                     _state.update { state ->
-                        state.copy(contentState = StatefulContentState.Data)
+                        state.copy(
+                            contentState = StatefulContentState.Data,
+                            effectiveDate = StringValue.StringResource(
+                                resId = R.string.text_available_as_of,
+                                formatArgs = arrayOf(request.date.formatDate(pattern = DatePattern.MonthDayYearShort))
+                            ),
+                            availabilitiesMap = buildMap {
+                                AvailabilityCardContract.ViewState.emptyVectors.forEach { (weekday, _) ->
+                                    put(weekday, byWeekday[weekday] ?: persistentListOf())
+                                }
+                            }
+                        )
                     }
                 } ?: loadData(forceRefresh = false)
             }
