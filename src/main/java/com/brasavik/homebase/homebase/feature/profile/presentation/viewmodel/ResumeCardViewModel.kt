@@ -20,8 +20,9 @@ import com.brasavik.presentation.viewmodel.IViewEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.FileNotFoundException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.brasavik.domain.model.Certification
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.EducationPresentation
@@ -149,13 +150,13 @@ class ResumeCardViewModel @Inject constructor(
     private suspend fun checkStatus(jobId: String) {
         var url: String? = null
         // Polls the build job until it reports a URL; gives up after two minutes
-        withTimeout(120000L) {
+        withTimeoutOrNull(120000L) {
             // A failed status call gives a null status and counts as no URL, so polling goes on.
             // Only an IN_PROGRESS status waits five seconds before the next poll.
             while (url.isNullOrEmpty()) {
                 val status = runCatching {
                     userRepository.checkResumeStatus(jobId)
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
                 url = status?.resumeUrl
 
