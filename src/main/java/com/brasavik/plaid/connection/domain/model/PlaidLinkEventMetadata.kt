@@ -8,6 +8,7 @@ data class PlaidLinkEventMetadata(
     val institutionName: String?,
     val institutionId: String?,
     val exitStatus: String?,
+    val errorType: String?,
     val errorCode: String?,
     val errorMessage: String?,
     val timestamp: String?,

@@ -12,7 +12,7 @@ fun PlaidLinkEventMetadata.toAnalyticsProperties(): Map<String, String> {
         "institution_name" to institutionName,
         "institution_id" to institutionId,
         "exit_status" to exitStatus,
-        "error_type" to errorCode,
+        "error_type" to errorType,
         "error_message" to errorMessage,
         "timestamp" to timestamp,
         "mfa_type" to mfaType,
