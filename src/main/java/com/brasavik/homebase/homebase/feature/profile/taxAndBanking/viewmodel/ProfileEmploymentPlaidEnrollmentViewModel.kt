@@ -66,11 +66,11 @@ class ProfileEmploymentPlaidEnrollmentViewModel @Inject constructor(
      */
     fun reconnectPlaidItem() {
         val accountId = savedStateHandle.get<String>(ARG_BANK_ACCOUNT_ID)?.toInt()
-        val token = (linkTokenResult.value?.data as? PlaidLinkTokenDto)?.token!!
+        val token = (linkTokenResult.value?.data as? PlaidLinkTokenDto)?.token
 
         // A missing account id or a token without text is reported as a generic server error, and
         // the service is not called.
-        if (accountId == null || !token.hasText()) {
+        if (accountId == null || token == null || !token.hasText()) {
             reconnectResult.value = Result.error(Throwable(resourcesProvider.getString(R.string.server_error)), null)
             return
         }
