@@ -209,7 +209,7 @@ private fun AddTimeOffContent(
         modifier = modifier,
     ) {
         Column(
-            modifier = modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             formError?.let { InlineError(it.title.resolveStringInComposition(), Modifier) }
