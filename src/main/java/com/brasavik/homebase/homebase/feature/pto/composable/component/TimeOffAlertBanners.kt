@@ -19,11 +19,11 @@ internal fun TimeOffAlertBanners(state: AddTimeOffContract.ViewState, modifier: 
                     statusType,
                     statusText.resolveStringInComposition(),
                     {},
-                    Modifier.fillMaxWidth(),
+                    modifier.fillMaxWidth(),
                 )
             }
         }
     } else {
-        InlineError(state.submitError?.resolveStringInComposition(), Modifier)
+        InlineError(state.submitError?.resolveStringInComposition(), modifier)
     }
 }
