@@ -102,7 +102,9 @@ fun AvailabilityScreen(
             onEvent(ViewEvent.OnEditAvailability(item))
           },
           onDelete = {
-            onEvent(ViewEvent.OnDeleteAvailability(item.id))
+            if (!isDeleting) {
+              onEvent(ViewEvent.OnDeleteAvailability(item.id))
+            }
           }
         )
       }
