@@ -17,6 +17,7 @@ sealed class CoverRequestReviewResult : Parcelable {
     /**
      * Carries no data, so a cancel returns no shift or claim id.
      */
+    @Parcelize
     object Canceled : CoverRequestReviewResult()
 
     @Immutable
