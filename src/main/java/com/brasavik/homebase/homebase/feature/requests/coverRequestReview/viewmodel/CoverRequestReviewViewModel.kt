@@ -131,8 +131,8 @@ class CoverRequestReviewViewModel @Inject constructor(
             }
 
             is CoverRequestReviewContract.ViewEvent.OnDenyClaim -> {
-                // The claim is set to isPendingApproval = false after both success and failure, so
-                // the row leaves its pending state whatever the call returns. A connection error
+                // The claim is set to isPendingApproval = false after success and kept pending
+                // after failure, matching the server. A connection error
                 // leaves it unchanged.
                 val tradeUuid = event.claimId
                 launch(
@@ -155,7 +155,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                         )
                         sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
                         mutableState.update { state ->
-                            state.copy(claims = markClaim(state.claims, tradeUuid, false))
+                            state.copy(claims = markClaim(state.claims, tradeUuid, true))
                         }
                     },
                     apiCall = {
