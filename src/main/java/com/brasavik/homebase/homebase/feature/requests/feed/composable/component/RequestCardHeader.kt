@@ -35,6 +35,7 @@ fun RequestCardHeader(
     showIcon: Boolean = false,
 ) {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
