@@ -22,7 +22,7 @@ fun RequestInnerCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Card(onClick = onClick, modifier = Modifier) {
+    Card(onClick = onClick, modifier = modifier) {
         RequestInnerCardContent(variant, detail, subtitle)
     }
 }
