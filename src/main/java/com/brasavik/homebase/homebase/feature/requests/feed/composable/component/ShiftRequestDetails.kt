@@ -37,6 +37,7 @@ fun ShiftRequestCard(
             location = location,
             showShiftNumber = showShiftNumber,
             reason = reason,
+            modifier = modifier,
         )
     }
 }
@@ -59,6 +60,7 @@ fun ShiftSummaryDetails(
         shiftNumber = 0,
         location = ui.location,
         showShiftNumber = false,
+        modifier = modifier,
         // falls back to the summary's own reason when it has visible text
         reason = reason ?: ui.reason.takeIf { it.isNotBlank() }
     )
@@ -139,7 +141,7 @@ fun formatShiftTimeRange(
     return if (!role.isNullOrEmpty()) {
         StringValue.StringResource(
             R.string.screen_requests_shift_role,
-            "${startTime?.toString("h:mm a")} - ${endTime?.toString("h:mm a")}",
+            "${startTime?.toString("h:mm a") ?: ""} - ${endTime?.toString("h:mm a") ?: ""}",
             role
         )
     } else {
