@@ -163,7 +163,7 @@ class RequestFeedViewModel @Inject constructor(
      * Sends nothing when the state has no current request tab.
      */
     private fun refreshCurrentTab(forceRefresh: Boolean) {
-        viewState.value.requestTab?.let {
+        mutableState.value.requestTab?.let {
             sendEffect { ViewSideEffect.ChildEffect.RefreshTab(it, forceRefresh) }
         }
     }
