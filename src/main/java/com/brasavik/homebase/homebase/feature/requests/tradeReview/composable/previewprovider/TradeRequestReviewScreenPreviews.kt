@@ -22,9 +22,9 @@ private val baseShiftUi = ShiftSummaryUi(
 
 // Second shift derived from the base one for another employee
 private val sampleShiftUi = baseShiftUi.copy(
-    date = baseShiftUi.date.w(1),
-    startTime = baseShiftUi.startTime.w(1),
-    endTime = baseShiftUi.endTime.w(1),
+    date = baseShiftUi.date.plusDays(1),
+    startTime = baseShiftUi.startTime.plusDays(1),
+    endTime = baseShiftUi.endTime.plusDays(1),
     employeeName = "Jane Smith"
 )
 
