@@ -293,7 +293,7 @@ class TradeRequestReviewViewModel @Inject constructor(
             value: Boolean
         ): ImmutableList<ClaimUi> =
             claims.map { claim ->
-                if (claim.id == claimUuid) claim.copy(status = if (value) ClaimStatus.PendingApproval else null) else claim
+                if (claim.id == claimUuid) claim.copy(status = if (value) ClaimStatus.Approved else null) else claim
             }.toImmutableList()
     }
 }
