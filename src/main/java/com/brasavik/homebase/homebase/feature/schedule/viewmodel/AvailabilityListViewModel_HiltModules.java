@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.schedule.viewmodel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -29,7 +30,7 @@ public final class AvailabilityListViewModel_HiltModules {
 
   @dagger.Module
   @InstallIn({
-      ActivityRetainedComponent.class
+      ViewModelComponent.class
   })
   public abstract static class BindsModule {
   }
