@@ -77,7 +77,7 @@ fun ScheduleBuilderAiRosterScreen(
     }
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             ScheduleBuilderAiRosterTopBar(onEvent = currentOnEvent)
         },
