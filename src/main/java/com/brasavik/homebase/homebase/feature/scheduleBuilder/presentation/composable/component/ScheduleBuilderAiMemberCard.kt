@@ -45,10 +45,10 @@ fun ScheduleBuilderAiMemberCard(
     // the text field when focus is requested.
     val textInputFocusRequester = remember { FocusRequester() }
     Card(modifier = modifier) {
-        // Keyed on Unit, so focus is requested once when the card enters composition, not again on
+        // Keyed on the editing state, so focus is requested when the name field appears, not again on
         // each keystroke recomposition.
-        LaunchedEffect(Unit) {
-            textInputFocusRequester.requestFocus()
+        LaunchedEffect(memberState.isEditing) {
+            if (memberState.isEditing) textInputFocusRequester.requestFocus()
         }
         // The content must attach this requester to a focusable element, or the request above has
         // nothing to focus.
