@@ -17,8 +17,8 @@ fun triColorGradientBrush(): ShaderBrush {
     val startColor = DesignbaseTheme.colors.primary
     val middleColor = DesignbaseTheme.colors.secondary
     val endColor = DesignbaseTheme.colors.tertiary
-    // Remembered without keys, so the list keeps the colors read on first composition.
-    val colors = remember {
+    // Keyed on the colors, so the list follows theme changes.
+    val colors = remember(startColor, middleColor, endColor) {
         listOf(startColor, middleColor, endColor)
     }
     return object : ShaderBrush() {
