@@ -48,9 +48,11 @@ fun ConflictingShifts(
                     placeables.maxOf { it.width },
                     height.roundToPx(),
                 ) {
-                    // Every child is placed at the layout's origin.
+                    // Each child is placed below the previous one, separated by the spacing.
+                    var y = 0
                     placeables.forEach { placeable ->
-                        placeable.place(0, 0)
+                        placeable.place(0, y)
+                        y += placeable.height + stackSpacing.roundToPx()
                     }
                 }
             }
