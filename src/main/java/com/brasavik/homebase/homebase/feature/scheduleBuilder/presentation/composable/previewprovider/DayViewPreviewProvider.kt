@@ -107,7 +107,7 @@ class DayViewPreviewProvider protected constructor() : MapPreviewProvider<DayVie
          * of missing data gets its own preview.
          */
         mapOf(
-            "publishing" to state,
+            "publishing" to state.copy(isPublishing = true),
             "not_publishing" to state.copy(isPublishing = false),
             "datatype_employee" to state.copy(locationFilteredEmployeeData = emptyList()),
             "datatype_schedule" to state.copy(roleInfoList = emptyList()),
