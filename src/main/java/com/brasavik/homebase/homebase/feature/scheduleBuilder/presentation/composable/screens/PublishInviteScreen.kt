@@ -57,7 +57,7 @@ fun PublishInviteScreen(
     }
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(1f),
+        modifier = modifier.fillMaxSize(1f),
         bottomBar = {
              bottomButtons(
                 onCloseClick = { onEvent(PublishInviteContract.ViewEvent.OnSkipClick) },
