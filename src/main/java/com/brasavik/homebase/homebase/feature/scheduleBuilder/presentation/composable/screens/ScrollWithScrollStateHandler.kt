@@ -41,11 +41,8 @@ internal class ScrollWithScrollStateHandler(
         ) { change, _ ->
             velocityTracker.addPosition(change.uptimeMillis, change.position)
             // Finger movement is applied inversely. For example, value 500 with a +20 px move
-            // gives 480. Each event launches its own absolute scrollTo.
-            val newOffset = scrollState.value - (change.position.x - change.previousPosition.x)
-            scope.launch {
-                scrollByFloatOffset(scrollState, newOffset)
-            }
+            // gives 480. Each event applies its own delta immediately.
+            scrollState.dispatchRawDelta(-(change.position.x - change.previousPosition.x))
         }
     }
 }
