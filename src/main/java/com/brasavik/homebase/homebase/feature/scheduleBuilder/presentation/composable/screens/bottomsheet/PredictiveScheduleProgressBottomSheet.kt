@@ -33,18 +33,18 @@ fun PredictiveScheduleProgressBottomSheet(
     BottomSheet(
         state = state,
         modifier = modifier,
-        header = {
+        title = {
             Text(
                 text = stringResource(id = R.string.predictive_schedule_setting_up_schedule),
                 modifier = Modifier.padding(16.dp),
                 style = MaterialTheme.typography.h5
             )
         },
-        content = {
+        bodyContent = {
             RequestSectionsContent(
                 items = items
             )
         },
-        footer = {}
+        trailingContent = {}
     )
 }
