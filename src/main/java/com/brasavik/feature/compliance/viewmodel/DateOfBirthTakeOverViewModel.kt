@@ -75,7 +75,6 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
                     launch(
                         onStart = { mutableState.update { it.copy(isLoading = true) } },
                         onSuccess = {
-                            resetFlags()
                             setEffect { DateOfBirthTakeOverContract.ViewSideEffect.Navigation.Back(updatedWithSuccess = true) }
                         },
                         onError = { setEffect { DateOfBirthTakeOverContract.ViewSideEffect.ShowToast(it) } },
@@ -89,6 +88,7 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
                                     detailedBirthdate = dateOfBirth
                                 )
                             )
+                            resetFlags()
                         }
                     )
                 } ?: kotlin.run {
@@ -111,12 +111,10 @@ class DateOfBirthTakeOverViewModel @Inject constructor(
 
     /**
      * Runs only after the profile save succeeds, so the take-over flags stay unchanged when saving
-     * fails. It is a separate launch, so isLoading is not held while it runs.
+     * fails; a failed reset fails the save.
      */
-    private fun resetFlags() {
-        launchSuspending {
-            updateDateOfBirthTakeOverFlagsUseCase.execute(true)
-        }
+    private suspend fun resetFlags() {
+        updateDateOfBirthTakeOverFlagsUseCase.execute(true).getOrThrow()
     }
 
     companion object
