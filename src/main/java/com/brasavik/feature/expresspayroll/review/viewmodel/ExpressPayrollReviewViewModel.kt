@@ -165,7 +165,7 @@ internal class ExpressPayrollReviewViewModel @Inject constructor(
                     payPeriod = payRun.items,
                     totalEmployees = StringValue.StringResource(
                         id = R.string.express_payroll_review_employees_message,
-                        args = arrayOf(payRun.currentPayPeriodPayrollRun?.employeeCount.toString())
+                        args = arrayOf(payRun.currentPayPeriodPayrollRun?.employeeCount?.toString().orEmpty())
                     ),
                     payDate = StringValue.StringResource(
                         id = R.string.express_payroll_review_pay_date_message,
