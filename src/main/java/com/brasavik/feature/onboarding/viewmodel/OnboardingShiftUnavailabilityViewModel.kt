@@ -363,7 +363,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 endAt = DateTime().W(LocalTime(shiftUnavailability.endTime))
             ).apply { applyTimeZone(timeZone) }
         }
-        val newWeekdays = buildWeekdays(newAvailabilities)
+        val newWeekdays = mergeAvailabilities(ArrayList(newAvailabilities), buildWeekdays(newAvailabilities))
         updateState {
             it.copy(
                 aiPromptRequestState = promptSeenResult,
