@@ -454,11 +454,13 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
                 mMessageTextView.setVisibility(View.GONE);
             }
 
+            // An original URL ending in ".gif", in any letter case, goes to the giphy view.
+            boolean isGifAttachment = mMessage.getAttachment() != null
+                    && mMessage.getAttachment().getImageOriginalUrl().toLowerCase().endsWith(".gif");
             if (mMessage.getAttachment() != null) {
-                // An original URL ending in ".gif", in any letter case, goes to the giphy view.
                 // The click lambda reads mMessage when tapped, so it follows whichever message is
                 // bound at that moment.
-                if (mMessage.getAttachment().getImageOriginalUrl().toLowerCase().endsWith(".gif")) {
+                if (isGifAttachment) {
                     mMessageImageView.setVisibility(View.GONE);
                     mGiphyView.setVisibility(View.VISIBLE);
                     mGiphyView.setOnClickListener(view -> getImageClickListener(
@@ -498,8 +500,7 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
             if (mMessage.getGiphyImage() != null) {
                 mGiphyView.setVisibility(View.VISIBLE);
                 mGiphyView.setGiphy(mMessage.getGiphyImage());
-            } else if (mMessage.getAttachment() == null || !mMessage.getAttachment()
-                    .getImageOriginalUrl().toLowerCase().endsWith(".gif")) {
+            } else if (!isGifAttachment) {
                 mGiphyView.setVisibility(View.GONE);
             }
 
