@@ -50,7 +50,7 @@ fun CalendarSyncScreen(
     ObserveSideEffects(flow) {
         when (it) {
             is ViewSideEffect.RequestPermissions -> permissionLauncher.launch(it.permissions.toTypedArray())
-            is ViewSideEffect.ShowError -> errorDialogState.show(buttonLabel = it.message.resolveString(context, null))
+            is ViewSideEffect.ShowError -> errorDialogState.show(message = it.message.resolveString(context, null))
             is ViewSideEffect.Navigation -> onNavigationRef.value(it)
         }
     }
