@@ -262,9 +262,9 @@ class FindCoverViewModel @Inject constructor(
      * cached lists every time.
      */
     fun loadCoverData() {
-        // This keeps the current query and selection when filtering the new lists, but then sets
-        // the query to "". After a retry, the lists can therefore be filtered by a query that no
-        // longer shows. Selections survive a reload.
+        // This keeps the current query and selection when filtering the new lists, and keeps the
+        // query in the state, so the lists always match the query shown. Selections survive a
+        // reload.
         launch(
             onStart = {
                 updateState {
@@ -293,7 +293,7 @@ class FindCoverViewModel @Inject constructor(
                 updateState {
                     copy(
                         contentState = StatefulContentState.Content,
-                        searchQuery = "",
+                        searchQuery = currentState.searchQuery,
                         shiftOwnerJobUuid = shiftOwnerJobUuid,
                         loggedInUserJobUuid = loggedInUserJobUuid,
                         canManage = result.isOam,
