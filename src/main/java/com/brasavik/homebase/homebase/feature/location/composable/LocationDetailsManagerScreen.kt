@@ -53,7 +53,7 @@ internal fun LocationDetailsManagerScreen(
     ObserveSideEffects(flow, {
         when (it) {
             is ViewSideEffect.Navigation -> onNavigationState(it)
-            is ViewSideEffect.Error -> errorDialogState.show(buttonLabel = it.message.resolveString(context))
+            is ViewSideEffect.Error -> errorDialogState.show(message = it.message.resolveString(context))
             is ViewSideEffect.LeaveConfirm -> scope.launch { bottomSheetState.show(null) }
         }
     })
