@@ -183,7 +183,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
             is ViewEvent.OnManuallyEditAvailability -> {
                 launch(
                     onSuccess = {
-                        updateState { copy(shiftAvailabilityList = it) }
+                        updateState { copy(shiftAvailabilityList = it, availabilityConflicts = it.getOverlapError()) }
                     },
                 ) {
                     // Ids are assigned before merging because applyUnavailability matches entries
@@ -214,7 +214,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 if (updatedList != viewState.value.shiftAvailabilityList) {
                     launch(
                         onSuccess = {
-                            updateState { copy(shiftAvailabilityList = it) }
+                            updateState { copy(shiftAvailabilityList = it, availabilityConflicts = it.getOverlapError()) }
                         },
                     ) {
                         // The filtered list is passed both as the base and as the input, so every
@@ -280,7 +280,7 @@ class OnboardingShiftUnavailabilityViewModel @Inject constructor(
                 locationName = timeZoneId
             }
         }
-        val finalAvailabilityList = groupByWeekday(customAvailabilities)
+        val finalAvailabilityList = applyUnavailability(groupByWeekday(customAvailabilities), ArrayList(customAvailabilities))
 
         updateState {
             copy(
