@@ -62,7 +62,7 @@ fun AvailabilityEditScreen(
             when (effect) {
                 is ViewSideEffect.Navigation -> onNavigation(effect)
                 is ViewSideEffect.Error -> errorDialogState
-                    .show(buttonLabel = effect.message.resolveString(context))
+                    .show(message = effect.message.resolveString(context))
             }
         },
     )
