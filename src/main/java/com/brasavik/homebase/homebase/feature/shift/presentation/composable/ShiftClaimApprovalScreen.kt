@@ -43,7 +43,7 @@ fun ShiftClaimApprovalScreen(
         when (sideEffect) {
             is ShiftClaimApprovalContract.ViewSideEffect.ShowError -> {
                 errorDialogState.show(
-                    buttonLabel = sideEffect.message.resolveString(context)
+                    message = sideEffect.message.resolveString(context)
                 )
             }
 
