@@ -56,7 +56,7 @@ fun ShiftFeedbackScreen(
             is ShiftFeedbackContract.ViewSideEffect.Navigation -> currentOnNavigation(sideEffect)
             is ShiftFeedbackContract.ViewSideEffect.Error ->
                 errorDialogState.show(
-                    buttonLabel = sideEffect.message.resolveString(context, null)
+                    message = sideEffect.message.resolveString(context, null)
                 )
         }
     }
