@@ -46,7 +46,7 @@ fun TaxDocumentsScreen(
         when (sideEffect) {
             is ViewSideEffect.ShowDocumentProgressDialog -> progressDialogState.setShowing(true)
             is ViewSideEffect.HideDocumentProgressDialog -> progressDialogState.setShowing(false)
-            is ViewSideEffect.ErrorFetchingDocument -> errorDialogState.show(buttonLabel = sideEffect.error)
+            is ViewSideEffect.ErrorFetchingDocument -> errorDialogState.show(message = sideEffect.error)
             is ViewSideEffect.Navigation -> onNavigationState.value(sideEffect)
         }
     })
