@@ -85,7 +85,7 @@ fun TeamRosterContent(
     flow.observeSideEffects {
 
         when (it) {
-            is TeamRosterContract.ViewSideEffect.ShowError -> failureErrorDialogState.show(buttonLabel = it.message.resolveString(context))
+            is TeamRosterContract.ViewSideEffect.ShowError -> failureErrorDialogState.show(message = it.message.resolveString(context))
             is TeamRosterContract.ViewSideEffect.Navigation -> onNavigation.invoke(it)
             is TeamRosterContract.ViewSideEffect.ShowToast -> scope.launch { snackBarHostState.showToast(message = it.message.resolveString(context), toastType = it.type) }
         }
