@@ -84,7 +84,7 @@ public class PayrollPeriod implements Serializable {
         // month counts as one whole month. For example, Apr 1 00:00 to Apr 30 23:59:59 becomes Apr
         // 1 to May 1, which is 1 month.
         int months = Months.monthsBetween(mStartDate, mEndDate.plusSeconds(1)).getMonths();
-        if (months == 1) {
+        if (months == 1 && mStartDate.getDayOfMonth() == 1) {
             // Show in format: April 2019
             return mStartDate.toString(FORMAT_MONTH_YEAR);
         } else {
