@@ -11,7 +11,7 @@ fun PayrollPeriod.formatPayPeriod(): String {
             startDate,
             endDate
     )
-        .months == 1
+        .months == 1 && startDate.dayOfMonth == 1
     // Only month and year are shown when the computed value equals exactly 1.
     return if (isMonthYearOnlyFormat) {
         this.startDate.formatDate(DatePattern.MonthYearLong)
