@@ -12,7 +12,7 @@ fun PayrollPeriod.formatPayrollPeriod(): String {
     val startOfNextMonth = end.plusMonths(1)
     // Example: 1 May to 31 May gives 30 June, one whole month after start, so only the month and
     // year are shown.
-    if (Months.monthsBetween(start, startOfNextMonth).months == 1) return start.formatDateTime(DatePattern.MonthYearLong)
+    if (Months.monthsBetween(start, startOfNextMonth).months == 1 && start.dayOfMonth == 1) return start.formatDateTime(DatePattern.MonthYearLong)
 
     val pattern = DatePattern.MonthDayShort
     val startDate = start.formatDateTime(pattern)
