@@ -98,10 +98,10 @@ fun Modifier.animatedGradientBorder(
     val gradientEdge = DesignbaseTheme.colors.gradientEdge
 
     // Memoized brush creation
-    val brush = remember {
+    val brush = remember(gradientPeak, gradientCore, gradientEdge) {
         // Seven stops are spread at 1/6-turn steps. The edge color opens and closes the list, so
-        // the 0°/360° join is seamless, and the peak sits at 4/6 of the turn. remember has no
-        // keys, so the colors from the first composition stay in use.
+        // the 0°/360° join is seamless, and the peak sits at 4/6 of the turn. Keyed on the
+        // colors, so the brush follows theme changes.
         Brush.sweepGradient(
             listOf(
                 gradientEdge,
