@@ -108,8 +108,7 @@ public class ApproveOpenShiftClaimsActivity extends BaseActivityNoEvent implemen
         // A whole hour count selects its own plural form. A fractional count selects the form of a
         // count above one, while the text shows the decimal value.
         double duration = shift.getDuration();
-        int durationQuantity = duration == Math.floor(duration) ? (int) duration : (int) Math.ceil(duration) + 1;
-        mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, durationQuantity, Util.SHORT_DECIMAL_FORMAT.format(shift.getDuration())));
+        mDurationTextView.setText(getResources().getQuantityString(R.plurals.hours, Util.hoursPluralQuantity(duration), Util.SHORT_DECIMAL_FORMAT.format(duration)));
 
         // Produces "label | location". The separator appears only when both parts are present; if
         // both are missing the text is empty.

@@ -152,7 +152,7 @@ class TimecardTimelineActivity :
                     val hours = result.paidDurationHours.toDouble()
                     val hoursLabel = context.resources.getQuantityString(
                         2131886090,
-                        if (hours % 1 == 0.0) hours.toInt() else maxOf(2, kotlin.math.ceil(hours).toInt()),
+                        Util.hoursPluralQuantity(hours),
                         Util.SHORT_DECIMAL_FORMAT.format(hours),
                     )
                     binding.hoursText.text = context.getString(2132019793, hoursLabel)

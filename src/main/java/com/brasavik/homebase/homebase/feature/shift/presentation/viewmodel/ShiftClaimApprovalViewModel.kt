@@ -177,7 +177,7 @@ class ShiftClaimApprovalViewModel @Inject constructor(
                 },
                 shiftDuration = resourcesProvider.getQuantityString(
                     R.plurals.schedule_shifts_plurals_hours,
-                    shift.durationHours.let { if (it % 1 == 0f) it.toInt() else maxOf(2, kotlin.math.ceil(it).toInt()) },
+                    Util.hoursPluralQuantity(shift.durationHours.toDouble()),
                     Util.SHORT_DECIMAL_FORMAT.format(shift.durationHours)
                 ),
                 shiftColor = shift.color,
