@@ -94,10 +94,11 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
                 val selectedBank = stateFlow.value.selectedBank
                 // With nothing selected, confirming only records the tracking event.
                 if (selectedBank != null) {
-                    // Each status maps to exactly one outcome. ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT
-                    // produces no effect, and the confirm tracking above has already fired.
+                    // Each status maps to exactly one outcome; the confirm tracking above has
+                    // already fired.
                     when (selectedBank.status) {
-                        BankAccountStatusType.ELIGIBLE_FOR_CASH_OUT ->
+                        BankAccountStatusType.ELIGIBLE_FOR_CASH_OUT,
+                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT ->
                             copyBankAccountToCashOut(bankAccountId = selectedBank.id)
                         BankAccountStatusType.ELIGIBLE_FOR_PAYROLL,
                         BankAccountStatusType.INELIGIBLE_FOR_CASH_OUT,
@@ -127,8 +128,7 @@ internal class CashOutEnrollmentBankSelectionViewModel @Inject constructor(
                                     selectedBank, isRelink = false, shiftPayStatus = shiftPayStatusFlow.value,
                                 )
                             }
-                        BankAccountStatusType.ELIGIBLE_FOR_PAYROLL_AND_CASH_OUT -> Unit
-                        // The statuses of other versions need nothing either.
+                        // The statuses of other versions need nothing.
                         else -> Unit
                     }
                 }
