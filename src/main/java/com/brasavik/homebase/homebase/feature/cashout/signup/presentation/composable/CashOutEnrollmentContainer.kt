@@ -24,7 +24,6 @@ internal fun CashOutEnrollmentContainer(
     state: DataBottomSheetState<Unit> = rememberDataBottomSheetState(),
     onBackClick: () -> Unit = {},
     onCloseClick: () -> Unit,
-    onNextClick: () -> Unit = {},
     content: @Composable ColumnScope.() -> Unit
 ) {
     // The top bar's close button opens the confirmation sheet. onCloseClick is called only once
