@@ -130,7 +130,7 @@ class CashOutSettingsViewModel @Inject constructor(
                 
                 val debitCardRouter = DebitCardRouter(NextActivity.None, shiftPayStatus)
                 // Reads the status fetched just above, so it matches the banner this load shows.
-                val isPaydayChanged = shiftPayStatus.showUserPaydaySettings ?: false
+                val isPaydayChanged = shiftPayStatus.showUserPaydaySettings
                 val properties = mutableMapOf<String, String?>()
                 // Property values may be null, for example when there is no debit card, since the
                 // map allows null strings.
