@@ -257,9 +257,11 @@ class CashOutSignUpBankSelectionViewModel @Inject constructor(
             onSuccess = { (shiftPayStatus, bankAccounts) ->
                 payStatusFlow.value = shiftPayStatus
                 mutableStateFlow.update {
-                    // Only the bank list is replaced. selectedBank stays as it was, even if that
-                    // account is no longer in the list.
-                    it.copy(bankAccounts = bankAccounts)
+                    // The selection follows the new list: an account no longer listed is deselected.
+                    it.copy(
+                        bankAccounts = bankAccounts,
+                        selectedBank = bankAccounts.find { bank -> bank.accountId == it.selectedBank?.accountId },
+                    )
                 }
                 doOnSuccess()
             },
