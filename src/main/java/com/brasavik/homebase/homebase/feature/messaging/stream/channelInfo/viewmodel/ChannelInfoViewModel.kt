@@ -65,6 +65,14 @@ class ChannelInfoViewModel @Inject constructor(
 
     val initialState = ViewState()
 
+    /** The content state of a load that failed or found no signed-in user; its CTA retries. */
+    private val loadErrorState = StatefulContentState.Error(
+        title = StringValue.StringResource(2132021281),
+        description = StringValue.StringResource(2132019655),
+        ctaText = StringValue.StringResource(2132017579),
+        leadingCtaIcon = 2131231312
+    )
+
     val _viewState = MutableStateFlow(initialState)
 
     /**
@@ -227,16 +235,7 @@ class ChannelInfoViewModel @Inject constructor(
         onStart = { _viewState.update { it.copy(contentState = StatefulContentState.Loading) } },
         onSuccess = { newState -> _viewState.value = newState },
         onError = { error ->
-            _viewState.update {
-                it.copy(
-                    contentState = StatefulContentState.Error(
-                        title = StringValue.StringResource(2132021281),
-                        description = StringValue.StringResource(2132019655),
-                        ctaText = StringValue.StringResource(2132017579),
-                        leadingCtaIcon = 2131231312
-                    )
-                )
-            }
+            _viewState.update { it.copy(contentState = loadErrorState) }
             sendEffect { ViewSideEffect.ShowError(error.message) }
         }
     ) {
@@ -247,12 +246,7 @@ class ChannelInfoViewModel @Inject constructor(
         // an error state instead of channel info.
         val currentUser = userProvider.getUserFlow().firstOrNull()
             ?: return@launch viewState.value.copy(
-                contentState = StatefulContentState.Error(
-                    title = StringValue.StringResource(2132021281),
-                    description = StringValue.StringResource(2132019655),
-                    ctaText = StringValue.StringResource(2132017579),
-                    leadingCtaIcon = 2131231312
-                )
+                contentState = loadErrorState
             )
 
         val avatarUrl = channel.image
