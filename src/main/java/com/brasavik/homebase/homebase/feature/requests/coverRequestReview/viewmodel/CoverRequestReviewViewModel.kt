@@ -101,7 +101,7 @@ class CoverRequestReviewViewModel @Inject constructor(
         when (event) {
             is CoverRequestReviewContract.ViewEvent.OnApproveClaim -> {
                 // claimId is used as the trade identifier for the repository call. On success the
-                // matching claim is marked isPendingApproval = true; on failure the claims are
+                // matching claim is marked Approved; on failure the claims are
                 // left unchanged.
                 val tradeUuid = event.claimId
                 launch(
@@ -111,7 +111,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                     onResult = {
                         Timber.d("Successfully approved trade claim: %d".format(tradeUuid))
                         mutableState.update { state ->
-                            state.copy(claims = markClaim(state.claims, tradeUuid, true))
+                            state.copy(claims = state.claims.map { if (it.id == tradeUuid) it.copy(status = ClaimStatus.Approved) else it }.toImmutableList())
                         }
                     },
                     onConnectionError = {
