@@ -1,6 +1,5 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.composable
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
@@ -30,8 +29,6 @@ fun CreatePollScreen(
         }
     })
     StreamTheme {
-        Box(modifier = modifier) {
-            CreatePollContent(onEvent = onEvent)
-        }
+        CreatePollContent(onEvent = onEvent, modifier = modifier)
     }
 }
