@@ -70,9 +70,10 @@ class EducationViewModel @Inject constructor(
      */
     private var lastLocation: Location? = null
     /**
-     * Place id of the education loaded by id, kept when no institution is reselected.
+     * Place id of the education being edited (passed in, or loaded by id), kept when no
+     * institution is reselected.
      */
-    private var storedPlaceId: String? = null
+    private var storedPlaceId: String? = (args.input as? EducationDetailsInput.Edit)?.googlePlaceId
 
     private val initialState = ViewState(
         contentState = StatefulContentState.Loading,
