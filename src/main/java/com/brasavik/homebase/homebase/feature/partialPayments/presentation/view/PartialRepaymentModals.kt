@@ -72,19 +72,7 @@ private fun PaybackConfirmBottomSheet(
         },
         state = bottomSheetState
     )
-    // Sent when the sheet's visibility changes to visible, so it is sent once per showing.
-    LaunchedEffect(bottomSheetState.isVisible) {
-        if (bottomSheetState.isVisible) {
-            onEvent(
-                UxEvent(
-                    "money",
-                    "payback_details",
-                    "Modal Viewed",
-                    mapOf("money" to "Upcoming")
-                )
-            )
-        }
-    }
+    ModalViewedEffect(bottomSheetState.isVisible, onEvent)
 }
 
 @Composable
@@ -196,17 +184,15 @@ internal fun PaybackDetailsBottomSheet(
         },
         state = bottomSheetState,
     )
-    // Sent when the sheet's visibility changes to visible, so it is sent once per showing.
-    LaunchedEffect(bottomSheetState.isVisible) {
-        if (bottomSheetState.isVisible) {
-            onEvent(
-                UxEvent(
-                    "money",
-                    "payback_details",
-                    "Modal Viewed",
-                    mapOf("money" to "Upcoming")
-                )
-            )
+    ModalViewedEffect(bottomSheetState.isVisible, onEvent)
+}
+
+/** Sends "Modal Viewed" when the sheet's visibility changes to visible, so once per showing. */
+@Composable
+private fun ModalViewedEffect(isVisible: Boolean, onEvent: (UxEvent) -> Unit) {
+    LaunchedEffect(isVisible) {
+        if (isVisible) {
+            onEvent(UxEvent("money", "payback_details", "Modal Viewed", mapOf("money" to "Upcoming")))
         }
     }
 }
