@@ -8,13 +8,6 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun scrollByFloatOffset(
-    scrollState: ScrollState, newOffset: Float
-) {
-    // The offset is truncated toward zero. ScrollState clamps it to 0..maxValue.
-    scrollState.scrollTo(newOffset.toInt())
-}
-
 private suspend fun scrollToTargetOffset(scrollState: ScrollState, targetOffset: Int) {
     scrollState.animateScrollTo(targetOffset)
 }
