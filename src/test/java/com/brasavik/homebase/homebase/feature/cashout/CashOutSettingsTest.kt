@@ -56,13 +56,7 @@ class CashOutSettingsTest {
         MainLooper.await { states.lastOrNull()?.notificationSettings?.toggleFor(CashOutAlertKind.AUTO_CASH_OUT)?.takeIf { it.isEnabled && !it.isLoading } }
         assertEquals(true, Backend.store.items("user_settings").single().get("auto_cash_out").asBoolean)
 
-        settings.handleEvent(CashOutSettingsContract.ViewEvent.OnEditPaydayFrequencyClick)
-        val edit = (MainLooper.next(settings.effects) as CashOutSettingsContract.ViewSideEffect.Navigation.OpenEditPayday).navArgs
-        val payday = JobGraph.viewModel<CashOutSettingsEditPaydayViewModel>(
-            "paydayFrequencyResId" to edit.paydayFrequencyResId, "defaultPaydaySelection" to edit.defaultPaydaySelection,
-            "availablePayrollFrequencies" to edit.availablePayrollFrequencies, "availablePaydayOptions" to edit.availablePaydayOptions,
-        )
-        MainLooper.collect(payday, payday.viewState)
+        val payday = openEditPayday(settings)
         payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnPaydayWeekdaysClick)
         val picker = MainLooper.next(payday.effects) as CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.ShowFrequencyPicker
         payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnFrequencyPickerResult(picker.items.indexOf("Monday")))
@@ -103,6 +97,23 @@ class CashOutSettingsTest {
     }
 
     @Test
+    fun weeklyPickedWithoutAWeekdayIsSaved() {
+        StandIn.data("cashout.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        Backend.store.items("user_settings").single().run { addProperty("payday_frequency", "every_other_week"); remove("payday_weekday") }
+        val settings = JobGraph.viewModel<CashOutSettingsViewModel>()
+        val states = MainLooper.collect(settings, settings.viewState)
+        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Content } }
+        val payday = openEditPayday(settings)
+        payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnShowPaydayFrequencyModal)
+        val picker = MainLooper.next(payday.effects) as CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.ShowFrequencyPicker
+        payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnFrequencyPickerResult(picker.items.indexOf("Weekly")))
+        payday.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnContinueClick) // no weekday picked: the first one offered
+        assertEquals(CashOutEditPaydayInfoContract.ViewSideEffect.Navigation.Continue, MainLooper.next(payday.effects))
+        assertEquals(listOf("weekly", "1"), Backend.store.items("user_settings").single().run { listOf(get("payday_frequency").asString, get("payday_weekday").asString) })
+    }
+
+    @Test
     fun pickedFrequencyIsSubmitted() = runBlocking {
         val viewModel = JobGraph.viewModel<PaydayFrequencyViewModel>(
             "title" to "How often are you paid?",
@@ -120,5 +131,17 @@ class CashOutSettingsTest {
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
+    }
+
+    /** The settings' payday edit opened with the arguments it passes. */
+    private fun openEditPayday(settings: CashOutSettingsViewModel): CashOutSettingsEditPaydayViewModel {
+        settings.handleEvent(CashOutSettingsContract.ViewEvent.OnEditPaydayFrequencyClick)
+        val edit = (MainLooper.next(settings.effects) as CashOutSettingsContract.ViewSideEffect.Navigation.OpenEditPayday).navArgs
+        val payday = JobGraph.viewModel<CashOutSettingsEditPaydayViewModel>(
+            "paydayFrequencyResId" to edit.paydayFrequencyResId, "defaultPaydaySelection" to edit.defaultPaydaySelection,
+            "availablePayrollFrequencies" to edit.availablePayrollFrequencies, "availablePaydayOptions" to edit.availablePaydayOptions,
+        )
+        MainLooper.collect(payday, payday.viewState)
+        return payday
     }
 }
