@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentat
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.CashOutSignupActivity
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutAlertSettingsContract
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.CashOutSignupNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutPaydayInfoContract
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutSignupContract
@@ -25,6 +26,7 @@ import com.brasavik.homebase.homebase.views.generic.SuccessConfirmEntryPoint
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.model.UserInfoFlowDirection
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutAlertSettingsViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutEnrollmentSuccessViewModel
+import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupEditPaydayViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupFlowViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.CashOutSignupPaydayInfoViewModel
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.viewmodel.DetailsConfirmationViewModel
@@ -33,6 +35,7 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.model.DashboardArgs
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.DashboardViewModel
 import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.domain.model.PayrollFrequency
 import com.brasavik.presentation.composable.StatefulContentState
 import com.google.gson.JsonObject
 import com.pelleza.link.LinkSandbox
@@ -112,6 +115,31 @@ class CashOutEnrollmentTest {
         assertEquals(GenericSuccessContract.ViewSideEffect.Navigation.OnDone, MainLooper.next(success.effects))
         flow.handleEvent(CashOutSignupContract.ViewEvent.OnEnrollmentAcknowledged)
         assertEquals(CashOutSignupContract.ViewSideEffect.Navigation.Exit, MainLooper.next(flow.effects))
+    }
+
+    /** The payday's frequency sheet, opened after its weekday sheet and confirmed as it opens, keeps the frequency shown. */
+    @Test
+    fun frequencyConfirmedAsOpenedStaysWeekly() {
+        StandIn.data("cashout_signup.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val flow = JobGraph.viewModel<CashOutSignupFlowViewModel>(
+            "userInfoFlowDirection" to UserInfoFlowDirection.EditUserInfo, "entryPoint" to CashOutEntryPoint.DASHBOARD,
+        )
+        MainLooper.collect(flow, flow.viewState)
+        MainLooper.next(flow.effects)
+        flow.handleEvent(CashOutSignupContract.ViewEvent.OnAddDebitCardSuccess)
+        val edit = (MainLooper.next(flow.effects) as CashOutSignupContract.ViewSideEffect.Navigation.PaydayInfo).navArgs.run {
+            JobGraph.viewModel<CashOutSignupEditPaydayViewModel>(
+                "paydayFrequencyResId" to paydayFrequencyResId, "defaultPaydaySelection" to defaultPaydaySelection,
+                "availablePayrollFrequencies" to availablePayrollFrequencies, "availablePaydayOptions" to availablePaydayOptions,
+            )
+        }
+        val states = MainLooper.collect(edit, edit.uiState)
+        edit.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnPaydayWeekdaysClicked) // Friday, the second weekday
+        edit.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnShowPaydayFrequencyModal)
+        edit.handleEvent(CashOutEditPaydayInfoContract.ViewEvent.OnPaydayFrequencyItemConfirmed)
+        val shown = MainLooper.await { states.lastOrNull()?.takeIf { it.isEditFrequency } }
+        assertEquals(listOf(PayrollFrequency.WEEKLY, "Friday"), shown.run { listOf(editPayrollCurrentSelection.payrollFrequency, weekDayEntry) })
     }
 
     /** Home offers the enrolment to an employee who has linked no bank yet (her details sent), and no longer once she links one. */
