@@ -1,18 +1,31 @@
 package com.brasavik.homebase.homebase.feature.cashout.status
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.brasavik.domain.model.ShiftPayStateType
 import com.brasavik.homebase.homebase.JobGraph
+import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.activities.OlderScreens
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.composable.CashOutStatusBlockedBankScreen
+import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutStatusBlockedBankContract
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.contract.CashOutMultiRepaymentContract.ViewState.RepaymentStatus
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.viewmodel.CashOutMultiRepaymentViewModel
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -57,5 +70,21 @@ class CashOutMultiRepaymentTest {
         assertEquals(context.getString(R.string.cash_out_multi_repayment_cash_out_button, "45.5"), state.cashOutButtonText)
         assertEquals(context.getString(R.string.cash_out_status_payback_due_in_2_days,
             context.resources.getQuantityString(R.plurals.plurals_day, 2, 2)), state.helperText)
+    }
+
+    /** A blocked bank's screen is headed by its title, above the bank's name. */
+    @Test
+    fun aBlockedBanksScreenIsHeadedByItsTitle() {
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent { CashOutStatusBlockedBankScreen(CashOutStatusBlockedBankContract.ViewState("Oak Bank"), emptyFlow(), {}, {}) }
+        val compose = OlderScreens.find(screen.window.decorView, ComposeView::class.java)!!.getChildAt(0) as ViewRootForTest
+        val texts = MainLooper.await {
+            OlderScreens.layOut(screen)
+            compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.takeIf { "Oak Bank" in it }
+        }
+        val title = context.getString(R.string.cash_out_blocked_bank_blocked_title)
+        assertEquals(listOf(title, "Oak Bank"), texts.filter { it == title || it == "Oak Bank" })
+        screen.finish()
     }
 }
