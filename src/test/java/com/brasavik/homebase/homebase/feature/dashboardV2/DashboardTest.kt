@@ -33,6 +33,14 @@ import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.viewmodel.taskManager.DashboardTaskManagerTasksViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertIsDisplayed
+import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.team.DashboardTeamShoutOutCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamShoutOutContract
+import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -116,5 +124,15 @@ class DashboardTest {
             ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) == 2 } }
         val status = (0..1).map { OlderScreens.row(list, it).findViewById<TextView>(R.id.txt_timecard_status)!!.text.toString() }.sorted()
         assertEquals(listOf("Late", "Scheduled"), status.map { it.substringBefore(' ') })
+    }
+
+    /** Job 12, the shout-out card: an error its view model sends shows its message in the error dialog. */
+    @Test
+    fun theShoutOutCardsErrorShowsItsMessage() {
+        val error = DashboardTeamShoutOutContract.ViewSideEffect.Error(StringValue.DynamicString("No coworkers to thank yet"))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            DashboardTeamShoutOutCard(DashboardTeamShoutOutContract.ViewState(false, false, StringValue.DynamicString("Thank a coworker")), flowOf(error), {}, {}, Modifier)
+        }
+        screen.onNodeWithText("No coworkers to thank yet").assertIsDisplayed()
     }
 }
