@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.brasavik.domain.model.PayrollPeriod
 import com.brasavik.domain.model.ReportStep
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
@@ -27,6 +28,7 @@ import com.brasavik.homebase.homebase.feature.cashout.view.CashOutEarningsSummar
 import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyTabUserViewModel
 import com.brasavik.homebase.homebase.feature.paystubs.activity.PayStubsActivity
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity
+import com.brasavik.homebase.homebase.utils.ktx.formatPayPeriod
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -122,6 +124,13 @@ class EarningsOverviewTest {
         // a shift's row opens its time card's timeline
         (find(main.window.decorView, rows.first { it.startsWith("$199.50") })!!.parent as View).performClick()
         assertEquals(TimecardTimelineActivity::class.java.name, MainLooper.await { shadowOf(main).nextStartedActivity }.component?.className)
+    }
+
+    /** The overview's pay period: a month's period from the middle of a month is titled by its dates, a calendar month by its name. */
+    @Test
+    fun aMonthlyPeriodFromMidMonthIsTitledByItsDates() {
+        assertEquals("Mar 15 - Apr 14", PayrollPeriod(DateTime(2026, 3, 15, 0, 0), DateTime(2026, 4, 14, 0, 0), null, 0).formatPayPeriod())
+        assertEquals("March 2026", PayrollPeriod(DateTime(2026, 3, 1, 0, 0), DateTime(2026, 3, 31, 0, 0), null, 0).formatPayPeriod())
     }
 
     /** The texts of the screen's Compose views, laid out as a frame would lay them out. */
