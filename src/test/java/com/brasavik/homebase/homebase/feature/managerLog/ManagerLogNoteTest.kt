@@ -31,6 +31,7 @@ import com.brasavik.homebase.homebase.feature.managerLog.viewmodel.ManagerLogVie
 import com.brasavik.presentation.composable.StatefulContentState
 import java.io.File
 import java.net.URL
+import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -129,6 +130,22 @@ class ManagerLogNoteTest {
         val written = LocalDateTime(state.value.notes.filterIsInstance<ManagerLogNote.Remote>().single().createdAt.millis)
         screen.onNodeWithText("Olivia Owner").assertIsDisplayed()
         screen.onNodeWithText(written.toString("MMM d, h:mm a")).assertIsDisplayed()
+    }
+
+    @Test
+    fun weeksStartOnThePickedLocationsDay() {
+        StandIn.data("team-managerlog.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        val log = JobGraph.viewModel<ManagerLogViewModel>()
+        val state = log.readOnlyStateFlow.also { MainLooper.collect(log, it) }
+        log.handleEvent(ManagerLogContract.ViewEvent.OnInit)
+        val first = MainLooper.await { state.value.takeIf { it.contentState != StatefulContentState.Loading } }.location!!
+        assertEquals(DateTimeConstants.MONDAY, first.startOfWeekJodaDay)
+        // the same place picked as one whose week starts on Sunday
+        val sunday = first.copy(startOfWeek = "sunday")
+        log.handleEvent(ManagerLogContract.ViewEvent.OnLocationSelected(sunday))
+        val weeks = MainLooper.await { state.value.takeIf { it.location == sunday } }.weeks
+        assertEquals(List(weeks.size) { DateTimeConstants.SUNDAY }, weeks.map { it.days.first().date.dayOfWeek })
     }
 
     @Test
