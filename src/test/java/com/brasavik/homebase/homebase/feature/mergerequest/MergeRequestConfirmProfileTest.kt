@@ -1,5 +1,14 @@
 package com.brasavik.homebase.homebase.feature.mergerequest
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.dashboard.DashboardCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.DashboardContract
@@ -13,6 +22,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.mergerequest.presentation.composable.ConfirmProfileDetailsContent
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.viewmodel.MergeRequestConfirmProfileDetailsViewModel
@@ -21,8 +31,11 @@ import com.brasavik.ui.component.ToastType
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.joda.time.LocalDate
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -37,6 +50,8 @@ import standin.Backend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
 class MergeRequestConfirmProfileTest {
+    @get:Rule val screen = createEmptyComposeRule()
+
     @Test
     fun theMergedDetailsAreShownEditedAndKept() {
         StandIn.data("merge-request.json")
@@ -68,6 +83,23 @@ class MergeRequestConfirmProfileTest {
         assertEquals(listOf("Danielle", "Lee-Park", "5125550190"), listOf("first_name", "last_name", "phone").map { kept.get(it).asString })
         // the dashboard read again: the invitation answered is gone
         assertEquals(emptyList<DashboardCard>(), dashboardCards())
+    }
+
+    @Test
+    fun aDateOfBirthTypedKeyByKeyIsKept() {
+        StandIn.data("merge-request.json")
+        StandIn.signIn("dana@example.org", "Ramen-bowl-6")
+        val viewModel = JobGraph.viewModel<MergeRequestConfirmProfileDetailsViewModel>("invitationId" to 109L)
+        val states = MainLooper.collect(viewModel, viewModel.viewStateFlow)
+        MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            // the payroll details shown, where the date of birth is asked
+            Column { ConfirmProfileDetailsContent(viewModel.viewStateFlow.collectAsState().value.copy(isPayrollDetailsVisible = true), viewModel::handleEvent) }
+        }
+        val dateOfBirth = { screen.onAllNodes(hasSetTextAction())[9] } // the tenth field, after the legal names
+        "1990-04-12".forEach { dateOfBirth().performTextInput("$it") }
+        dateOfBirth().assert(hasText("1990-04-12"))
+        assertEquals(LocalDate(1990, 4, 12), viewModel.viewStateFlow.value.dateOfBirth)
     }
 
     private fun dashboardCards(): List<DashboardCard> {
