@@ -91,6 +91,13 @@ class ChannelInfoTest {
         assertFalse(state.isLoading)
     }
 
+    @Test
+    fun aChannelThatFailsToLoadShowsTheErrorState() {
+        val viewModel = info() // nobody signed in: the chat client has no connection, so the channel's load fails
+        MainLooper.collect(viewModel, viewModel.viewState)
+        assertTrue(MainLooper.next(viewModel.viewState.filter { it.contentState != StatefulContentState.Loading }).contentState is StatefulContentState.Error)
+    }
+
     private object SameMember : DiffUtil.ItemCallback<ChannelMemberUi>() {
         override fun areItemsTheSame(old: ChannelMemberUi, new: ChannelMemberUi) = old.uuid == new.uuid
         override fun areContentsTheSame(old: ChannelMemberUi, new: ChannelMemberUi) = old == new
