@@ -14,11 +14,13 @@ import com.brasavik.homebase.homebase.feature.onboarding.contract.EmployeeOnboar
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingHomeAddressContract
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingLegalNameContract
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserBirthdateContract
+import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingUserSsnContract
 import com.brasavik.homebase.homebase.feature.onboarding.model.OnboardingPage
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.EmployeeOnboardingViewModel
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingHomeAddressViewModel
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingLegalNameViewModel
 import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingUserBirthdateViewModel
+import com.brasavik.homebase.homebase.feature.onboarding.viewmodel.OnboardingUserSsnViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.filter
 import org.joda.time.LocalDate
@@ -84,6 +86,20 @@ class EmployeeOnboardingTest {
             compose.onNodeWithText("Continue").performClick()
         }
         compose.waitUntil(20_000) { "GET /api/v5/shift_pay/bank_accounts" in Backend.requests } // the sign-up's start
+    }
+
+    /** An SSN the server doesn't keep leaves the page on its error, not on the next page. */
+    @Test
+    fun anSsnNotSavedDoesNotMoveOn() {
+        StandIn.data("onboarding.json")
+        StandIn.signIn("nora@example.org", "Bagel-2024")
+        Backend.store.collections.getValue("users").clear() // the profile's update is refused
+        val ssn = JobGraph.viewModel<OnboardingUserSsnViewModel>()
+        val effects = MainLooper.collect(ssn, ssn.effects)
+        ssn.handleEvent(OnboardingUserSsnContract.ViewEvent.OnSsnChanged("123456789"))
+        ssn.handleEvent(OnboardingUserSsnContract.ViewEvent.OnContinueClick)
+        MainLooper.await { effects.firstOrNull() ?: ssn.state.value.contentState as? StatefulContentState.Error }
+        assertEquals(emptyList<Any>(), effects)
     }
 
     private fun pages(): List<OnboardingPage> {
