@@ -13,6 +13,8 @@ import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.StandIn
+import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.profile.education.contract.EducationContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.profile.education.model.EducationDetailsInput
@@ -27,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.Backend
 
 /**
  * Job 67, edit the resume: an education opened for editing shows its values; a new one needs its dates; the new one's
@@ -44,6 +48,20 @@ class EducationTest {
         val state = MainLooper.next(viewModel.state.filter { it.contentState == StatefulContentState.Data })
         assertEquals(listOf("State College", "BA History", LocalDate(2015, 9, 1), LocalDate(2019, 6, 1), true, true),
             listOf(state.institution, state.degree, state.startDate, state.endDate, state.graduated, state.isEditing))
+    }
+
+    @Test
+    @Config(application = StandInApp::class)
+    fun editedEducationKeepsItsPlace() {
+        StandIn.data("profile.json")
+        StandIn.signIn("sam@example.org", "Pretzel-2024")
+        val input = EducationDetailsInput.Edit(1L, "Austin Community College", "AA Culinary Arts", LocalDate(2016, 9, 1), LocalDate(2018, 5, 30), true, "place-acc")
+        val viewModel = JobGraph.viewModel<EducationViewModel>("input" to input)
+        viewModel.handleEvent(ViewEvent.OnInit)
+        MainLooper.next(viewModel.state.filter { it.contentState == StatefulContentState.Data })
+        viewModel.handleEvent(ViewEvent.OnSubmitClick)
+        assertEquals(ViewSideEffect.Navigation.Success, MainLooper.next(viewModel.effects))
+        assertEquals("place-acc", Backend.store.find("educations", "1")!!.get("google_place_id").asString)
     }
 
     @Test
