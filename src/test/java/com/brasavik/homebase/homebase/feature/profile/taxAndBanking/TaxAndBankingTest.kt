@@ -8,6 +8,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.PayrollBankAccountsActivity
+import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.ProfileEmploymentPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.TaxAndBankingViewModel
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.network.DataState
+import com.brasavik.homebase.homebase.network.Result
 import com.pelleza.link.configuration.LinkTokenConfiguration
 import com.pelleza.link.LinkSandbox
 import com.pelleza.link.result.LinkSuccess
@@ -98,5 +100,13 @@ class TaxAndBankingTest {
         // the account linked takes the share the removed one left
         val splits = (again.uiState.value as DataState.Success).data.userProfile.netPaySplits
         assertEquals(listOf("Hill Country Bank" to 80.0, "Sandbox Bank" to 20.0), splits.map { it.name to it.splitValue })
+    }
+
+    @Test
+    fun reconnectWithoutALinkTokenIsAServerError() {
+        // the bank's reconnect before any link token came: the server error result, not a crash
+        val viewModel = JobGraph.viewModel<ProfileEmploymentPlaidEnrollmentViewModel>(ProfileEmploymentPlaidEnrollmentViewModel.ARG_BANK_ACCOUNT_ID to "12")
+        viewModel.reconnectPlaidItem()
+        assertEquals(Result.Status.ERROR, viewModel.updateResponse.value?.status)
     }
 }
