@@ -86,6 +86,7 @@ class RequestReviewTest {
         assertEquals("Ana Lopez" to ClaimStatus.PendingApproval, coverClaim.title to coverClaim.status)
         coverReview.handleEvent(CoverRequestReviewContract.ViewEvent.OnApproveClaim(coverClaim.id))
         MainLooper.await { kept("trades", "409").get("status").asString.takeIf { it == "approved" } }
+        MainLooper.await { coverReview.viewStateFlow.value.claims.single().status.takeIf { it == ClaimStatus.Approved } } // no longer pending
         differ.refresh()
         MainLooper.await { differ.snapshot().items.filterIsInstance<RequestCard.CoverRequestCard>().singleOrNull()?.status.takeIf { it == RequestCard.Status.APPROVED } }
         assertEquals("Ana Lopez", kept("shifts", "403").get("name").asString)
