@@ -21,11 +21,13 @@ import kotlinx.coroutines.flow.filterIsInstance
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import com.brasavik.domain.model.StringValue
@@ -99,8 +101,13 @@ class MyScheduleTest {
             schedule.weekEndDate, schedule.selectedDate.toDateTimeAtStartOfDay(schedule.timeZone), schedule.canManageSchedule, 0)))
         val dayShown = MainLooper.next(day.state.filter { it.contentState == StatefulContentState.Success })
         val title = (dayShown.employeeShifts.single().shifts.single().title as StringValue.DynamicString).value
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { DayViewTabContent(dayShown, emptyFlow(), {}, {}, {}) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { DayViewTabContent(dayShown, emptyFlow(), {}, {}, {}) }
         screen.onNodeWithText(title).assertIsDisplayed()
+        // a second slot of the shift at the same hours shares its row, stacked under it rather than drawn over it
+        val slot = dayShown.employeeShifts.single().shifts.single().copy(title = StringValue.DynamicString("Second slot"))
+        activity.setContent { DayViewTabContent(dayShown.copy(shifts = dayShown.shifts + slot), emptyFlow(), {}, {}, {}) }
+        assertTrue(screen.onNodeWithText("Second slot").getBoundsInRoot().top >= screen.onNodeWithText(title).getBoundsInRoot().bottom)
 
         val details = JobGraph.viewModel<ShiftDetailsViewModel>("shiftId" to shift.id)
         MainLooper.collect(details, details.stateFlow)
