@@ -58,22 +58,7 @@ class AvailabilityCardViewModel @Inject constructor(
                 // A request already in the saved state skips the profile fetch, and the content
                 // is built from it. With none saved, loadData runs without forcing.
                 savedStateHandle.get<AvailabilityRequest>(EXTRA_AVAILABILITY)?.let { request ->
-                    val byWeekday = request.availabilities.groupBy { it.isoDayOfTheWeek }
-                        .mapValues { it.value.toImmutableList() }
-                    _state.update { state ->
-                        state.copy(
-                            contentState = StatefulContentState.Data,
-                            effectiveDate = StringValue.StringResource(
-                                resId = R.string.text_available_as_of,
-                                formatArgs = arrayOf(request.date.formatDate(pattern = DatePattern.MonthDayYearShort))
-                            ),
-                            availabilitiesMap = buildMap {
-                                AvailabilityCardContract.ViewState.emptyVectors.forEach { (weekday, _) ->
-                                    put(weekday, byWeekday[weekday] ?: persistentListOf())
-                                }
-                            }
-                        )
-                    }
+                    _state.update { state -> state.showing(request) }
                 } ?: loadData(forceRefresh = false)
             }
             is AvailabilityCardContract.ViewEvent.OnRetryClick -> loadData(forceRefresh = true)
@@ -121,25 +106,7 @@ class AvailabilityCardViewModel @Inject constructor(
             savedStateHandle[EXTRA_AVAILABILITY] = user.availabilityRequest
             val availabilityRequest = savedStateHandle.get<AvailabilityRequest>(EXTRA_AVAILABILITY)
             if (availabilityRequest != null) {
-                // Entries are grouped per ISO weekday, and one weekday can hold several entries.
-                val availabilitiesMapByWeekday = availabilityRequest.availabilities.groupBy { it.isoDayOfTheWeek }
-                    .mapValues { it.value.toImmutableList() }
-                // The keys come from emptyVectors, so every weekday listed there is present, with
-                // an empty list where there are no entries. Weekdays missing from emptyVectors are
-                // dropped.
-                val mergedAvailabilitiesMap = buildMap {
-                    AvailabilityCardContract.ViewState.emptyVectors.forEach { (weekday, _) ->
-                        put(weekday, availabilitiesMapByWeekday[weekday] ?: persistentListOf())
-                    }
-                }
-                state.value.copy(
-                    contentState = StatefulContentState.Data,
-                    effectiveDate = StringValue.StringResource(
-                        resId = R.string.text_available_as_of,
-                        formatArgs = arrayOf(availabilityRequest.date.formatDate(pattern = DatePattern.MonthDayYearShort))
-                    ),
-                    availabilitiesMap = mergedAvailabilitiesMap
-                )
+                state.value.showing(availabilityRequest)
             } else {
                 state.value.copy(
                     contentState = StatefulContentState.Data,
@@ -148,6 +115,29 @@ class AvailabilityCardViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /** The content of [request]: its effective date and its entries per weekday. */
+    private fun AvailabilityCardContract.ViewState.showing(request: AvailabilityRequest): AvailabilityCardContract.ViewState {
+        // Entries are grouped per ISO weekday, and one weekday can hold several entries.
+        val availabilitiesMapByWeekday = request.availabilities.groupBy { it.isoDayOfTheWeek }
+            .mapValues { it.value.toImmutableList() }
+        // The keys come from emptyVectors, so every weekday listed there is present, with
+        // an empty list where there are no entries. Weekdays missing from emptyVectors are
+        // dropped.
+        val mergedAvailabilitiesMap = buildMap {
+            AvailabilityCardContract.ViewState.emptyVectors.forEach { (weekday, _) ->
+                put(weekday, availabilitiesMapByWeekday[weekday] ?: persistentListOf())
+            }
+        }
+        return copy(
+            contentState = StatefulContentState.Data,
+            effectiveDate = StringValue.StringResource(
+                resId = R.string.text_available_as_of,
+                formatArgs = arrayOf(request.date.formatDate(pattern = DatePattern.MonthDayYearShort))
+            ),
+            availabilitiesMap = mergedAvailabilitiesMap
+        )
     }
 
     /**
