@@ -13,6 +13,7 @@ import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.toEpochSeconds
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.domain.model.getLabelResId
+import com.brasavik.homebase.homebase.feature.cashout.ext.formatPayDate
 import com.brasavik.homebase.homebase.feature.cashout.ext.getFrequencyLabelResId
 import com.brasavik.homebase.homebase.feature.cashout.model.EditPaydayOption
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.contract.CashOutEditPaydayInfoContract.ViewEvent
@@ -27,7 +28,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.updateAndGet
-import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -83,7 +83,7 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
                         // 1_700_000_000_000 ms.
                         if (it == 0L) LocalDate() else LocalDate(it * 1000L)
                     },
-                defaultPayDate = formatPayDate(currentOption.userSelection),
+                defaultPayDate = formatPayDate(currentOption.userSelection, resourcesProvider),
             )
             is EditPaydayOption.Weekly -> initialState.copy(
                 weekDayEntry = currentOption.userSelection.lowercase().capitalized(),
@@ -203,15 +203,6 @@ internal class CashOutSettingsEditPaydayViewModel @Inject constructor(
     private val options: List<EditPaydayOption> get() = navArgs.availablePaydayOptions.map { it.toModel() }
 
     private fun String.capitalized() = capitalizeFirst(this)
-
-    private fun formatPayDate(epoch: Long): String {
-        // Seconds are converted to milliseconds; Joda uses the default time zone for the weekday
-        // and day of month. The pattern gives weekday and month; the day follows as an ordinal.
-        val dt = DateTime(epoch * 1000L)
-        return "${dt.toString("EEE, MMM")} ${
-            dt.dayOfMonth.toLocalizedString(resourcesProvider)
-        }"
-    }
 
     /**
      * Creates a map from label string to day value, keeping only the first

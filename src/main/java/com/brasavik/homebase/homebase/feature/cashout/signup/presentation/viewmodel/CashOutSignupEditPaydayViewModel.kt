@@ -12,6 +12,7 @@ import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.ShiftPayRepository
 import com.brasavik.domain.utils.toEpochSeconds
 import com.brasavik.homebase.homebase.R
+import com.brasavik.homebase.homebase.feature.cashout.ext.formatPayDate
 import com.brasavik.homebase.homebase.feature.cashout.ext.getFrequencyLabelResId
 import com.brasavik.homebase.homebase.feature.cashout.ext.getWeekdayLabelResId
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.CashOutEditPaydayInfoContract
@@ -24,7 +25,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import org.joda.time.DateTime
 import javax.inject.Inject
 
 @HiltViewModel
@@ -87,7 +87,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                     paydayFrequencyHint = resourcesProvider.getString(currentSelection.payrollFrequency.getFrequencyLabelResId()),
                     editPayrollCurrentSelection = currentSelection,
                     modalSelectionIndex = availablePaydayOptions.indexOf(currentSelection),
-                    defaultPayDate = formatDate(currentSelection.userSelection)
+                    defaultPayDate = formatPayDate(currentSelection.userSelection, resourcesProvider)
                 )
             }
         }
@@ -99,15 +99,6 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
     override val mutableState: MutableStateFlow<CashOutEditPaydayInfoContract.ViewState> = MutableStateFlow(viewState)
 
     val uiState: StateFlow<CashOutEditPaydayInfoContract.ViewState> = stateIn(mutableState)
-
-    private fun formatDate(epochSecond: Long): String {
-        // The value is in epoch seconds while DateTime takes milliseconds, e.g. 1_700_000_000
-        // becomes 1_700_000_000_000. The date is read in the default time zone.
-        val dateTime = DateTime(epochSecond * 1000L)
-        // The pattern gives weekday and month, followed by the ordinal form of the day of the
-        // month.
-        return "${dateTime.toString("EEE, MMM")} ${dateTime.dayOfMonth.toOrdinal(resourcesProvider)}"
-    }
 
     override fun handleEvent(event: CashOutEditPaydayInfoContract.ViewEvent) {
         // This is the live flow, not a copy, so every snapshot.value read below sees the latest
@@ -327,7 +318,7 @@ class CashOutSignupEditPaydayViewModel @Inject constructor(
                     getDayOptions(option.modalItems, false).first()
                 }
             }
-            is EditPaydayOption.EveryOtherWeek -> formatDate(option.userSelection)
+            is EditPaydayOption.EveryOtherWeek -> formatPayDate(option.userSelection, resourcesProvider)
         }
 
     // Splits the day labels into chunks of 15; the first chunk is the first half of the month, the last one the second half.
