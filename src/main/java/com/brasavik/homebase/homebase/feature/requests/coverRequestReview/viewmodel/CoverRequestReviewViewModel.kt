@@ -111,7 +111,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                     onResult = {
                         Timber.d("Successfully approved trade claim: %d".format(tradeUuid))
                         mutableState.update { state ->
-                            state.copy(claims = state.claims.map { if (it.id == tradeUuid) it.copy(status = ClaimStatus.Approved) else it }.toImmutableList())
+                            state.copy(claims = markClaim(state.claims, tradeUuid, ClaimStatus.Approved))
                         }
                     },
                     onConnectionError = {
@@ -142,7 +142,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                     onResult = {
                         Timber.d("Successfully denied trade claim: %d".format(tradeUuid))
                         mutableState.update { state ->
-                            state.copy(claims = markClaim(state.claims, tradeUuid, false))
+                            state.copy(claims = markClaim(state.claims, tradeUuid, null))
                         }
                     },
                     onConnectionError = {
@@ -155,7 +155,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                         )
                         sendEffect { CoverRequestReviewContract.ViewSideEffect.ShowToast(error.getUserMessage()) }
                         mutableState.update { state ->
-                            state.copy(claims = markClaim(state.claims, tradeUuid, true))
+                            state.copy(claims = markClaim(state.claims, tradeUuid, ClaimStatus.PendingApproval))
                         }
                     },
                     apiCall = {
@@ -263,19 +263,19 @@ class CoverRequestReviewViewModel @Inject constructor(
     companion object {
 
         /**
-         * Returns a new list in which every claim whose claimId matches gets the given
-         * isPendingApproval; all others are kept as they are. Duplicate ids are all updated, an
-         * unknown id gives a list with the same contents, and an empty list stays empty. Example:
-         * ids [1, 2, 3], claimId 2, true gives only claim 2 marked pending.
+         * Returns a new list in which every claim whose claimId matches gets the given status; all
+         * others are kept as they are. Duplicate ids are all updated, an unknown id gives a list
+         * with the same contents, and an empty list stays empty. Example: ids [1, 2, 3], claimId
+         * 2, PendingApproval gives only claim 2 marked pending.
          */
         fun markClaim(
             claims: ImmutableList<ClaimUi>,
             claimId: Long,
-            isPendingApproval: Boolean
+            status: ClaimStatus?
         ): ImmutableList<ClaimUi> {
             return claims.map { claim ->
                 if (claim.id == claimId) {
-                    claim.copy(status = if (isPendingApproval) ClaimStatus.PendingApproval else null)
+                    claim.copy(status = status)
                 } else {
                     claim
                 }
