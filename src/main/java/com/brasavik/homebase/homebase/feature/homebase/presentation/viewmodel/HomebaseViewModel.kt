@@ -171,8 +171,8 @@ class HomebaseViewModel @Inject constructor(
         // one selected.
         val previousSelectedIndex = viewState.value.selectedTabIndex
         state.update { it.copy(selectedTabIndex = index) }
-        trackTabShown(index)
         val tabs = viewState.value.tabs
+        trackTabShown(tabs, index)
         // Both indices must fall within tabs. Otherwise no toggle event is sent, while the
         // selection and the shown event above still run.
         if (previousSelectedIndex >= 0 && previousSelectedIndex < tabs.size && index >= 0 && index < tabs.size) {
@@ -277,10 +277,6 @@ class HomebaseViewModel @Inject constructor(
                 }
             )
         }
-    }
-
-    private fun trackTabShown(index: Int) {
-        trackTabShown(viewState.value.tabs, index)
     }
 
     private fun trackTabShown(tabs: List<ViewState.HomebaseTabItem>, index: Int) {
