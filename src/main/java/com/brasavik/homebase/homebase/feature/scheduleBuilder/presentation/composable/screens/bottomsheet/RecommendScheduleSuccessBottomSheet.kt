@@ -3,10 +3,13 @@ package com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.comp
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.ColumnScope
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.model.NarrativeMessage
 import com.brasavik.ui.component.CollapsableContentState
 
@@ -46,7 +49,9 @@ fun RecommendScheduleSuccessBottomSheet(
                 scope.launch {
                     state.hide()
                 }
-            }) {}
+            }) {
+                Text(stringResource(R.string.close))
+            }
         }
     )
 }
