@@ -21,7 +21,6 @@ import com.brasavik.presentation.viewmodel.IViewState
 import org.joda.time.DateTime
 import org.joda.time.Interval
 import org.joda.time.LocalDate
-import org.joda.time.LocalDateTime
 
 interface DayViewContract {
 
@@ -69,7 +68,7 @@ interface DayViewContract {
             contentState !is StatefulContentState.Error && teamMemberCount == 0
 
         val timeHeaders: List<HeaderItem> = (1..12).map { index ->
-            HeaderItem(time = LocalDateTime().plusHours(index * 2))
+            HeaderItem(time = selectedDate.toLocalDate().toDateTimeAtStartOfDay().toLocalDateTime().plusHours(index * 2))
         }
 
         val dateTitle: StringValue.StringResource =
