@@ -160,7 +160,7 @@ class DayViewViewModel @Inject constructor(
                 setEffect { ViewSideEffect.UpdateScheduleBuilderState(response.toScheduleBuilderState()) }
             },
             onError = {
-                mutableState.update { state -> state.copy(screenState = StatefulContentState.Error) }
+                mutableState.update { state -> state.copy(screenState = StatefulContentState.Error, isRefreshing = false) }
                 setEffect { ViewSideEffect.UpdateScheduleBuilderState(ScheduleBuilderState.Failed) }
             },
             ioContext = {
