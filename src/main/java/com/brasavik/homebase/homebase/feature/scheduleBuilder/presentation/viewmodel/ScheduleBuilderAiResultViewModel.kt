@@ -125,6 +125,7 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             }
             // A failure clears isSaving so the screen leaves the saving state.
             ViewEvent.OnSaveClicked -> launch(
+                onStart = { mutableViewState.update { state -> state.copy(isSaving = true) } },
                 onSuccess = { setEffect { ViewSideEffect.ScheduleSaved } },
                 onError = { mutableViewState.update { state -> state.copy(isSaving = false) } },
             ) {
@@ -236,9 +237,9 @@ class ScheduleBuilderAiResultViewModel @Inject constructor(
             onError = { mutableViewState.update { state -> state.copy(contentState = it.toErrorState()) } },
         ) {
             val shifts = imageToScheduleRepository.getSchedule(args.scheduleId)
-            // Uses the first shift in the order the repository returns, before sorting; with no
+            // Uses the earliest shift date, whatever order the repository returns; with no
             // shifts, today's date is the base.
-            val startDate = getNextDayOfWeek(1, shifts.firstOrNull()?.date ?: LocalDate())
+            val startDate = getNextDayOfWeek(1, shifts.minOfOrNull { it.date } ?: LocalDate())
             // Returned as a pair so onSuccess can destructure it into shifts and the first date.
             shifts to startDate
         }
