@@ -206,7 +206,9 @@ class ScheduleBuilderAiRosterViewModel @Inject constructor(
     private fun updateInViewState(newMemberState: ScheduleBuilderAiMemberState) {
         updateState {
             copy(
-                detectedMemberStates = detectedMemberStates.map {
+                detectedMemberStates = if (newMemberState is ScheduleBuilderAiMemberState.Detected &&
+                    detectedMemberStates.none { it.memberId == newMemberState.memberId }
+                ) detectedMemberStates + newMemberState else detectedMemberStates.map {
                     if (it.memberId == newMemberState.memberId) newMemberState else it
                 },
                 newMemberState = newMemberState as? ScheduleBuilderAiMemberState.New
