@@ -556,8 +556,16 @@ class ScheduleBuilderViewModel @Inject internal constructor(
     fun draftSchedule(selectedDate: LocalDate? = null) {
         launchRequest(
             onStart = { updateState { copy(isLoading = true) } },
-            onError = { setEffect { ViewSideEffect.ShowGenericError } },
-            onNetworkError = { setEffect { ViewSideEffect.ShowNetworkError } },
+            onError = {
+                apiTrace.stop()
+                uiTrace.stop()
+                setEffect { ViewSideEffect.ShowGenericError }
+            },
+            onNetworkError = {
+                apiTrace.stop()
+                uiTrace.stop()
+                setEffect { ViewSideEffect.ShowNetworkError }
+            },
             onComplete = { updateState { copy(isLoading = false) } },
         ) {
             // apiTrace brackets only the prediction call. uiTrace keeps running until the child
