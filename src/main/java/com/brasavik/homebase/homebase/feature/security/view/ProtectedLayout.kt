@@ -53,24 +53,26 @@ class ProtectedLayout(
     private var cancelListener: (() -> Unit)? = null
     private var completeListener: (() -> Unit)? = null
 
+    private val overlayStateObserver = object : SimpleObserver<OverlayState>() {
+        override fun onError(message: String) {
+            showError(this@ProtectedLayout, message)
+        }
+
+        override fun onLoading() {
+            setupActionsLayout(false)
+        }
+
+        override fun onData(response: OverlayState) {
+            setupOverlayState(response)
+        }
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Without a lifecycle owner nothing observes overlayState, so posted states are never
         // applied.
         findLifecycleOwner()?.let { owner ->
-            viewModel.overlayState.observe(owner, object : SimpleObserver<OverlayState>() {
-                override fun onError(message: String) {
-                    showError(this@ProtectedLayout, message)
-                }
-
-                override fun onLoading() {
-                    setupActionsLayout(false)
-                }
-
-                override fun onData(response: OverlayState) {
-                    setupOverlayState(response)
-                }
-            })
+            viewModel.overlayState.observe(owner, overlayStateObserver)
         }
         // Paired with the unregister in onDetachedFromWindow so the view model only gets events
         // while attached.
@@ -79,6 +81,7 @@ class ProtectedLayout(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        viewModel.overlayState.removeObserver(overlayStateObserver)
         EventBus.unregisterAnnotatedReceiver(viewModel)
     }
 
@@ -126,6 +129,7 @@ class ProtectedLayout(
         number?.let { targetFlipper.displayedChild = it }
         if (visible) {
             setupOverlayAppearance(visible)
+            targetFlipper.alpha = 1f
             targetFlipper.setVisible(visible)
         } else {
             // Fires when the fade-out starts, not when it ends.
@@ -178,7 +182,7 @@ class ProtectedLayout(
                     it.setRenderEffect(
                         if (hideContent) {
                             // Blur radius of 50 px on both axes.
-                            RenderEffect.createBlurEffect(50f, 50f, Shader.TileMode.REPEAT)
+                            RenderEffect.createBlurEffect(50f, 50f, Shader.TileMode.CLAMP)
                         } else {
                             null
                         }
