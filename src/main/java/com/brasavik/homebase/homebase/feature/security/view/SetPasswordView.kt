@@ -44,7 +44,11 @@ class SetPasswordView @JvmOverloads constructor(
         // UI.
         val lifecycleOwner = this.findLifecycleOwner() ?: return
 
-        viewModel.result.observe(lifecycleOwner, object : SimpleObserver<SetPasswordViewModel.SetPasswordState>() {
+        viewModel.result.removeObserver(resultObserver)
+        viewModel.result.observe(lifecycleOwner, resultObserver)
+    }
+
+    private val resultObserver = object : SimpleObserver<SetPasswordViewModel.SetPasswordState>() {
             override fun onError(error: String) {
                 setupErrorView(error)
             }
@@ -65,7 +69,6 @@ class SetPasswordView @JvmOverloads constructor(
                     listener?.onComplete()
                 }
             }
-        })
     }
 
     /**
