@@ -125,6 +125,7 @@ class MultiFactorAuthenticationViewModel(
             return
         }
         // Counts the remaining resend cooldown down once per second
+        resendTimerJob?.cancel()
         resendTimerJob = flow {
             (0..secondsLeft).forEach {
                 delay(1.seconds)
