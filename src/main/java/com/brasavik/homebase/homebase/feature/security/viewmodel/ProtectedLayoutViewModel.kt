@@ -110,7 +110,7 @@ class ProtectedLayoutViewModel @Inject constructor(
             // An overlay that is already asking for a password, whether verify or set, is left
             // alone so it is not reset.
             if (overlayState.value?.data != OverlayState.VERIFY_PASSWORD && overlayState.value?.data != OverlayState.SET_PASSWORD) {
-                overlayState.postValue(Result.success(OverlayState.VERIFY_PASSWORD))
+                overlayState.postValue(Result.success(if (userProvider.get()?.hasPassword == true) OverlayState.VERIFY_PASSWORD else OverlayState.SET_PASSWORD))
             }
         }
     }
