@@ -32,7 +32,7 @@ class GetFactorManagementStepUpRequirementUseCaseImpl(
     suspend fun execute(): Result<StepUpRequirement> = withContext(dispatchersProvider.io) {
         try {
             // A failure here is thrown and caught below, becoming Result.failure.
-            val existingRequirement = stepUpRequirementUseCase.loadRequirement().getOrThrow()
+            val existingRequirement = stepUpRequirementUseCase(Unit).getOrThrow()
             if (existingRequirement != StepUpRequirement.NotRequired) {
                 return@withContext Result.success(existingRequirement)
             }
