@@ -17,7 +17,7 @@ class GetReauthenticationRequirementUseCaseImpl(
 
     suspend fun execute(): Result<StepUpRequirement> = withContext(dispatchersProvider.io) {
         // A failed load passes through unchanged. map only transforms a success value.
-        stepUpRequirementsUseCase.loadRequirements().map { requirements ->
+        stepUpRequirementsUseCase(Unit).map { requirements ->
             when (requirements.reauthenticationStatus) {
                 // Require re-authentication
                 ReauthenticationStatus.ReauthenticationRequired -> StepUpRequirement.VerifyFactor
