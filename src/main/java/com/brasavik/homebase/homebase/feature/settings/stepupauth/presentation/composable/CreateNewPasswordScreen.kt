@@ -64,7 +64,7 @@ fun CreateNewPasswordScreen(
 
     // Content takes the scaffold padding so it stays clear of the top bar and system bars.
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             HomebaseBackTopAppBar(
                 title = "Update Password",
