@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.composable
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
@@ -63,8 +65,10 @@ public fun VerifyCredentialsScreen(
         topBar = { VerifyCredentialsTopBar(state, currentOnEvent) },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
-    ) {
-        VerifyCredentialsContent(state, currentOnEvent)
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding).consumeWindowInsets(innerPadding)) {
+            VerifyCredentialsContent(state, currentOnEvent)
+        }
     }
 }
 
