@@ -48,7 +48,13 @@ class DummyWorker(context: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         val context = applicationContext
         // Enqueue a new dummy work request
-        enqueueDummyWork(context)
+        val request = OneTimeWorkRequestBuilder<DummyWorker>()
+            .addTag(TAG)
+            .setInitialDelay(3650, TimeUnit.DAYS)
+            .build()
+        // This run is still unfinished under TAG, so the request is chained after it.
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork(TAG, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         return Result.success()
     }
 }
