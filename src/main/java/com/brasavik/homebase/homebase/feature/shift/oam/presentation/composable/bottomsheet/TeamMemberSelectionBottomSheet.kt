@@ -82,7 +82,7 @@ internal fun TeamMemberSelectionBottomSheet(
     })
 
     BottomSheetScaffold(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .systemBarsPadding(),
         title = stringResource(R.string.homebase_screen_labels_select_team_member),
