@@ -63,7 +63,7 @@ fun TimeSelector(
             TimePickerFieldWithDialog(
                 onValueChange = onStartTimeChange,
                 modifier = Modifier.fillMaxWidth().weight(1f),
-                isEnabled = isEndTimeEnabled,
+                isEnabled = true,
                 label = fromLabel.htmlToAnnotatedString(),
                 labelContentDesc = fromLabel,
                 value = startTime,
