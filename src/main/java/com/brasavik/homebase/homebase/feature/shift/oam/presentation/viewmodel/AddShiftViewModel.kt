@@ -523,9 +523,8 @@ class AddShiftViewModel @Inject constructor(
       }
 
       val color = currentState.selectedRole?.color?.let {
-        // The colour is resolved against the location from the navigation args, not
-        // selectedLocationId, with STARTING_LOCATION_ID used when the args have none.
-        shiftColorProvider.getShiftColor(args.locationId ?: STARTING_LOCATION_ID, it)
+        // The colour is resolved against selectedLocationId.
+        shiftColorProvider.getShiftColor(currentState.selectedLocationId, it)
       }
 
       // Each selected date at the start time, in whole seconds since the epoch (millis / 1000).
