@@ -130,7 +130,7 @@ fun ShiftDetailsScreen(
         snackbarHost = { ToastHost(state = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.backgroundSecondary,
         contentWindowInsets = WindowInsets.systemBars,
-        modifier = Modifier.fillMaxSize(1.0f)
+        modifier = modifier.fillMaxSize(1.0f)
     )
 
     // The picked item is forwarded as an event, so the state holder decides what the choice does.
