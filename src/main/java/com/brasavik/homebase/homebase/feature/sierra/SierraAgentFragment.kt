@@ -26,7 +26,7 @@ class SierraAgentFragment : Hilt_SierraAgentFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        childFragmentManager.commit {
+        if (childFragmentManager.findFragmentByTag("SierraFragmentTag") == null) childFragmentManager.commit {
             // R.id.fragment_container must exist in this fragment's view, and the tag allows the
             // child to be looked up later.
             add(R.id.fragment_container, sierraFragment, "SierraFragmentTag")
