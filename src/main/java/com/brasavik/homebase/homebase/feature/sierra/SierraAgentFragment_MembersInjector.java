@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SierraAgentFragment_MembersInjector implements MembersInjector<SierraAgentFragment> {
+  @Override
+  public void injectMembers(SierraAgentFragment instance) {
+  }
 }
