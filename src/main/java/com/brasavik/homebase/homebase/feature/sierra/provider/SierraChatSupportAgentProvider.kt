@@ -158,9 +158,9 @@ class SierraChatSupportAgentProvider @Inject constructor(
                 "Start new chat",
             ),
         ).apply {
-            // The token is read again here, so a change during creation is caught on the next
-            // call.
-            cachedToken = authRepository.getAccessToken()
+            // The token this controller was built with is recorded, so a change during creation
+            // is caught on the next call.
+            cachedToken = accessToken
             controller = this
         }
     }
