@@ -263,7 +263,7 @@ public class StoreScheduleAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (location != null && location.getTimeclockEnabled()) {
                 if (holder.shift.getStartAtLocal().isAfterNow()) {
                     statusText = context.getString(2132019791);
-                } else if (holder.shift.getEndAtLocal().isAfterNow()) {
+                } else if (holder.shift.getEndAtLocal() == null || holder.shift.getEndAtLocal().isAfterNow()) {
                     statusText = context.getString(2132018603, Util.getDuration(context, holder.shift.getStartAtDate(), DateTime.now()));
                 } else {
                     statusText = context.getString(2132019032);
