@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import com.brasavik.homebase.homebase.feature.store.common.composable.StoreSalesLaborChart
 import com.brasavik.homebase.homebase.feature.store.common.model.ChartUiModel
@@ -161,9 +162,9 @@ fun ChartSectionHeader(
         // Title with fixed width
         Text(
             text = title,
-            style = DesignbaseTheme.typography.heading2,
+            style = DesignbaseTheme.typography.heading2.copy(fontSize = fontSize.sp),
             modifier = Modifier.width((LocalDensity.current.fontScale * 96f).dp),
-            color = DesignbaseTheme.appColors.textSecondary
+            color = titleColor
         )
 
         // Subtitle with expandable width
