@@ -90,7 +90,7 @@ internal class StoreCompanyViewModel @Inject constructor(
         // A repeated Load for the date already shown is ignored and nothing is refetched. Only
         // OnRefresh and OnRetryClick reload the same date.
         if (stateFlow.value.currentDate == event.date) return
-        stateFlow.update { it.copy(currentDate = event.date) }
+        stateFlow.update { it.copy(currentDate = event.date, loadState = LoadState.Loading) }
         refreshContent()
       }
       is StoreCompanyContract.ViewEvent.OnRefresh -> {
