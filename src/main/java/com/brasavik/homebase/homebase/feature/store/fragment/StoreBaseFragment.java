@@ -244,7 +244,7 @@ public abstract class StoreBaseFragment<B extends ViewBinding> extends BaseFragm
         dateText = view.findViewById(R.id.text_current_date);
         chart = view.findViewById(R.id.chart);
 
-        refreshLayout.setOnRefreshListener(() -> reloadIfIdle());
+        refreshLayout.setOnRefreshListener(() -> loadData());
 
         chart.setHighlightFullBarEnabled(false);
         chart.setFitBars(true);
