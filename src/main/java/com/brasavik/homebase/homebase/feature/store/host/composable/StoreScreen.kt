@@ -3,6 +3,7 @@ package com.brasavik.homebase.homebase.feature.store.host.composable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -134,7 +135,9 @@ fun StoreScreen(
         contentWindowInsets = WindowInsets.systemBars,
         containerColor = DesignbaseTheme.colors.background,
     ) { contentPadding ->
-        StoreContent(state = state, onDateClick = currentOnDateClick, modifier =  Modifier.fillMaxSize(), onLocationClick = onLocationClick)
+        Box(Modifier.fillMaxSize().padding(contentPadding)) {
+            StoreContent(state = state, onDateClick = currentOnDateClick, modifier =  Modifier.fillMaxSize(), onLocationClick = onLocationClick)
+        }
     }
 }
 
