@@ -31,7 +31,7 @@ fun BottomActionPanel(
     // The background comes before the paddings, so the panel colour also fills the top gap and the
     // inset area. The safeDrawing insets add to the horizontal spacing rather than replacing it.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(DesignbaseTheme.colors.panelBackground, RectangleShape)
             .padding(top = 8.dp)
