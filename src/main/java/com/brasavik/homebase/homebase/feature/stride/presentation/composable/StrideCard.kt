@@ -35,9 +35,9 @@ internal fun StrideCard(
     modifier: Modifier = Modifier
 ) {
     val context = LocalContext.current
-    // Not keyed on data, so the text is seeded from data.value only once. Later changes to
-    // data.value, or a switch to another field, do not reset what the user sees.
-    val value = remember { mutableStateOf(data.value?.resolveString(context).orEmpty()) }
+    // Keyed on data, so the text is seeded again from data.value whenever data.value changes
+    // or the card is switched to another field.
+    val value = remember(data) { mutableStateOf(data.value?.resolveString(context).orEmpty()) }
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
