@@ -72,7 +72,7 @@ fun StrideIntroScreen(
     // Back clicks and bottom-bar events go through currentOnEvent, so they reach the latest
     // callback without rebuilding the slots.
     scaffold(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         topBar = {
             ToolbarWithTitle(
                 onNavigate = { currentOnEvent(StrideIntroContract.ViewEvent.OnBackClick) },
