@@ -63,7 +63,7 @@ fun StrideLandingPageScreen(
     ToolbarStateEffect("StrideLandingPageScreen", state.toolbarState)
 
     scaffold(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         containerColor = DesignbaseTheme.colors.background,
     ) { paddingValues ->
         // Passing currentOnEvent keeps renderer callbacks pointing at the latest onEvent.
