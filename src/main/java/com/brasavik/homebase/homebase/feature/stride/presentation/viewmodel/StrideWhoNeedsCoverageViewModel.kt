@@ -70,6 +70,8 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
 
     private var ageChangeJob: Job? = null
 
+    private val dependentAgeJobs = mutableMapOf<Int, Job>()
+
     override fun createInitialState(): StrideWhoNeedsCoverageContract.ViewState = initialState
 
     override fun handleEvent(event: StrideWhoNeedsCoverageContract.ViewEvent) {
@@ -111,11 +113,12 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
                 setEffect { StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.Back }
             }
 
-            StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick -> {
+            StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick -> launch {
+                ageChangeJob?.join()
+                dependentAgeJobs.values.toList().forEach { it.join() }
                 val policyHolders = mutableListOf<PolicyHolder>()
-                // Reads the state as applied so far. An age change still inside its 500 ms delay
-                // is not in it yet.
-                val currentState = state.value
+                // Waits for age changes still inside their 500 ms delay, so they are included.
+                val currentState = mutableState.value
                 // The spouse, when present, is listed before the dependents. Dependents keep their
                 // on-screen order.
                 currentState.spouse?.let {
@@ -170,10 +173,10 @@ class StrideWhoNeedsCoverageViewModel @Inject constructor(
             }
 
             is StrideWhoNeedsCoverageContract.ViewEvent.OnDependentAgeChange -> {
-                // Both age handlers share one job. Typing a spouse age within 500 ms of a
-                // dependent age cancels the pending dependent update, and the reverse.
-                ageChangeJob?.cancel()
-                ageChangeJob = launch {
+                // Each person has their own pending age update. A newer age for the same
+                // person replaces the pending one.
+                dependentAgeJobs[event.index]?.cancel()
+                dependentAgeJobs[event.index] = launch {
                     delay(500L)
                     // The index is read when the delay ends. Only the entry at event.index
                     // changes, and an out-of-range index changes nothing.
