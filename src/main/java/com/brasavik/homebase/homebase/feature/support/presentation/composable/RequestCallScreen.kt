@@ -69,7 +69,7 @@ fun RequestCallScreen(
     }
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         contentWindowInsets = WindowInsets.systemBars,
         containerColor = DesignbaseTheme.colors.background,
         topBar = {
