@@ -2,6 +2,7 @@ package com.brasavik.homebase.homebase.feature.support.presentation.composable
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -54,11 +55,13 @@ fun SupportScreen(
         modifier = modifier.fillMaxSize(),
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
-    ) {
-        SupportView(
-            items = state.items,
-            onEvent = currentOnEvent,
-        )
+    ) { paddingValues ->
+        Box(modifier = Modifier.padding(paddingValues)) {
+            SupportView(
+                items = state.items,
+                onEvent = currentOnEvent,
+            )
+        }
     }
 }
 
