@@ -118,12 +118,16 @@ class RequestCallViewModel @Inject constructor(
     }
 
     private fun handleError(e: Throwable) {
-        // Network failures and an unavailable service show the same info screen as each other.
+        // Network failures show a generic error, and an unavailable service shows the info screen.
         when (e) {
             is UnknownHostException,
             is SocketTimeoutException,
             is ConnectException -> updateState {
-                copy(contentState = createInfo())
+                copy(
+                    contentState = StatefulContentState.Error(
+                        description = StringResource(R.string.error_message_something_went_wrong),
+                    )
+                )
             }
             is RequestCallServiceUnavailable -> updateState {
                 copy(contentState = createInfo())
