@@ -41,7 +41,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAd
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract.ViewSideEffect
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract.ViewState
 import com.brasavik.presentation.composable.effect.observeSideEffects
-import com.brasavik.ui.component.scaffold
+import com.brasavik.ui.component.Scaffold
 import com.brasavik.ui.theme.DesignbaseTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -73,7 +73,7 @@ fun TaskManagerAddEditTaskScreen(
         onEventState(ViewEvent.OnInit)
     }
 
-    scaffold(
+    Scaffold(
         modifier = modifier,
         topBar = {
             TaskManagerAddEditTaskTopBar(
