@@ -4,8 +4,8 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTa
 import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
 
 /**
- * Passes no pairs to MapPreviewProvider. The constructor is protected, so ordinary code can't
+ * Passes no pairs to MapPreviewProvider. The constructor is public, so preview tooling can
  * create it.
  */
-class TaskManagerTaskDetailsScreenPreviewProvider protected constructor() :
+class TaskManagerTaskDetailsScreenPreviewProvider constructor() :
     MapPreviewProvider<TaskManagerTaskDetailsContract.ViewState>()
