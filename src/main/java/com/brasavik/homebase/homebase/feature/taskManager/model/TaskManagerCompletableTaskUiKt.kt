@@ -91,7 +91,8 @@ internal fun TaskManagerTask.AssignableTask.TaskCompletion.toCompletableTaskUi(
         },
         isPhotoProofRequired = isPhotoProofRequired,
         isMine = assigneeType == TaskManagerAssigneeType.EMPLOYEE && currentUserId == (assigneeId),
-        isLate = dueDate.toDateTime(dueTime).isBeforeNow,
+        isLate = completedAt?.let { dueDate.toDateTime(dueTime).isBefore(it) }
+            ?: dueDate.toDateTime(dueTime).isBeforeNow,
         isExpanded = isExpanded,
         isLoading = isLoading,
         error = error?.toStringValue(),
