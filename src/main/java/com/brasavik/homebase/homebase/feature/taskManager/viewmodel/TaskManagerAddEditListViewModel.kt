@@ -239,7 +239,7 @@ class TaskManagerAddEditListViewModel @Inject constructor(
                     selectedLocationIndex = locations.indexOfFirst { it.id == list.locationId }.coerceAtLeast(0),
                     title = list.title,
                     selectedRepeatIndex = TaskManagerRepeatOption.entries.indexOf(list.repeating).coerceAtLeast(0),
-                    weeks = buildWeeks(locations.first().startOfWeekDay, list.days),
+                    weeks = buildWeeks((locations.firstOrNull { it.id == list.locationId } ?: locations.first()).startOfWeekDay, list.days),
                     startDate = list.startDate,
                     startTime = list.startTime,
                     dueDate = list.dueDate,
