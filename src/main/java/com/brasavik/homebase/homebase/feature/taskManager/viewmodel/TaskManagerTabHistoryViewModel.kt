@@ -227,7 +227,7 @@ class TaskManagerTabHistoryViewModel @Inject constructor(
                 DayPickerWeek(
                     it.days.map {
                         it.copy(
-                            isEnabled = it.date.isAfter(today) && it.date.isBefore(today.dayOfWeek().withMinimumValue())
+                            isEnabled = it.date.isBefore(today)
                         )
                     }
                 )
