@@ -50,6 +50,8 @@ class TaxDocumentsViewModel @Inject constructor(
 
     override val mutableState = _state
 
+    private var companyRequestId = 0
+
     /**
      * The initial state is the same object the flow starts with, so a reset restores identical
      * values.
@@ -134,6 +136,7 @@ class TaxDocumentsViewModel @Inject constructor(
     }
 
     private fun onCompanySelected(index: Int, company: Company) {
+        val requestId = ++companyRequestId
         launch(
             onBefore = {
                 updateState {
@@ -146,7 +149,7 @@ class TaxDocumentsViewModel @Inject constructor(
                 payrollRepository.fetchTaxDocuments(company.id)
             },
             onSuccess = { documents ->
-                updateState {
+                if (requestId == companyRequestId) updateState {
                     // documentsPerYear is replaced only on success; the previous company's
                     // documents stay in state while loading or after an error.
                     copy(
@@ -156,7 +159,7 @@ class TaxDocumentsViewModel @Inject constructor(
                 }
             },
             onError = { error ->
-                updateState {
+                if (requestId == companyRequestId) updateState {
                     copy(
                         contentState = StatefulContentState.Error(
                             title = StringValue.DynamicString(
