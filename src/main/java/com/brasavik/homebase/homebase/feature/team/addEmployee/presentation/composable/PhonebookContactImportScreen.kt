@@ -131,7 +131,7 @@ internal fun PhonebookContactImportScreen(
         title = stringResource(R.string.contacts_exit_confirmation_title),
         primaryButtonProperties = ButtonProperties(
             text = stringResource(R.string.contacts_exit_confirmation_primary_cta),
-            isLoading = true,
+            isLoading = false,
         ),
         onPrimaryAction = { onEvent(ImportContactContract.ViewEvent.OnExitConfirmationResult(true)) },
         secondaryButtonProperties = ButtonProperties(
