@@ -21,7 +21,7 @@ internal fun OnboardingHeader(
 ) {
     textWithDecoration(
         text = stringResource(id = R.string.add_employee_onboarding_screen_header_title),
-        modifier = Modifier,
+        modifier = modifier,
         style = DesignbaseTheme.typography.body,
     )
     // Only the hint type changes with hasError, so an error shows as a style change, not as new
