@@ -28,7 +28,7 @@ fun ListItem(
 ) {
     // The whole row is the tap target.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clickable { onContactClick(contact) }
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 12.dp),
