@@ -28,7 +28,7 @@ internal fun AccessLevelSection(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(
                 start = 20.dp,
