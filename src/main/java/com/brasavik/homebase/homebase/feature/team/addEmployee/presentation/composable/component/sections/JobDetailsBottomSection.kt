@@ -48,7 +48,7 @@ import kotlinx.collections.immutable.toImmutableList
     // IntrinsicSize.Max sizes both columns to the taller one, so the row keeps one height when the
     // wage error text appears.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .height(IntrinsicSize.Max)
             .padding(bottom = 32.dp),
         horizontalArrangement = Arrangement.Start,
