@@ -84,9 +84,9 @@ fun TaxClassificationSection(
             }.toTypedArray()
         }
 
-        // Holds -1 when data.selectedType is not in options. Without a key this is computed once,
-        // so a later data.selectedType does not reset it.
-        val selectedIndex = remember {
+        // Holds -1 when data.selectedType is not in options. Keyed on options and
+        // data.selectedType, so a change to either recomputes it.
+        val selectedIndex = remember(options, data.selectedType) {
             mutableIntStateOf(options.indexOfFirst { it == data.selectedType })
         }
 
