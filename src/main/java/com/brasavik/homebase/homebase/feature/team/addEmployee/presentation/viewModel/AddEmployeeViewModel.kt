@@ -655,7 +655,7 @@ class AddEmployeeViewModel @Inject constructor(
                     radioOptions,
                     option ?: sendInviteOption
                 ),
-                showAdvanceOnBoardingOption = false
+                showAdvanceOnBoardingOption = true
             )
         }
         // Any other location, including a null one, gets a plain invite toggle that starts
@@ -846,6 +846,9 @@ class AddEmployeeViewModel @Inject constructor(
         launch(
             errorFunction = { throwable ->
                 properties["result"] = "failure"
+                analyticsHelper.trackUxEvent(
+                    AnalyticEvent.UxEvent("team", "Add Team Drawer", "Button Clicked", properties)
+                )
                 val source = alertSource
                 if (throwable is EmployeeExistsException && source != null) {
                     showExistingEmployeeError(source, throwable)
@@ -965,7 +968,7 @@ class AddEmployeeViewModel @Inject constructor(
                 )
                 // The tax and contractor fields are derived from the packet type the same way as
                 // in the new-employee body below.
-                val jobs = jobDetails.jobPositionList.map {
+                val jobs = listOf(run {
                     val remoteType = currentState.accessLevel.accessLevel.remoteType
                     val jobLocationId = currentLocation?.id.orZero()
                     val taxType = taxClassification.packetType?.toTaxTypeRemote()
@@ -986,7 +989,7 @@ class AddEmployeeViewModel @Inject constructor(
                         )
                     }
                     RehireEmployeeJob(remoteType, jobLocationId, taxType, contractorType, roles)
-                }
+                })
                 val body = RehireEmployeeBody(
                     user,
                     jobs,
