@@ -2,19 +2,21 @@ package com.brasavik.homebase.homebase.feature.team.roster.viewmodel;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the two Hilt modules declared for TeamRosterViewModel. Both have empty bodies.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = TeamRosterViewModel.class)
 public final class TeamRosterViewModel_HiltModules {
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   @Module
   public abstract static class BindsModule {
   }
 
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   public static final class KeyModule {
   }
