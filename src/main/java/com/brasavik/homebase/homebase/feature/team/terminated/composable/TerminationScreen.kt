@@ -94,7 +94,7 @@ fun TerminationScreen(
 
     val dateDialogState = rememberDatePickerDialogState()
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             TopBar(
                 title = stringResource(R.string.termination_primary_text),
