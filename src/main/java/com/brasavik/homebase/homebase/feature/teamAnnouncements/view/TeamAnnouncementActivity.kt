@@ -115,7 +115,7 @@ class TeamAnnouncementActivity : BaseViewBindingActivity<ActivityTeamAnnouncemen
         binding.j.setVisible(enableReadStats)
         binding.j.isChecked = announcement.pinned
         binding.j.setOnClickListener {
-            if (announcement.pinned) {
+            if (!binding.j.isChecked) {
                 unpin(announcement)
             } else {
                 pin(announcement)
@@ -173,7 +173,7 @@ class TeamAnnouncementActivity : BaseViewBindingActivity<ActivityTeamAnnouncemen
     private fun unpin(announcement: TeamAnnouncement) = setPinned(announcement, false)
 
     /**
-     * A failed request sets the switch to the opposite of the announcement's pinned flag.
+     * A failed request sets the switch back to the opposite of the requested state.
      */
     private fun setPinned(announcement: TeamAnnouncement, pinned: Boolean) {
         RetrofitApiClient.createService(TeamAnnouncementsService::class.java)
@@ -184,7 +184,7 @@ class TeamAnnouncementActivity : BaseViewBindingActivity<ActivityTeamAnnouncemen
             .doFinally { dismissProgressSpinner() }
             .subscribeBy(
                 onError = {
-                    binding.j.isChecked = !announcement.pinned
+                    binding.j.isChecked = !pinned
                     showErrorDialog(NetworkErrorHelper.getErrorMessage(it))
                 },
                 onComplete = { setResult(Activity.RESULT_OK) },
