@@ -75,13 +75,13 @@ class TeamAnnouncementsFragment :
             )
         }
 
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
             // the latest generation is shown.
             viewModelDelegate.announcements.collectLatest(teamAnnouncementAdapter::submitData)
         }
 
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             teamAnnouncementAdapter.loadStateFlow.collectLatest { loadStates ->
                 binding?.apply {
                     // Follows the refresh state, so the spinner also shows for refreshes started
