@@ -126,6 +126,7 @@ class TimeCardTimelineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
                 trailingIcon.setImageResource(item.iconResId)
 
+                trailingIcon.clearColorFilter()
                 item.iconColor?.let {
                     trailingIcon.setColorFilter(it)
                 }
