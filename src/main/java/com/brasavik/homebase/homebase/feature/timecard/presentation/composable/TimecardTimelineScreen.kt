@@ -134,7 +134,7 @@ internal fun TimecardTimelineScreen(
     })
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             TopBar(onBackClick = { currentOnEvent.value(TimecardTimelineContract.ViewEvent.OnBackClick) })
         },
