@@ -222,6 +222,7 @@ class TimecardTimelineViewModel @Inject constructor(
                             launch(
                                 onSuccess = {
                                     setEffect { TimecardTimelineContract.ViewSideEffect.ShowDeleteNoteSuccess }
+                                    refreshAfterEdit()
                                 },
                                 onError = { setEffect { TimecardTimelineContract.ViewSideEffect.ShowError() } },
                             ) { deleteNoteUseCase(DeleteTimesheetNoteUseCase.Param(shiftId, note.id)).getOrThrow() }
