@@ -137,7 +137,7 @@ class TimeCardAttachmentFragment :
         }
 
         binding?.b?.let { textView ->
-            val formattedDate = String.format("<b>%s</b>", date?.toString(Util.getTimeFormat(false)))
+            val formattedDate = String.format("<b>%s</b>", date?.toString(Util.getTimeFormat(false)) ?: "")
             // A null type or any other action type leaves the text null.
             val text = when (type) {
                 TimeClockAction.ActionType.CLOCK_IN -> {
