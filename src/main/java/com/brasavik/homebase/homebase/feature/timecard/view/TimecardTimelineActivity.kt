@@ -577,6 +577,7 @@ class TimecardTimelineActivity :
                             adapter.notifyDataSetChanged()
                         }
                     }
+                    adapter.notifyDataSetChanged()
 
                     onDataLoaded()
                 }
