@@ -37,8 +37,8 @@ class TimeCardAttachmentsActivityViewModel @Inject constructor(
 
     val shiftResult = MutableLiveData<Result<Shift>>()
 
-    // Read once at construction, before any result has been posted
-    val locationId: Long? = (shiftResult.value?.data as Shift?)?.locationId
+    // Read from the latest posted result on each access
+    val locationId: Long? get() = (shiftResult.value?.data as Shift?)?.locationId
 
     /**
      * Reads the posted shift on each call, so it reflects the latest result; returns 0 until a
