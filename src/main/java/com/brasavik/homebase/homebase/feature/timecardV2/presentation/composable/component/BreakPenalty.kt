@@ -34,6 +34,7 @@ internal fun BreakPenalty(
 ) {
 
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
