@@ -457,7 +457,7 @@ class TimeCardViewModel @Inject constructor(
             ?: if (input.preloadWorkedHoursFromScheduled) shift.endAt else if (input.preloadClockOutFromAssistedClockOut) timeCard.assistedClockOut?.clockOutTime else null
         val (hours, minutes) = splitDuration(shift.startAt, shift.endAt)
         val scheduled = if (shift.isUnscheduled) null else StringValue.StringResource(
-            if (hours > 1) R.string.text_work_hours_value_plural else R.string.text_work_hours_value,
+            if (hours != 1L) R.string.text_work_hours_value_plural else R.string.text_work_hours_value,
             hours,
             minutes,
             shift.startAt.formatTimeOfDay().lowercase(),
