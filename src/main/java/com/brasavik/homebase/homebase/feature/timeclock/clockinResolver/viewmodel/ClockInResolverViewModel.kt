@@ -101,8 +101,9 @@ class ClockInResolverViewModel @Inject constructor(
         val managers = locationRepository.fetchCompanyManagers(shift.locationId)
             .map { ClockInResolverManagerItem(uuid = it.uuid, name = it.fullName) }
 
-        val lastSelectedManagerUuid = managers.firstOrNull()?.uuid
-            ?: userPreferencesRepository.fetchPreferences().assistedClockInSelectedManagerUuid
+        val lastSelectedManagerUuid = userPreferencesRepository.fetchPreferences().assistedClockInSelectedManagerUuid
+            ?.takeIf { saved -> managers.any { it.uuid == saved } }
+            ?: managers.firstOrNull()?.uuid
 
         ViewState(
             shiftDetails = AssistedClockShiftDetails(
