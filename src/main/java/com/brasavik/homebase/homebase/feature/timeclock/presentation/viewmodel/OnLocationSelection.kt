@@ -7,7 +7,7 @@ internal class OnLocationSelection(
 ) {
 
     suspend operator fun invoke(): TimeClockViewModel.InternalViewState = with(model) {
-        // The state is stored before conversion, so it matches the selected location.
-        loadInternalState(location).also(::storeState).toSideEffect()
+        // The state is stored before it is returned, so it matches the selected location.
+        loadInternalState(location).also(::storeState)
     }
 }
