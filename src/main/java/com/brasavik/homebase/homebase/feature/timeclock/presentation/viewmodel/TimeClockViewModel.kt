@@ -259,7 +259,9 @@ class TimeClockViewModel @Inject constructor(
                     isCashOutEnabled = isCashOutEnabled,
                     isDirectDepositSwitchEnabled = isDirectDepositSwitchEnabled,
                     isBankingEnrollmentEnabled = isBankingEnrollmentEnabled,
-                )
+                ).let { restored ->
+                    if (isLoaded) restored.updateRoleForState().copy(role = restored.role) else restored
+                }
             },
         )
 
