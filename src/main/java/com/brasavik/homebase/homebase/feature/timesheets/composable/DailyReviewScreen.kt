@@ -263,7 +263,7 @@ fun DailyReviewScreen(
 
     // The toast host sits in the snackbar slot; the sheets and dialogs follow the scaffold.
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         snackbarHost = { ToastHost(state = snackbarHostState) },
         containerColor = DesignbaseTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars,
