@@ -25,7 +25,7 @@ fun DailyReviewBottomSheetBottomBar(
     // Insets padding comes before background, so the surface colour fills only the area above the
     // navigation bar inset.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .windowInsetsPadding(WindowInsets.navigationBars)
             .background(DesignbaseTheme.colors.surface, RectangleShape)
     ) {
