@@ -38,6 +38,7 @@ import com.brasavik.presentation.viewmodel.MviViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -306,17 +307,20 @@ class IndividualEmployeePayPeriodViewModel @Inject constructor(
     }
 
     /**
-     * Location name is looked up on each user emission. While resolvedLocationId is null it is set
+     * Location name is looked up on each user emission and each resolvedLocationId change. While resolvedLocationId is null it is set
      * to an empty string.
      */
     private fun observeHeader() {
         launch {
-            userRepository.observeUser().filterNotNull().collect { user ->
-                val locationName = _internalState.value.resolvedLocationId
-                    ?.let { user.findLocationById(it)?.name }
-                    .orEmpty()
-                _internalState.update { it.copy(locationName = locationName) }
-            }
+            userRepository.observeUser().filterNotNull()
+                .combine(_internalState.map { it.resolvedLocationId }.distinctUntilChanged()) { user, resolvedLocationId ->
+                    resolvedLocationId
+                        ?.let { user.findLocationById(it)?.name }
+                        .orEmpty()
+                }
+                .collect { locationName ->
+                    _internalState.update { it.copy(locationName = locationName) }
+                }
         }
     }
 
