@@ -89,10 +89,10 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
             internalStateFlow,
             payPeriodReviewRepository.reviewUpdates
                 .onStart { emit(false) }
-                .distinctUntilChanged()
                 .onEach {
                     if (it) setEffect { ViewSideEffect.Refresh }
                 }
+                .distinctUntilChanged()
         ) { internalState, _ ->
             ViewState(
                 internalState.contentState,
@@ -183,6 +183,7 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
                     // replaced.
                     criticalIssueJob?.cancel()
                     paidHoursJob?.cancel()
+                    selectedPeriodFlow.value = null
                     // An empty UUID means the user or location could not be found. The error
                     // screen is shown without sending any request.
                     val locationUuid = userRepository.getUser()?.findLocationById(event.locationId)?.uuid.orEmpty()
@@ -200,7 +201,8 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
             }
 
             is ViewEvent.OnRetryClick -> {
-                loadPeriods()
+                // OnInit resolves the location again, so a location not found at first can load now.
+                handleEvent(ViewEvent.OnInit(internalStateFlow.value.locationId))
             }
 
             is ViewEvent.OnSwipeToRefresh -> {
@@ -306,7 +308,13 @@ class PayPeriodReviewV2ViewModel @Inject constructor(
         val periodsList = periodData?.payrollPeriods?.map { PayrollPeriodItem(it.startDate, it.endDate) } ?: emptyList()
         // No entry for this location, or an entry with no periods, both end in the Empty state.
         if (periodsList.isEmpty()) {
-            internalStateFlow.update { it.copy(contentState = StatefulContentState.Empty()) }
+            internalStateFlow.update {
+                it.copy(
+                    contentState = StatefulContentState.Empty(),
+                    payrollPeriods = emptyList(),
+                    selectedResult = null
+                )
+            }
         } else {
             internalStateFlow.update {
                 it.copy(
