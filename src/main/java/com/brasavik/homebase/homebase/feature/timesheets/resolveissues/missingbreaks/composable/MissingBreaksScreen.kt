@@ -148,7 +148,7 @@ private fun MissingBreaksScreenContent(
         )
     }
 
-    BackHandler(enabled = false) { currentOnEvent(MissingBreaksContract.ViewEvent.OnBackClick) }
+    BackHandler(enabled = true) { currentOnEvent(MissingBreaksContract.ViewEvent.OnBackClick) }
 
     // The action buttons sit in the bottom bar, so they stay visible while the list scrolls under
     // the top bar.
