@@ -212,6 +212,7 @@ fun MissingBreakDetails(
                 BarredLabel(it)
             }
         }
+        if (!isLoading) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(12.dp)
@@ -230,6 +231,7 @@ fun MissingBreakDetails(
                 modifier = Modifier.weight(1f),
                 size = ButtonSize.MEDIUM
             )
+        }
         }
     }
 }
