@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
@@ -122,7 +123,7 @@ fun BreakTimeRow(
             text = stringResource(R.string.case_mgmt_step_notes_to),
             modifier = Modifier.padding(top = DesignbaseTheme.spacing.contentPadding),
             style = DesignbaseTheme.typeScheme.titleSmall,
-            color = DesignbaseTheme.colors.contentError,
+            color = Color.Unspecified,
         )
         TimePickerField(
             label = AnnotatedString(stringResource(R.string.schedules_shift_end_time_label)),
