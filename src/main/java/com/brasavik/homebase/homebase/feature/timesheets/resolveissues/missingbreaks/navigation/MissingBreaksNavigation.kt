@@ -33,7 +33,7 @@ fun NavGraphBuilder.missingBreaksGraph() {
 @Composable
 fun MissingBreaksDestination(
     route: MissingBreaksRoute,
-    onNavigation: (MissingBreaksContract.Navigation) -> Unit,
+    onNavigation: (MissingBreaksContract.ViewSideEffect.Navigation) -> Unit,
     viewModel: MissingBreaksViewModel = run {
         val owner = HiltDefaults.viewModelStoreOwner()
         val creationExtras = HiltDefaults.defaultCreationExtras(owner)
@@ -67,7 +67,7 @@ fun MissingBreaksDestination(
         viewModel::handleEvent,
         { navigation ->
             when (navigation) {
-                is MissingBreaksContract.Navigation.OpenTimeCard -> timeCardLauncher.launch(navigation.args)
+                is MissingBreaksContract.ViewSideEffect.Navigation.OpenTimeCard -> timeCardLauncher.launch(navigation.args)
                 else -> onNavigation(navigation)
             }
         },
