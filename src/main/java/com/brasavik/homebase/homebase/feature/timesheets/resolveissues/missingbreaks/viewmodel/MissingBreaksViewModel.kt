@@ -321,6 +321,10 @@ class MissingBreaksViewModel @Inject constructor(
      * suggested breaks are sent unedited.
      */
     private fun onAddBreaksClick(card: MissingBreakCard) {
+        val resolution = _state.value.resolutions[card.key]
+        if (resolution is MissingBreakResolution.AddingBreaks ||
+            resolution is MissingBreakResolution.ConfirmingMissed
+        ) return
         setResolution(card, MissingBreakResolution.AddingBreaks)
         launch {
             addBreakAwaitable(card, card.toEditableBreaks())
@@ -468,7 +472,9 @@ class MissingBreaksViewModel @Inject constructor(
     private fun MissingBreakCard.isUnresolved(): Boolean {
         val resolution = _state.value.resolutions[key]
         return resolution !is MissingBreakResolution.BreaksAdded &&
-            resolution !is MissingBreakResolution.MissedConfirmed
+            resolution !is MissingBreakResolution.MissedConfirmed &&
+            resolution !is MissingBreakResolution.AddingBreaks &&
+            resolution !is MissingBreakResolution.ConfirmingMissed
     }
 
     private fun setResolution(card: MissingBreakCard, resolution: MissingBreakResolution) {
@@ -486,6 +492,7 @@ class MissingBreaksViewModel @Inject constructor(
         return try {
             shiftRepository.saveMissedBreaks(card.shiftId, breaks.toMissedBreaks())
             setResolution(card, MissingBreakResolution.BreaksAdded)
+            _state.update { it.copy(bulkFailedCardIds = it.bulkFailedCardIds - card.key) }
             resultHandled = true
             true
         } catch (e: CancellationException) {
@@ -507,6 +514,7 @@ class MissingBreaksViewModel @Inject constructor(
         return try {
             resolveIssuesRepository.dismissAllMissedBreaks(card.shiftId)
             setResolution(card, MissingBreakResolution.MissedConfirmed)
+            _state.update { it.copy(bulkFailedCardIds = it.bulkFailedCardIds - card.key) }
             resultHandled = true
             true
         } catch (e: CancellationException) {
