@@ -71,6 +71,10 @@ class MissingClockOutViewModel @Inject constructor(
     @Volatile
     private var hasPendingChanges = false
 
+    // Set while a bulk clock-out waits for every card to load; cleared once its resume is requested.
+    @Volatile
+    private var isBulkClockOutAwaitingLoad = false
+
     /**
      * The route is stored under its class's route name. A missing entry throws at construction,
      * and a route of another type fails the cast.
@@ -233,6 +237,7 @@ class MissingClockOutViewModel @Inject constructor(
                     clockOutAllCards(event.cards)
                 } else {
                     // Resumed once all cards are loaded.
+                    isBulkClockOutAwaitingLoad = true
                     internalStateFlow.update { it.copy(isBulkActionPending = true) }
                 }
             }
@@ -284,9 +289,9 @@ class MissingClockOutViewModel @Inject constructor(
                 val count = event.count
                 val cardIds = event.cardIds
                 val isFullyLoaded = event.isFullyLoaded
-                // Both flags are taken from the state before the update below. isBulkActionPending
+                // isFirstFullLoad is taken from the state before the update below. isBulkActionPending
                 // is not cleared here; clockOutAllCards clears it when it finishes.
-                val shouldResumeBulkClockOut = isFullyLoaded && internalStateFlow.value.isBulkActionPending
+                val shouldResumeBulkClockOut = isFullyLoaded && isBulkClockOutAwaitingLoad
                 val isFirstFullLoad = isFullyLoaded && !internalStateFlow.value.hasTrackedScreenView
                 internalStateFlow.update {
                     it.copy(
@@ -301,6 +306,7 @@ class MissingClockOutViewModel @Inject constructor(
                     dispatchEvent(Synthetic.OnScreenView)
                 }
                 if (shouldResumeBulkClockOut) {
+                    isBulkClockOutAwaitingLoad = false
                     setEffect { ViewSideEffect.RequestLoadedCardsForClockOutAll }
                 }
             }
