@@ -138,7 +138,7 @@ fun NoShowsScreen(
                         onConfirm = { onEvent(NoShowsContract.ViewEvent.OnBulkSave) },
                         onCancel = { onEvent(NoShowsContract.ViewEvent.OnBulkCancel) },
                         confirmEnabled = state.bulkReason != null,
-                        cancelEnabled = state.isBulkSaveLoading
+                        cancelEnabled = !state.isBulkSaveLoading
                     )
                 }
             } else if (state.hasItems) {
@@ -349,13 +349,14 @@ fun ConfirmCancelButtons(
                 onClick = onConfirm,
                 text = stringResource(id = R.string.confirm_and_continue),
                 enabled = confirmEnabled,
-                loading = cancelEnabled
+                loading = !cancelEnabled
             )
 
             ButtonSecondary(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onCancel,
-                text = stringResource(R.string.cancel)
+                text = stringResource(R.string.cancel),
+                enabled = cancelEnabled
             )
         }
     }
