@@ -16,11 +16,11 @@ internal class AddReasonCardUpdate(
      * Works as a pure state reducer; a card id missing from the map gets added.
      */
     override fun invoke(state: NoShowsContract.InternalState): NoShowsContract.InternalState {
-        val existing = state.cards[cardId] ?: CardUiState.Idle()
+        val existing = state.cardStates[cardId] ?: CardUiState.Idle()
         // The reason comes from the passed card, and any earlier state for this id is replaced
         // whole by Progress.
         return state.copy(
-            cards = state.cards + (cardId to CardUiState.Progress(
+            cardStates = state.cardStates + (cardId to CardUiState.Progress(
                 selectedReason = card.selectedReason,
                 kind = ProgressKind.ADDING_REASON
             ))
