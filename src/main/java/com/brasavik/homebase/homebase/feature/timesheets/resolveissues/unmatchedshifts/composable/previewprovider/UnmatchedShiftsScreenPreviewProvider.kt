@@ -1,5 +1,6 @@
 package com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.composable.previewprovider
 
+import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.unmatchedshifts.contract.UnmatchedShiftsContract.ViewState
@@ -19,7 +20,11 @@ class UnmatchedShiftsScreenPreviewProvider protected constructor() :
     )
 
     companion object {
-        private val previewLoadStates = LoadStates.e
+        private val previewLoadStates = LoadStates(
+            refresh = LoadState.NotLoading(endOfPaginationReached = false),
+            prepend = LoadState.NotLoading(endOfPaginationReached = false),
+            append = LoadState.NotLoading(endOfPaginationReached = false),
+        )
         private val previewError = Exception("Something went wrong")
 
         /**
