@@ -188,7 +188,13 @@ class UnmatchedShiftsViewModel @Inject @Suppress("UnusedPrivateProperty") constr
                 // the full list.
                 if (stateFlow.value.isFullyLoaded) {
                     if (allPairs.isNotEmpty()) {
-                        updateState { copy(statuses = statuses + allPairs.associate<UnmatchedShiftPair, Long, ResolutionStatus> { it.id to ResolutionStatus.COMBINING }) }
+                        updateState {
+                            copy(
+                                statuses = statuses + allPairs.associate<UnmatchedShiftPair, Long, ResolutionStatus> { it.id to ResolutionStatus.COMBINING },
+                                bulkFailedIds = bulkFailedIds - allPairs.map { it.id }.toSet(),
+                                failedMessages = failedMessages - allPairs.map { it.id }.toSet()
+                            )
+                        }
                         // The failed ids are written to the state even when a batch throws.
                         launch {
                             val failedIds = mutableSetOf<Long>()
