@@ -87,10 +87,10 @@ class DailyReviewViewModel @Inject constructor(
      * The employee name loads separately from the daily review list and does not wait for OnInit.
      */
     init {
-        viewModelScope.launch {
-            val user = userRepository.fetchUser(false)
-            updateState { copy(employeeName = StringValue.DynamicString(user.getUserName())) }
-        }
+        execute(
+            onSuccess = { user -> updateState { copy(employeeName = StringValue.DynamicString(user.getUserName())) } },
+            onError = { error -> setEffect { DailyReviewContract.ViewSideEffect.ShowSnackbar(StringValue.DynamicString(error.message.orEmpty())) } },
+        ) { userRepository.fetchUser(false) }
     }
 
     /**
@@ -180,7 +180,7 @@ class DailyReviewViewModel @Inject constructor(
             }
 
             is DailyReviewContract.ViewEvent.OnResolveIssuesClick -> {
-                val card = state.value.dailyReviewItems[event.index]
+                val card = state.value.dailyReviewItems.getOrNull(event.index) ?: return
                 // With no alert issues nothing happens, not even the analytics event.
                 if (card.alertIssues.isNotEmpty()) {
                     resolveIssues(card, card.alertIssues)
