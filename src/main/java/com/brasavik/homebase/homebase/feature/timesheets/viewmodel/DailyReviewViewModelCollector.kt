@@ -54,7 +54,7 @@ internal class DailyReviewViewModelCollector(
                 reviewRole.id == it.roleId
             }?.let { role ->
                 val departmentName = role.departmentName
-                if (departmentName == null) {
+                if (departmentName.isNullOrBlank()) {
                     StringValue.DynamicString(role.name)
                 } else {
                     StringValue.StringResource(
@@ -181,7 +181,7 @@ internal class DailyReviewViewModelCollector(
         val filterItems1 = mutableListOf<DailyReviewSelectItem>()
         // Roles are listed under a header per department; roles without one go under the default title
         val rolesWithDepartmentName = resource.roles.filter { it.departmentName.hasText() }
-        val rolesWithoutDepartmentName = resource.roles.filter { it.departmentName.isNullOrEmpty() }
+        val rolesWithoutDepartmentName = resource.roles.filter { !it.departmentName.hasText() }
 
         val groupedRolesWithDepartmentName = rolesWithDepartmentName.groupBy {
             it.departmentName.orEmpty()
@@ -207,7 +207,7 @@ internal class DailyReviewViewModelCollector(
         // This group is added after all named departments, so the default-title section always
         // comes last.
         val groupedRolesWithoutDepartmentName = rolesWithoutDepartmentName.groupBy {
-            it.departmentName ?: defaultDepartmentName
+            defaultDepartmentName
         }
         groupedRolesWithoutDepartmentName.forEach { (departmentName, roles) ->
             filterItems1.add(
