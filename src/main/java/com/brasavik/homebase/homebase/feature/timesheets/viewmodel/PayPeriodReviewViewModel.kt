@@ -114,10 +114,12 @@ class PayPeriodReviewViewModel @Inject constructor(
                     ),
                 )
             }
-            is ViewEvent.OnSwipeToRefresh -> loadTimesheets(
-                payrollPeriod = state.value.payrollPeriods[state.value.selectedPayrollPeriodIndex],
-                isForceRefresh = true,
-            )
+            is ViewEvent.OnSwipeToRefresh -> state.value.payrollPeriods.getOrNull(state.value.selectedPayrollPeriodIndex)?.let {
+                loadTimesheets(
+                    payrollPeriod = it,
+                    isForceRefresh = true,
+                )
+            }
             is ViewEvent.OnPayPeriodClick -> {
                 val index = event.index
                 // Clicking the period that is already selected does nothing.
@@ -188,7 +190,7 @@ class PayPeriodReviewViewModel @Inject constructor(
                 // Only a successful plan change with a stored index switches periods; a cancelled
                 // or failed result leaves the selection unchanged.
                 val index = savedStateHandle.get<Int>(PAY_PERIOD_INDEX_FOR_PAYWALL)
-                if (isSuccess && index != null) {
+                if (isSuccess && index != null && index in state.value.payrollPeriods.indices) {
                     stateFlow.update { it.copy(selectedPayrollPeriodIndex = index) }
                     // Reads the list after the index is applied, so the saved index must still be
                     // within payrollPeriods.
@@ -288,6 +290,7 @@ class PayPeriodReviewViewModel @Inject constructor(
                     // Any failure replaces the content with an error built from the throwable.
                     it.copy(
                         contentState = StatefulContentState.Error(title = throwable.toErrorStringValue()),
+                        isRefreshing = false,
                     )
                 }
             },
@@ -307,6 +310,7 @@ class PayPeriodReviewViewModel @Inject constructor(
 
                 if (isTimesheetsListEmpty || userShiftIsEmpty) {
                     // Show no timesheets for location page
+                    stateFlow.update { it.copy(isRefreshing = false) }
                     setEffect { PayPeriodReviewContract.ViewSideEffect.Navigation.ToHowTimeClockWorks }
                 } else {
                     // Header totals add each timesheet's shift totals, then count its paid time
