@@ -37,7 +37,7 @@ public final class SaveableViewStateSupplier implements Function0 {
          TrainingQuestionRoute questionRoute = ((TrainingQuestionViewModel)model).route;
          TrainingQuestionContract.ViewState.Action action;
          String question = questionRoute.question;
-         boolean isAnswered = questionRoute.isAnswered;
+         boolean isAnswered = questionRoute.isAnswerChecked;
          String selectedAnswerId = questionRoute.selectedAnswerId;
          Iterable<TrainingQuestionRoute.Answer> routeAnswers = questionRoute.answers;
          // Capacity is the answer count when the route holds a collection, else 10.
@@ -56,8 +56,8 @@ public final class SaveableViewStateSupplier implements Function0 {
          ArrayList<TrainingQuestionViewModel.SaveableViewState.Answer> answerList = new ArrayList<>(answers);
          // Unanswered gives CHECK_ANSWER; answered gives FINISH_TRAINING on the last step,
          // otherwise NEXT.
-         if (questionRoute.isAnswered) {
-            if (questionRoute.isLast) {
+         if (questionRoute.isAnswerChecked) {
+            if (questionRoute.isLastSlide) {
                action = TrainingQuestionContract.ViewState.Action.FINISH_TRAINING;
             } else {
                action = TrainingQuestionContract.ViewState.Action.NEXT;
@@ -72,7 +72,7 @@ public final class SaveableViewStateSupplier implements Function0 {
       // the route.
       default: {
          TrainingVideoRoute videoRoute = ((TrainingVideoViewModel)model).route;
-         String videoUrl = videoRoute.videoUrl;
+         String videoUrl = videoRoute.url;
          return new TrainingVideoViewModel.SaveableViewState(TrainingVideoContract.ViewState.State.BUFFERING, videoUrl, false,
                videoRoute.isLast, 0.0F, "", Orientation.PORTRAIT);
       }
