@@ -55,7 +55,7 @@ class TrainingQuestionViewModel @Inject constructor(
             question = route.question,
             isAnswerChecked = route.isAnswerChecked,
             isCheckingAnswer = false,
-            selectedAnswerId = "",
+            selectedAnswerId = route.selectedAnswerId ?: "",
             answers = route.answers.mapTo(arrayListOf()) { answer ->
                 SaveableViewState.Answer(
                     answer.id,
@@ -108,6 +108,13 @@ class TrainingQuestionViewModel @Inject constructor(
                     sendEffect { ViewSideEffect.Navigation.TrainingSlide }
                     return
                 }
+
+                // A check that is still running is not started again. The flag is set here, not
+                // only in onBefore (which runs later on the io dispatcher), so a second tap sees it.
+                if (mutableState.value.isCheckingAnswer) {
+                    return
+                }
+                updateState { copy(isCheckingAnswer = true) }
 
                 // Captured before launching, so a selection made while the request runs does not
                 // change which answer is scored or shown.
@@ -176,7 +183,7 @@ class TrainingQuestionViewModel @Inject constructor(
                     saveableViewState = SaveableViewState(
                         question = question,
                         isAnswerChecked = isAnswerChecked,
-                        isCheckingAnswer = isCheckingAnswer,
+                        isCheckingAnswer = false,
                         selectedAnswerId = selectedAnswerId,
                         answers = ArrayList(
                             answers.map { answer ->
