@@ -135,13 +135,17 @@ class EditWageViewModel @Inject constructor(
             is ViewEvent.OnSaveClick -> {
                 // Only success emits an effect. A failed save leaves the sheet open with the state
                 // unchanged.
+                if (stateFlow.value.isSaving) return
+                stateFlow.update { it.copy(isSaving = true) }
                 launch(
                     onStart = {},
                     onSuccess = {
                         setEffect { ViewSideEffect.Navigation.WageSaved(it) }
                     },
                     onError = {},
-                    onComplete = {},
+                    onComplete = {
+                        stateFlow.update { state -> state.copy(isSaving = false) }
+                    },
                 ) {
                     val state = viewState.value
                     val location = state.locations.getOrNull(state.selectedLocationIndex)
@@ -151,7 +155,7 @@ class EditWageViewModel @Inject constructor(
                     }
 
                     val wageRate = state.wageRate.toDoubleOrNull()
-                    if (wageRate == null) {
+                    if (wageRate == null || wageRate <= 0 || wageRate > 1_000_000) {
                         error("Invalid wage rate")
                     }
 
