@@ -266,8 +266,8 @@ public class AvailabilityDialogFragment extends BaseDialogFragment implements Vi
                 locations.add(new IconTextOption(job.getLocation().getName(), job.getId()));
             }
 
-            if (mAvailability.getJob() != null && mAvailability.getJob().getId() == job.getId()) {
-                selected = i + 1; // Need to increment to account for all locations
+            if (job.getLocation() != null && mAvailability.getJob() != null && mAvailability.getJob().getId() == job.getId()) {
+                selected = locations.size() - 1; // The row just added for this job's location
             }
         }
 
