@@ -222,6 +222,10 @@ public class AvailabilityFragment extends BaseFragmentNoEvent {
                     // Moves current requests to the front. Other pairs compare as 0, and
                     // Collections.sort is stable, so they keep the order the server sent.
                     Collections.sort(availabilityRequests, (o1, o2) -> {
+                        if (o1.isCurrent() == o2.isCurrent()) {
+                            return 0;
+                        }
+
                         if (o1.isCurrent()) {
                             return -1;
                         }
