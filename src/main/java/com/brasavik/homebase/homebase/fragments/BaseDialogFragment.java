@@ -86,11 +86,11 @@ public class BaseDialogFragment extends Hilt_BaseDialogFragment {
      * Util.isActivityUnusable reports true.
      */
     public final void showResourceToast(@StringRes int resId) {
-        String message = getString(resId);
         FragmentActivity activity = getActivity();
         if (Util.isActivityUnusable(activity)) {
             return;
         }
+        String message = activity.getString(resId);
         activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_LONG).show());
     }
 
