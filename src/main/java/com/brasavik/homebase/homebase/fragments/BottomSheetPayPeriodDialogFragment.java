@@ -135,6 +135,7 @@ public class BottomSheetPayPeriodDialogFragment extends BaseBottomSheetFragmentV
         // Sends the adapter's current selection and the step active at tap time. After a tab
         // switch, that step may differ from the initial one.
         payPeriodBinding.textButton.setOnClickListener(v -> {
+            if (adapter.selectedPosition < 0) return;
             listener.onPeriodSelected((PayrollPeriod) adapter.items.get(adapter.selectedPosition), selectedStep);
             yeetMe();
         });
