@@ -34,6 +34,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.joda.time.DateTime;
 
@@ -97,9 +99,9 @@ public class DashboardAddCashTipsFragment extends DismissibleFragment {
                 // Reformats only when the text is not already an amount: an optional currency
                 // symbol, then digits (plain or comma-grouped by three), then optional ".dd". The
                 // setText below re-enters this watcher, and the formatted result matches, which
-                // ends the loop. The symbol is escaped with a backslash so a single character like
-                // $ is matched literally.
-                if (!cs.toString().matches(TextUtils.isEmpty(currencySymbol) ? "^(\\d{1,3}(,\\d{3})*|(\\d+))(\\.\\d{2})?$" : String.format("^\\%s(\\d{1,3}(,\\d{3})*|(\\d+))(\\.\\d{2})?$", currencySymbol))) {
+                // ends the loop. The symbol is quoted so it is matched literally, whatever
+                // characters it contains.
+                if (!cs.toString().matches(TextUtils.isEmpty(currencySymbol) ? "^(\\d{1,3}(,\\d{3})*|(\\d+))(\\.\\d{2})?$" : String.format("^%s(\\d{1,3}(,\\d{3})*|(\\d+))(\\.\\d{2})?$", Pattern.quote(currencySymbol)))) {
                     // All non-digits are dropped and the digits are read as cents. For example,
                     // typing 4 onto "$1.23" gives "1234", which becomes "$12.34".
                     String userInput = "" + cs.toString().replaceAll("[^\\d]", "");
@@ -132,9 +134,9 @@ public class DashboardAddCashTipsFragment extends DismissibleFragment {
             }
         });
 
-        // This seeds the field and fires the watcher. A tips value of 0.0 fails the pattern (one
-        // decimal place) and is shown as the symbol followed by "0.00".
-        cashTipsEditText.setText(String.valueOf(mShift.getTimeCard().getTips()));
+        // This seeds the field and fires the watcher. The tips value is written with two decimal
+        // places, so a value of 0.0 is shown as the symbol followed by "0.00".
+        cashTipsEditText.setText(String.format(Locale.US, "%.2f", mShift.getTimeCard().getTips()));
 
         new AlertDialog.Builder(getActivity(), R.style.AlertDialog)
                 .setTitle(R.string.add_cash_tips)
