@@ -141,6 +141,12 @@ public class DashboardFragment extends BaseFragmentNoEvent implements OnDataLoad
         setupDesiredHoursBanner();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.unregisterReceiver(this);
+        super.onDestroyView();
+    }
+
     private void setupSwipeRefreshLayout() {
         mSwipeRefreshLayout.setColorSchemeResources(R.color.homebase_purple, R.color
                 .shift_list_header_today, R.color.shift_list_header_future, R.color
