@@ -538,6 +538,7 @@ public class DashboardGreetingFragment extends BaseFragmentNoEvent implements Co
                         mClockInOutBackButton.setTag(R.id.TAG_LOCATION_ID, null);
                         mClockInOutBackButton.setTag(R.id.TAG_ACTION_TYPE, actionType);
                         mClockInOutBackButton.setTag(R.id.TAG_EVENT, "Clock In Clicked");
+                        mClockInOutBackButton.setTag(R.id.TAG_HB_EVENT, "Clock In Clicked");
                         mClockInOutBackButton.setVisibility(View.VISIBLE);
                         mButtonsDivider2View.setVisibility(View.GONE);
                         mCantWorkTakeBreakButton.setVisibility(View.GONE);
@@ -556,6 +557,7 @@ public class DashboardGreetingFragment extends BaseFragmentNoEvent implements Co
                     mClockInOutBackButton.setTag(R.id.TAG_LOCATION_ID, null);
                     mClockInOutBackButton.setTag(R.id.TAG_ACTION_TYPE, actionType);
                     mClockInOutBackButton.setTag(R.id.TAG_EVENT, "Clock In Clicked");
+                    mClockInOutBackButton.setTag(R.id.TAG_HB_EVENT, "Clock In Clicked");
                     mClockInOutBackButton.setVisibility(View.VISIBLE);
                     mButtonsDivider2View.setVisibility(View.GONE);
                     mCantWorkTakeBreakButton.setVisibility(View.GONE);
