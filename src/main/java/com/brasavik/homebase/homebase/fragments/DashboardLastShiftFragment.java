@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.activities.TimecardTimelineActivity;
@@ -58,6 +59,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 	View mRootView;
 
 	private Shift mShift;
+	private Unbinder mUnbinder;
 
 	public static DashboardLastShiftFragment newInstance() {
 		return new DashboardLastShiftFragment();
@@ -71,9 +73,18 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-		ButterKnife.bind(this, view);
+		mUnbinder = ButterKnife.bind(this, view);
 		// Passing null hides the card at once, so nothing shows before real shifts arrive.
 		updateUI(null);
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (mUnbinder != null) {
+			mUnbinder.unbind();
+			mUnbinder = null;
+		}
+		super.onDestroyView();
 	}
 
 	@OnClick(R.id.add_wage_text_view)
@@ -98,7 +109,7 @@ public class DashboardLastShiftFragment extends BaseFragmentNoEvent {
 
 	@SuppressLint("DefaultLocale")
 	public void updateUI(@Nullable List<Shift> shifts) {
-		if (!Util.isFragmentReady(this)) {
+		if (!Util.isFragmentReady(this) || mUnbinder == null) {
 			return;
 		}
 		if (shifts != null && !shifts.isEmpty()) {
