@@ -76,7 +76,9 @@ public class DashboardShiftFeedbackFragment extends DismissibleFragment {
 		if (requestCode == SHIFT_FEEDBACK_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 			// Marks the held Shift as submitted, so a later updateUI given the same object keeps
 			// the card hidden.
-			mShift.setFeedbackSubmitted(true);
+			if (mShift != null) {
+				mShift.setFeedbackSubmitted(true);
+			}
 			mRootView.setVisibility(View.GONE);
 			showToast(R.string.feedback_sent);
 		}
