@@ -224,11 +224,15 @@ public class EarningsOverviewFragment extends RootFragment implements
         .doOnSubscribe(disposable -> showProgressSpinner())
         .doFinally(this::hideProgressSpinner)
         .subscribe(this::onPayrollPeriodsSuccess,
-            error -> showToast(NetworkUtils.handleNetworkError(error))));
+            error -> {
+              mSwipeRefreshLayout.setRefreshing(false);
+              showToast(NetworkUtils.handleNetworkError(error));
+            }));
   }
 
   public void onPayrollPeriodsSuccess(PayrollPeriodData.List list) {
     // Only the first entry of the response is used.
+    mSwipeRefreshLayout.setRefreshing(false);
     if (list.isEmpty()) {
       return;
     }
@@ -254,10 +258,13 @@ public class EarningsOverviewFragment extends RootFragment implements
 
     ArrayList<PayrollPeriod> calendars = new ArrayList<>(count);
     for (int week = 0; week < count; week++) {
-      DateTime startDate = DateTime.now()
-          .minusWeeks(week)
+      DateTime day = DateTime.now().minusWeeks(week);
+      DateTime startDate = day
           .withDayOfWeek(startDay)
           .withTimeAtStartOfDay();
+      if (startDate.isAfter(day)) {
+        startDate = startDate.minusWeeks(1);
+      }
       // The end is six days after the start at 23:59:59, so consecutive ranges do not overlap.
       DateTime endDate = startDate.plusWeeks(1).minusDays(1).withTime(23, 59, 59, 0);
 
