@@ -87,8 +87,8 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
   }
 
   /**
-   * A null locationId is read back by getLong as 0. A null allUsers or an empty list makes
-   * onResume load users from the network.
+   * A null locationId is read back by getLong as 0. A null allUsers, or an empty list with a
+   * locationId, makes onResume load users from the network.
    */
   public static EmployeeDialogFragment newInstance(
       ArrayList<?> allUsers,
@@ -173,8 +173,9 @@ public class EmployeeDialogFragment extends Hilt_EmployeeDialogFragment<Fragment
     Single<List<User>> getUserList;
     ArrayList<User> allUsers = (ArrayList<User>)
         getArguments().getSerializable("KEY_USERS");
-    // An empty cached list counts as absent and triggers a request.
-    if (allUsers != null && !allUsers.isEmpty()) {
+    // An empty cached list counts as absent and triggers a request when a location id was passed.
+    if (allUsers != null
+        && (!allUsers.isEmpty() || getArguments().getSerializable("KEY_LOCATION_ID") == null)) {
       // Get cached
       getUserList = Single.just(allUsers);
     } else {
