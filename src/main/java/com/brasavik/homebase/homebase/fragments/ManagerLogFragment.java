@@ -231,6 +231,7 @@ public class ManagerLogFragment extends RootFragment implements ManagerLogAdapte
             Week keepWeek = weeksAdapter.getWeeks().get(position);
             setupDatePicker(mSelectedJob, count + DEFAULT_WEEKS_COUNT, false);
             int newPosition = weeksAdapter.getWeeks().indexOf(keepWeek);
+            mSelectedWeek = newPosition >= 0 ? weeksAdapter.getWeeks().get(newPosition) : keepWeek;
             mDatePicker.scrollToPosition(newPosition);
         }
 
