@@ -203,6 +203,7 @@ public class MessageForwardBottomSheetFragment extends BaseBottomSheetDialogFrag
                 // The order matters: a static or system channel gets its fixed icon before the
                 // user count is checked. More than two users means a group icon. Otherwise the
                 // channel image is loaded as a circle.
+                Picasso.get().cancelRequest(mAvatarImageView);
                 if (mChannel.isStaticChannel()) {
                     mAvatarImageView.setImageResource(R.drawable.ic_icon_chat_team_36_px);
                 } else if (mChannel.isSystem()) {
