@@ -143,7 +143,7 @@ public class MessagingAllChannelsFragment extends RootFragment implements OnData
             });
 
             // A null state is shown as "POLL", the same as false.
-            WsStateLiveData.getInstance().observe(this, connected ->
+            WsStateLiveData.getInstance().observe(getViewLifecycleOwner(), connected ->
                     mConnectionTypeTextView.setText(getString(R.string.connection_type_s,
                             (connected != null && connected) ? "WS" : "POLL")));
 
