@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.brasavik.homebase.homebase.R;
@@ -80,6 +81,7 @@ public class MessagingChannelEmptyFragment extends BaseFragmentNoEvent implement
 
     private String mChannelName;
     private long mLocationId;
+    private Unbinder mUnbinder;
 
     @Nullable
     private OnTemplateClickListener mOnTemplateClickListener;
@@ -128,7 +130,7 @@ public class MessagingChannelEmptyFragment extends BaseFragmentNoEvent implement
         super.onViewCreated(view, savedInstanceState);
 
         // Binding must happen before any @BindView field below is used.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         ChannelType channelType = MessagingChannel.getChannelType(mChannelName);
         if (channelType == ChannelType.PRIVATE) {
@@ -162,6 +164,15 @@ public class MessagingChannelEmptyFragment extends BaseFragmentNoEvent implement
                 template_view.setOnClickListener(this);
                 mTemplatesFlexboxLayout.addView(template_view);
             }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
         }
     }
 
