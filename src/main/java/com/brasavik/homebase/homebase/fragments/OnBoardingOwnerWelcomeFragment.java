@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.enums.BusinessType;
@@ -66,6 +67,8 @@ public class OnBoardingOwnerWelcomeFragment extends OnBoardingBaseFragment {
      */
     private CompanyUseTypeBody mCompanyUseTypeBody;
 
+    private Unbinder mUnbinder;
+
     public static OnBoardingOwnerWelcomeFragment newInstance() {
         return new OnBoardingOwnerWelcomeFragment();
     }
@@ -86,10 +89,19 @@ public class OnBoardingOwnerWelcomeFragment extends OnBoardingBaseFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         // Runs on every view creation, so the event fires again when the view is rebuilt.
         HomebaseAnalyticsHelper.getInstance().track("Welcome to Homebase Page", "Owner Sign Up Welcome Shown");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
