@@ -73,7 +73,7 @@ public class OnBoardingWageFragment extends OnBoardingBaseFragment implements Vi
                 // at 0, so the label falls back to hourly.
                 float wage = 0;
                 try {
-                    wage = Float.parseFloat(s.toString());
+                    wage = Float.parseFloat(s.toString().replace(MoneyUtils.getCurrencySymbol(), ""));
                 } catch (Exception ignored) {
                 }
                 // Values of 100 and above are treated as a yearly salary
