@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.adapters.ProfileAvailabilityAdapter;
@@ -45,6 +46,8 @@ public class ProfileAvailabilityFragment extends BaseFragmentNoEvent {
 
     private ProfileAvailabilityAdapter mAdapter;
 
+    private Unbinder mUnbinder;
+
     public static ProfileAvailabilityFragment newInstance() {
         return new ProfileAvailabilityFragment();
     }
@@ -71,7 +74,7 @@ public class ProfileAvailabilityFragment extends BaseFragmentNoEvent {
         super.onViewCreated(view, savedInstanceState);
 
         // Binding must come before any use of the annotated fields below.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         mRecyclerView.addItemDecoration(new SpacesItemDecoration(Util.dpToPixel(4), true));
         mRecyclerView.setAdapter(mAdapter);
@@ -79,6 +82,18 @@ public class ProfileAvailabilityFragment extends BaseFragmentNoEvent {
         mRecyclerView.setNestedScrollingEnabled(false);
 
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mRecyclerView != null) {
+            mRecyclerView.setAdapter(null);
+        }
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @OnClick(R.id.add_button)
