@@ -209,7 +209,7 @@ public class ProfileFragment extends RootFragment implements EventReceiver<Objec
 
     /**
      * Scrolls to the view with this id. If no such view is in the scroll view, it does nothing.
-     * Example: top 800 and scrollY 300 give a target of 500.
+     * Example: top 800 and scrollY 300 give a further scroll of 500.
      */
     public void scrollTo(@IdRes int id) {
         View anchorView = mNestedScrollView.findViewById(id);
@@ -217,7 +217,7 @@ public class ProfileFragment extends RootFragment implements EventReceiver<Objec
             return;
         }
         int desY = anchorView.getTop() - mNestedScrollView.getScrollY();
-        mNestedScrollView.smoothScrollTo(0, desY);
+        mNestedScrollView.smoothScrollBy(0, desY);
     }
 
     @Override
