@@ -153,8 +153,7 @@ public class ProfileHolderFragment extends RootFragment implements
     // The read grant lets the receiving app open the content URI without storage permission of its
     // own.
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-    intent.setType("application/pdf");
-    intent.setData(fileUri);
+    intent.setDataAndType(fileUri, "application/pdf");
     startActivity(Intent.createChooser(intent, getString(R.string.share)));
   }
 
