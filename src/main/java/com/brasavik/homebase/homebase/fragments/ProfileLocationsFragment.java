@@ -53,8 +53,11 @@ public class ProfileLocationsFragment extends BaseFragmentNoEvent implements
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The user arrives as a Serializable argument. If it is null, updateUI shows an empty list.
-    mUser = (User) getArguments().getSerializable(KEY_USER);
+    // The user arrives as a Serializable argument unless setUser already gave one. If it is null,
+    // updateUI shows an empty list.
+    if (mUser == null) {
+      mUser = (User) getArguments().getSerializable(KEY_USER);
+    }
     mLocationsAdapter = new LocationsAdapter(getActivity());
     mLocationsAdapter.setOnLocationClickListener(this);
   }
