@@ -124,10 +124,10 @@ public class ProfileMilestonesFragment extends BaseFragmentNoEvent implements
     if (!milestone.getValues().isEmpty()) {
       MilestoneSeriesDialogFragment.newInstance(milestone)
           .show(getChildFragmentManager(), MilestoneSeriesDialogFragment.TAG);
+      GoogleAnalyticsHelper.trackEvent(getContext(), mAnalyticsCategory, "Milestone Clicked");
     } else {
       showPopup(milestone);
     }
-    GoogleAnalyticsHelper.trackEvent(getContext(), "Profile - My Profile", "Milestone Clicked");
   }
 
   @OnClick(R.id.title_text_view)
