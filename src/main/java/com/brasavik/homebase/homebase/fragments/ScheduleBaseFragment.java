@@ -171,7 +171,7 @@ public abstract class ScheduleBaseFragment extends BaseFragmentNoEvent implement
     void onUploadPhotoHolderClick() {
         // This check also guards the call from onBuildScheduleButtonClick, which ignores whether
         // the upload labels are visible.
-        if (!User.getInstance().isEmployeePhotoSchedulingEnabled()) {
+        if (!User.getInstance().isEmployeePhotoSchedulingEnabled() || mSchedulePhotoFragment == null) {
             return;
         }
 
