@@ -24,6 +24,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.brasavik.homebase.homebase.App;
 import com.brasavik.homebase.homebase.R;
@@ -99,6 +100,8 @@ public class ScheduleFragment extends RootFragment implements SelectJobListener,
 
     private GeneralSchedulePagerAdapter mAdapter;
 
+    private Unbinder mUnbinder;
+
     private Day mSelectedDay;
 
     private Week mSelectedWeek;
@@ -132,7 +135,7 @@ public class ScheduleFragment extends RootFragment implements SelectJobListener,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         // Must run before setupDatePicker, because createWeeks picks the start of week from
         // mCurrentJob.
         loadSelectedJob();
@@ -179,6 +182,15 @@ public class ScheduleFragment extends RootFragment implements SelectJobListener,
 
         GoogleAnalyticsHelper.trackScreenViewEvent(mAdapter.getItem(mViewPager.getCurrentItem()));
         HomebaseAnalyticsHelper.getInstance().track("Schedule Tab", "Schedule Tab Shown", mCurrentJob);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -354,6 +366,9 @@ public class ScheduleFragment extends RootFragment implements SelectJobListener,
 
     @Nullable
     private ScheduleBaseFragment getFragment() {
+        if (mViewPager == null) {
+            return null;
+        }
         return mAdapter.getItem(mViewPager.getCurrentItem());
     }
 
@@ -553,14 +568,16 @@ public class ScheduleFragment extends RootFragment implements SelectJobListener,
     }
 
     private void scrollToSelectedWeek() {
-        // Posted so the scroll runs after the new weeks are laid out.
-        mDatePicker.post(() -> {
-            WeeksAdapter adapter = (WeeksAdapter) mDatePicker.getAdapter();
+        // Posted so the scroll runs after the new weeks are laid out. The picker is held here, as
+        // the bound field is cleared when the view is destroyed before the post runs.
+        RecyclerView datePicker = mDatePicker;
+        datePicker.post(() -> {
+            WeeksAdapter adapter = (WeeksAdapter) datePicker.getAdapter();
             if (adapter == null) {
                 return;
             }
             int pos = adapter.getWeeks().indexOf(mSelectedWeek);
-            mDatePicker.scrollToPosition(pos);
+            datePicker.scrollToPosition(pos);
         });
     }
 
