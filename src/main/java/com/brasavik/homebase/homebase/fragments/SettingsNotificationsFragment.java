@@ -165,7 +165,7 @@ public class SettingsNotificationsFragment extends BaseFragmentNoEvent implement
     private CharSequence getNotificationStateWithTitleText(NotificationType type) {
         // Notification state
         String state = getNotificationStateText(type);
-        Spannable notificationState = new SpannableString(state);
+        Spannable notificationState = new SpannableString(state == null ? "" : state);
         // The true flag makes 13 a size in dip, not pixels. The state and the status get the same
         // size but different colours.
         notificationState.setSpan(new AbsoluteSizeSpan(13, true), 0, notificationState.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
