@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.Legend;
@@ -56,6 +57,8 @@ public abstract class StoreBaseFragment extends BaseFragmentNoEvent implements O
 
     private Typeface mTfRegular;
 
+    private Unbinder mUnbinder;
+
     public StoreBaseFragment() {
         // Required empty public constructor
     }
@@ -76,7 +79,7 @@ public abstract class StoreBaseFragment extends BaseFragmentNoEvent implements O
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         // Pull-to-refresh runs the same subclass load as loadData.
         mSwipeRefreshLayout.setOnRefreshListener(this::syncLoad);
@@ -129,6 +132,15 @@ public abstract class StoreBaseFragment extends BaseFragmentNoEvent implements O
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+    }
+
+    @Override
     public void loadData() {
         // Does nothing before the view exists or while a load is already showing progress, so
         // loads do not overlap.
@@ -155,9 +167,9 @@ public abstract class StoreBaseFragment extends BaseFragmentNoEvent implements O
 
     @SuppressLint("DefaultLocale")
     protected void updateUI(@Nullable List<LocationLabor> laborList) {
-        // Results can arrive after the fragment is detached. Touching views or resources then
-        // would fail.
-        if (!isAdded()) {
+        // Results can arrive after the fragment is detached or its view is destroyed. Touching
+        // views or resources then would fail.
+        if (!isAdded() || mChart == null) {
             return;
         }
 
