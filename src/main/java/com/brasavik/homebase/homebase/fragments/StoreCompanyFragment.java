@@ -128,14 +128,15 @@ public class StoreCompanyFragment extends StoreBaseFragment implements OnLocatio
         LocalDate from = mCurrentDate.withDayOfWeek(DateTimeConstants.MONDAY).minusDays(1);
         LocalDate to = mCurrentDate.withDayOfWeek(DateTimeConstants.SUNDAY);
 
-        // onErrorReturn sits on the merged stream. A failed request ends the whole stream with a
-        // single LocationLabor(true) in its place, and locations not yet loaded are skipped.
+        // onErrorReturn sits on each request's stream. A failed request is logged and yields a
+        // single LocationLabor(true) in its place, while the other locations still load.
         getCompositeDisposable().add(Observable.fromIterable(locationIds).buffer(LOCATION_COUNT_PER_REQUEST).flatMap(locationIds1 ->
                 RetrofitApiClient.createService(LaborService.class)
                 .fetchLaborAndSalesByStep(from.toString("MM/dd/yyyy"),
-                        to.toString("MM/dd/yyyy"), mStep.getValue(), locationIds1).toObservable())
+                        to.toString("MM/dd/yyyy"), mStep.getValue(), locationIds1).toObservable()
                 .flatMapIterable(locationLabors -> locationLabors)
-                .onErrorReturn(throwable -> new LocationLabor(true))
+                .doOnError(throwable -> Log.e(TAG, "Error loading store data", throwable))
+                .onErrorReturn(throwable -> new LocationLabor(true)))
                 .map(locationLabor -> {
                     locationLabor.init(from.toDateTimeAtStartOfDay(), mStep);
                     return locationLabor;
@@ -143,8 +144,9 @@ public class StoreCompanyFragment extends StoreBaseFragment implements OnLocatio
             // This runs off the UI thread. Rows are posted to the adapter one at a time as they
             // arrive, while the totals wait for the full list. If the fragment is detached, the
             // row is not shown.
-            if (getActivity() != null) {
-                getActivity().runOnUiThread(() -> mAdapter.addLocationLabor(locationLabor));
+            android.app.Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(() -> mAdapter.addLocationLabor(locationLabor));
             }
             return locationLabor;
         }).toList()
