@@ -140,8 +140,9 @@ public class StoreLaborSalesFragment extends BaseFragmentNoEvent {
     boolean hasSales = sales > 0 || salesYesterday > 0 || hasPos();
     boolean hasLabor = labor > 0 || laborYesterday > 0;
 
-    // Demo mode always shows the row, even with no figures.
-    boolean shouldHide = !User.getInstance().isInDemoMode() && !hasSales && !hasLabor;
+    // Demo mode always shows the row to users allowed to view labor, even with no figures.
+    boolean shouldHide = !User.getInstance().hasPermission(mLocationId, Feature.VIEW_LABOR)
+        || (!User.getInstance().isInDemoMode() && !hasSales && !hasLabor);
 
     // Card view is special case. It will not appear when both sales and labor has value
     mCardView.setVisibility(hasSales && hasLabor ? View.GONE : View.VISIBLE);
