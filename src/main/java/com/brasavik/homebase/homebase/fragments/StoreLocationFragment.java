@@ -321,7 +321,12 @@ public class StoreLocationFragment extends StoreBaseFragment implements StoreSch
                 .subscribe(shifts -> {
                     mAdapter.setShifts(shifts);
                     mAddEmployeeButton.setVisibility(mAdapter.isEmpty() ? View.VISIBLE : View.GONE);
-                }, throwable -> Log.e(TAG, "Error", throwable)));
+                }, throwable -> {
+                    Log.e(TAG, "Error", throwable);
+                    mAdapter.setShifts(new ArrayList<>());
+                    mAddEmployeeButton.setVisibility(View.GONE);
+                    showErrorMessage(NetworkUtils.handleNetworkError(throwable));
+                }));
 
         // The hiring child loads only once it is attached and ready. Before that, it is skipped on
         // this pass.
