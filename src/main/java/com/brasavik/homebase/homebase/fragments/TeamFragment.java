@@ -299,6 +299,8 @@ public class TeamFragment extends RootFragment
         mLocationSpinner.getSelectedItemId() > 0 ? mLocationSpinner.getSelectedItemId() : null;
     // An array so the lambda can record the page's raw size before jobless users are filtered out.
     final int[] usersCount = { 0 };
+    // Set when the page held only filtered-out users, so doFinally asks for the next page.
+    final boolean[] loadNextPage = { false };
 
     getCompositeDisposable().add(RetrofitApiClient.createService(UserService.class)
         .fetchTeam(mPage, (long) USERS_PER_PAGE_COUNT, locationId, mQuery)
@@ -336,17 +338,26 @@ public class TeamFragment extends RootFragment
           mRequestInProgress.set(false);
           mUsersAdapter.setLoading(false);
           mSwipeRefreshLayout.setRefreshing(false);
+          if (loadNextPage[0]) {
+            loadData();
+          }
         })
         .subscribe(result -> {
           // An empty page from the server marks the end of the list, and LoadMore stops asking for
           // more.
           if (usersCount[0] <= 0) {
             mUsersAdapter.setHasItemsToLoad(false);
+            if (mPage <= 1) {
+              mUsersAdapter.setItems(result);
+            }
           } else if (result.isEmpty()) {
-            // The page held only filtered-out users. The flag is cleared by hand because doFinally
-            // has not run yet, and without this the next-page call would be dropped.
-            mRequestInProgress.set(false);
-            loadData();
+            // The page held only filtered-out users. The next-page call is made from doFinally,
+            // after this request has cleared its flag and loading state.
+            if (mPage <= 1) {
+              mUsersAdapter.setItems(result);
+              mUsersAdapter.setShowLocations(locationId == null);
+            }
+            loadNextPage[0] = true;
           } else if (mPage > 1) {
             mUsersAdapter.addAll(result);
           } else {
