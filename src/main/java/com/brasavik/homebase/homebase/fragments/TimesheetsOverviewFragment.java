@@ -144,7 +144,7 @@ public class TimesheetsOverviewFragment extends RootFragment implements Timeshee
             intent.putExtra("KEY_LOCATION_ID", mSelectedLocationId);
             startActivity(intent);
             GoogleAnalyticsHelper.trackEvent(getActivity(), "Timesheets - Overview", "Add Unscheduled Timecard Clicked");
-            HomebaseAnalyticsHelper.getInstance().track("Timesheets Tab", "Add a Manual Timecard Clicked", 0L, mSelectedLocationId.longValue());
+            HomebaseAnalyticsHelper.getInstance().track("Timesheets Tab", "Add a Manual Timecard Clicked", 0L, mSelectedLocationId == null ? 0L : mSelectedLocationId.longValue());
         }
         return super.onOptionsItemSelected(item);
     }
@@ -164,6 +164,8 @@ public class TimesheetsOverviewFragment extends RootFragment implements Timeshee
     }
 
     private void loadPayrollPeriods() {
+        // This load shows its own progress spinner, so any indicator started by a swipe is stopped.
+        mSwipeRefreshLayout.setRefreshing(false);
         if (mSelectedLocationId == null) {
             showErrorMessage(getString(R.string.disabled));
             return;
@@ -193,6 +195,7 @@ public class TimesheetsOverviewFragment extends RootFragment implements Timeshee
         }
 
         if (mSelectedPayrollPeriod == null
+                && mPayrollPeriodData != null
                 && mPayrollPeriodData.getPayrollPeriods() != null
                 && !mPayrollPeriodData.getPayrollPeriods().isEmpty()) {
             // The first period in the list becomes the default selection.
