@@ -84,6 +84,7 @@ public class TradeShiftManagerFragment extends BaseTradeShiftFragment implements
 		mTradeRequests = (ArrayList<TradeRequest>) getArguments().getSerializable("KEY_TRADE_REQUEST");
 
 		mAdapter = new TradesListAdapter(getActivity(), mTradeRequests);
+		mAdapter.setListener(this);
 	}
 
 	@Nullable
