@@ -115,20 +115,20 @@ public class TradeShiftOutgoingFragment extends BaseTradeShiftFragment {
     }
 
     /**
-     * Cancels every listed request in turn on the io scheduler. Each blockingGet finishes before
-     * the next call starts. An error ends the sequence and shows the error message.
+     * Cancels every listed request in turn on the io scheduler. Each cancel completes before the
+     * next call starts. An error ends the sequence and shows the error message.
      */
     @OnClick(R.id.cancel_text_view)
     public void onCancelButtonClick() {
         TradeService tradeService = RetrofitApiClient.createService(TradeService.class);
         getCompositeDisposable().add(
                 Observable.fromIterable(mTradeRequests)
-                        .map(tradeRequest -> tradeService.cancelTradeCoverRequest(tradeRequest.getId()).blockingGet())
+                        .concatMapCompletable(tradeRequest -> tradeService.cancelTradeCoverRequest(tradeRequest.getId()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe(disposable -> showProgressSpinner())
                         .doFinally(this::hideProgressSpinner)
-                        .subscribe(response -> {
+                        .subscribe(() -> {
                                     showToast(R.string.request_removed);
                                     closeActivity();
                                 }
