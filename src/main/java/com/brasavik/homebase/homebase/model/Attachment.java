@@ -34,13 +34,13 @@ public class Attachment implements Serializable {
 
     /**
      * Returns null when either dimension is 0. With a parent width, the width becomes the parent
-     * width and the height is multiplied by the larger width divided by the smaller, e.g. 200x100
+     * width and the height is multiplied by the parent width divided by the image width, e.g. 200x100
      * in a 400 parent gives 400x200. A null parent or an equal width keeps the original size.
      */
     public android.util.Pair<Integer, Integer> getWidthHeightPair(Integer parentWidth) {
         if (imageWidth != 0 && imageHeight != 0) {
             if (parentWidth != null && (imageWidth != parentWidth)) {
-                float scale = (imageWidth < parentWidth) ? (float) parentWidth / (float) imageWidth : (float) imageWidth / (float) parentWidth;
+                float scale = (float) parentWidth / (float) imageWidth;
 
                 int newWidth = parentWidth;
                 int newHeight = (int) ((float) imageHeight * scale);
@@ -75,6 +75,9 @@ public class Attachment implements Serializable {
      */
     public GiphyImage getGiphyImage(int parentWidth) {
         android.util.Pair<Integer, Integer> pair = getWidthHeightPair(parentWidth);
+        if (pair == null) {
+            return new GiphyImage(imageOriginalUrl, imageWidth, imageHeight);
+        }
         return new GiphyImage(imageOriginalUrl, pair.first, pair.second);
     }
 }
