@@ -142,6 +142,9 @@ public class Availability implements Comparable<Availability>, Serializable {
      * day.
      */
     public String getAvailabilityMode() {
+        if (mMode == null) {
+            return App.getGlobalApplicationContext().getString(R.string.available_all_day);
+        }
         switch (mMode) {
             case MODE_UNAVAILABLE:
                 return App.getGlobalApplicationContext().getString(R.string.unavailable);
