@@ -96,10 +96,10 @@ public class Education implements Serializable, Comparable<Education> {
 
     @Override
     public int compareTo(@NonNull Education another) {
-        // A missing start or end date counts as epoch millisecond 0. Both dates are taken at the
+        // A missing start date counts as epoch millisecond 0. Both dates are taken at the
         // start of the day in the default time zone.
         long start = this.mStartDate == null ? 0 : this.mStartDate.toDateTimeAtStartOfDay().getMillis();
-        long end = this.mEndDate == null ? 0 : this.mEndDate.toDateTimeAtStartOfDay().getMillis();
-        return start < end ? -1 : (start == end ? 0 : 1);
+        long anotherStart = another.mStartDate == null ? 0 : another.mStartDate.toDateTimeAtStartOfDay().getMillis();
+        return start < anotherStart ? -1 : (start == anotherStart ? 0 : 1);
     }
 }
