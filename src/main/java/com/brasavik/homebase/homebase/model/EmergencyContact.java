@@ -16,7 +16,7 @@ public class EmergencyContact implements Serializable {
     private String mPhone;
 
     public long getId() {
-        return mId;
+        return mId == null ? 0L : mId;
     }
 
     public String getFullName() {
