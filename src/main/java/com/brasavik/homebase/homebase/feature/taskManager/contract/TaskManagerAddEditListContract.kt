@@ -117,7 +117,7 @@ interface TaskManagerAddEditListContract {
         val isWeeklyRepeat = selectedRepeatIndex == TaskManagerRepeatOption.WEEKLY.ordinal
         val isNoRepeat = selectedRepeatIndex == TaskManagerRepeatOption.DO_NOT_REPEAT.ordinal
         val isNoRepeatSelected = selectedRepeatIndex == TaskManagerRepeatOption.DO_NOT_REPEAT.ordinal
-        val taskListState = if (tasks.isEmpty()) {
+        val taskListState = if (visibleTasks.isEmpty()) {
             StatefulContentState.Empty(
                 image = StatefulContentImage.DynamicIllustration(imageVector = noResults),
                 title = StringValue.Empty,
@@ -132,9 +132,9 @@ interface TaskManagerAddEditListContract {
             StringValue.StringResource(R.string.create_task_list)
         }
         val isEditable = !isSaving && !isDeleting
-        val anyAssigneeError = tasks.any { it.assigneeError }
+        val anyAssigneeError = visibleTasks.any { it.assigneeError }
         /**
-         * Assignee errors are checked on all tasks, including deleted ones.
+         * Assignee errors are checked on visible tasks only, so deleted ones are ignored.
          */
         val hasInlineErrors = titleError != null ||
             weeksError != null ||

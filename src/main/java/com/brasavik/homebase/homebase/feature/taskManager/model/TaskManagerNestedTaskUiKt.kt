@@ -63,8 +63,8 @@ fun TaskManagerNestedTaskUi.toNestedTask(
             )
         }
         // Only Remote keeps isDeleted. A Local task has no such flag, so the deletion state is
-        // dropped.
-        id != null && assigneeType != null && assigneeId != null && !assigneeError -> {
+        // dropped. A deleted task is sent without a valid assignee name, so its deletion is kept.
+        id != null && assigneeType != null && assigneeId != null && (!assigneeError || isDeleted) -> {
             TaskManagerTask.AssignableTask.NestedTask.Remote(
                 id = id,
                 locationId = locationId,
