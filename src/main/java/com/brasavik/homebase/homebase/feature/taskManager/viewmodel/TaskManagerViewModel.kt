@@ -128,7 +128,7 @@ class TaskManagerViewModel @Inject constructor(
                     // Manage is added only when at least one primary location exists, which shifts
                     // later tab indices. With locations the tabs are [Manage, Today, History].
                     // Without them they are [Today, History], so index 0 is Today.
-                    // selectedTabIndex is kept, limited to the last tab.
+                    // selectedTabIndex follows the previously selected tab, or stays in range.
                     if (hasAnyLocations) add(
                         TaskManagerTab.Manage(
                             title = resourcesProvider.getString(R.string.task_manager_tab_manage),
@@ -145,12 +145,16 @@ class TaskManagerViewModel @Inject constructor(
                         ),
                     )
                 }
-                mutableState.update { it.copy(
-                    contentState = StatefulContentState.Data,
-                    tabs = tabs,
-                    selectedTabIndex = it.selectedTabIndex.coerceAtMost(tabs.lastIndex),
-                    isAddButtonVisible = hasAnyLocations,
-                ) }
+                mutableState.update {
+                    val selectedTab = it.tabs.getOrNull(it.selectedTabIndex)
+                    val matchedIndex = tabs.indexOfFirst { tab -> selectedTab != null && tab::class == selectedTab::class }
+                    it.copy(
+                        contentState = StatefulContentState.Data,
+                        tabs = tabs,
+                        selectedTabIndex = if (matchedIndex >= 0) matchedIndex else it.selectedTabIndex.coerceIn(0, tabs.lastIndex),
+                        isAddButtonVisible = hasAnyLocations,
+                    )
+                }
             },
         )
     }
