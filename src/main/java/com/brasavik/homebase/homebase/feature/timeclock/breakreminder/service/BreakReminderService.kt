@@ -336,7 +336,12 @@ internal class BreakReminderService : Hilt_BreakReminderService() {
     val initialNow = System.currentTimeMillis()
 
     // Set the state — if the ticker is already running it'll pick this up
-    if (stateFlow.value == null) {
+    val existing = stateFlow.value
+    if (
+      existing == null ||
+      existing.breakState.breakId != confirmedState.breakId ||
+      existing.breakState.startedAtMillis != confirmedState.startedAtMillis
+    ) {
       stateFlow.value = BreakReminderServiceState(
         breakState = confirmedState,
         nowMillis = initialNow,
