@@ -25,7 +25,9 @@ class DummyWorker(
      * success.
      */
     override suspend fun doWork(): Result {
-        enqueueWork(applicationContext)
+        // This run is still unfinished under TAG, so KEEP would drop the next instance: it is
+        // chained after this run instead.
+        enqueueWork(applicationContext, ExistingWorkPolicy.APPEND_OR_REPLACE)
         return Result.success()
     }
 
@@ -33,7 +35,7 @@ class DummyWorker(
 
         private const val TAG = "DummyWorker"
 
-        fun enqueueWork(context: Context) {
+        fun enqueueWork(context: Context, policy: ExistingWorkPolicy = ExistingWorkPolicy.KEEP) {
             //10 years forward, so the one time worker practically never runs
             val startupWorkRequest = OneTimeWorkRequestBuilder<DummyWorker>()
                 .addTag(TAG)
@@ -42,7 +44,7 @@ class DummyWorker(
             // KEEP leaves an already pending request and its delay as they are, so repeated calls
             // never push the start further out.
             WorkManager.getInstance(context).enqueueUniqueWork(
-                TAG, ExistingWorkPolicy.KEEP, startupWorkRequest
+                TAG, policy, startupWorkRequest
             )
         }
 
