@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 /**
  * Shows one read-only row per job role and wage at a location. Removed rows move to mHidedItems
@@ -175,7 +176,7 @@ public class JobWageByRoleAdapter extends RecyclerView.Adapter<JobWageByRoleAdap
                 public void afterTextChanged(Editable s) {
                     // Text already in currency form returns at once. This also ends the re-entry
                     // caused by the setText() call below.
-                    String ps = String.format("^\\%s(\\d{1,3}(\\,\\d{3})*|(\\d+))(\\.\\d{2})?$", MoneyUtils.getCurrencySymbol());
+                    String ps = String.format("^%s(\\d{1,3}(\\,\\d{3})*|(\\d+))(\\.\\d{2})?$", Pattern.quote(MoneyUtils.getCurrencySymbol()));
                     if (s.toString().matches(ps)) {
                         return;
                     }
@@ -197,7 +198,7 @@ public class JobWageByRoleAdapter extends RecyclerView.Adapter<JobWageByRoleAdap
                     mWageRateEditText.setText(cashAmountBuilder.toString());
                     // Keeps the cursor at the end after the text is replaced.
                     Selection.setSelection(mWageRateEditText.getText(), cashAmountBuilder.toString().length());
-                    Double wageRate = Double.parseDouble(cashAmountBuilder.toString().substring(1));
+                    Double wageRate = Double.parseDouble(cashAmountBuilder.toString().substring(MoneyUtils.getCurrencySymbol().length()));
                     jobRoleWage.setWageRate(wageRate);
                 }
             });
