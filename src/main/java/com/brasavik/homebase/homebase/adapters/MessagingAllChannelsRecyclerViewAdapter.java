@@ -301,6 +301,7 @@ public class MessagingAllChannelsRecyclerViewAdapter extends RecyclerView.Adapte
 
       // Icon priority: static channel, then system, then group (more than two users), and only
       // then the channel's own image.
+      Picasso.get().cancelRequest(mChannelImageView);
       if (mChannel.isStaticChannel()) {
         mChannelImageView.setImageResource(R.drawable.ic_icon_chat_team_36_px);
       } else if (mChannel.isSystem()) {
