@@ -482,10 +482,12 @@ public class MessagingSingleChannelRecyclerViewAdapter extends RecyclerView.Adap
                     // the bubble keeps its size while the image loads.
                     Pair<Integer, Integer> widthHeightPair = mMessage.getAttachment()
                             .getWidthHeightPair(mPreviewImageWidth);
-                    ViewGroup.LayoutParams layoutParams = mMessageImageView.getLayoutParams();
-                    layoutParams.width = widthHeightPair.first;
-                    layoutParams.height = widthHeightPair.second;
-                    mMessageImageView.setLayoutParams(layoutParams);
+                    if (widthHeightPair != null) {
+                        ViewGroup.LayoutParams layoutParams = mMessageImageView.getLayoutParams();
+                        layoutParams.width = widthHeightPair.first;
+                        layoutParams.height = widthHeightPair.second;
+                        mMessageImageView.setLayoutParams(layoutParams);
+                    }
                     displayURLImageInImageView(mMessage.getAttachment().getImagePreviewUrl(),
                             mMessageImageView, false, widthHeightPair);
                 }
