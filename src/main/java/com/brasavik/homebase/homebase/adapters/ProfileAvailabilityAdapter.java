@@ -144,7 +144,7 @@ public class ProfileAvailabilityAdapter extends RecyclerView.Adapter<ProfileAvai
             // rows get one.
             int backgroundResId = 0;
             String text;
-            switch (mItem.getMode()) {
+            switch (mItem.getMode() == null ? Availability.Mode.MODE_AVAILABLE : mItem.getMode()) {
                 case MODE_AVAILABLE:
                     text = "";
                     break;
