@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * non-private for these writes to compile.
  */
 public final class BaseNavActivity_MembersInjector implements MembersInjector<BaseNavActivity> {
+  @Override
+  public void injectMembers(BaseNavActivity instance) {
+  }
+
   public static void injectCrashReporter(BaseNavActivity instance, CrashReporter crashReporter) {
     instance.crashReporter = crashReporter;
   }

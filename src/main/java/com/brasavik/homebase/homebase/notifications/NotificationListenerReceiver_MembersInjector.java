@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class NotificationListenerReceiver_MembersInjector implements MembersInjector<NotificationListenerReceiver> {
+  @Override
+  public void injectMembers(NotificationListenerReceiver instance) {
+  }
 }

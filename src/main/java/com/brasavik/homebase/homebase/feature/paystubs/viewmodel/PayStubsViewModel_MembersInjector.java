@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PayStubsViewModel_MembersInjector implements MembersInjector<PayStubsViewModel> {
+  @Override
+  public void injectMembers(PayStubsViewModel instance) {
+  }
 }
