@@ -70,6 +70,8 @@ class MultiFactorAuthenticationView @JvmOverloads constructor(
         // init.
         val owner: LifecycleOwner = findLifecycleOwner() ?: return
         with(viewModel) {
+            // A later attach replaces the observers of the earlier one instead of adding to them.
+            listOf(sendTriggerLiveData, selectedMethodLiveData, mediatorLiveData, secondsLeftLiveData, stateLiveData).forEach { it.removeObservers(owner) }
             sendTriggerLiveData.observe(owner) { binding.subtitleText.text = it }
             selectedMethodLiveData.observe(owner) { binding.hintText.setVisible(it == MfaMethodDto.PHONE) }
             mediatorLiveData.observe(owner) { binding.maskedPhoneText.text = it }
