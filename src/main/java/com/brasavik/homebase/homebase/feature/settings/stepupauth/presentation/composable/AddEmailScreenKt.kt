@@ -66,7 +66,7 @@ fun AddEmailScreen(
 
 
     Scaffold(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         topBar = {
             TopBar(
                 onEvent = currentOnEvent,
