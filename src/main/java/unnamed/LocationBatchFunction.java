@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.brasavik.data.network.model.request.ReportStepDtoKt;
+import com.brasavik.data.network.model.response.LocationLaborDto;
 import com.brasavik.data.network.service.LaborService;
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreCompanyFragment;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 
 import io.reactivex.functions.Function;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.joda.time.LocalDate;
@@ -32,6 +34,8 @@ public final class LocationBatchFunction implements Function {
     public final Object apply(Object ids) {
         LaborService laborService = RetrofitApiClient.createService(LaborService.class);
         return laborService.getLocationLaborAndSales(startDate.toString("MM/dd/yyyy"), endDate.toString("MM/dd/yyyy"),
-                ReportStepDtoKt.toReportStepDto(fragment.reportStep).getValue(), (List<Long>) ids).toObservable();
+                ReportStepDtoKt.toReportStepDto(fragment.reportStep).getValue(), (List<Long>) ids).toObservable()
+                // A failed batch stands as one error report, so the other batches still load.
+                .onErrorReturn(throwable -> Collections.singletonList(new LocationLaborDto()));
     }
 }

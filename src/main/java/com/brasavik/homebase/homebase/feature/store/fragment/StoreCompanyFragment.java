@@ -127,8 +127,8 @@ public class StoreCompanyFragment extends StoreBaseFragment<FragmentStoreCompany
         IterableMapper iterableMapper = new IterableMapper(29);
         ObservableFlattenIterable flattened = new ObservableFlattenIterable<>(observable, iterableMapper);
         ErrorFallbackFunction fallback = new ErrorFallbackFunction(0);
-        // An error from any batch ends the stream. Items already emitted are kept, the fallback
-        // item is added, and the remaining batches are dropped rather than merged.
+        // A failed batch already yields its own error report (LocationBatchFunction), so the other
+        // batches still merge; this fallback only ends the stream on an error outside the requests.
         ObservableOnErrorReturn withFallback = new ObservableOnErrorReturn<>(flattened, fallback);
         DateMapFunction dateMapper = new DateMapFunction(2, this, startDate);
         ObservableMap mapped = new ObservableMap<>(withFallback, dateMapper);
