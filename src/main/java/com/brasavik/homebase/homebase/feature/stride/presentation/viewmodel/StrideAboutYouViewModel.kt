@@ -168,9 +168,9 @@ class StrideAboutYouViewModel @Inject constructor(
                         sendEffect {
                             // One county for the zip code needs no confirmation.
                             if (counties.size == 1) {
-                                StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage(state.value.toStrideData(counties.first()))
+                                StrideAboutYouContract.ViewSideEffect.Navigation.ToCoverage(mutableState.value.toStrideData(counties.first()))
                             } else {
-                                StrideAboutYouContract.ViewSideEffect.Navigation.ToCounty(state.value.toStrideData(null), counties)
+                                StrideAboutYouContract.ViewSideEffect.Navigation.ToCounty(mutableState.value.toStrideData(null), counties)
                             }
                         }
                     },
@@ -178,15 +178,16 @@ class StrideAboutYouViewModel @Inject constructor(
                         sendEffect { StrideAboutYouContract.ViewSideEffect.ShowError(throwable.toErrorStringValue()) }
                     },
                 ) {
+                    // Age and zip changes still inside their 500 ms delay are waited for, so they are included.
+                    ageJob?.join()
+                    zipJob?.join()
                     // The event is sent before the quote is fetched, so attempts that fail are
                     // counted as well.
                     analyticsHelper.trackEventWithValue(
                         ANALYTICS_NEXT_EVENT_NAME,
                     )
-                    // The zip comes from state, which is updated only after the 500 ms debounce,
-                    // not straight from the latest keystroke.
                     strideRepository
-                        .getCounties(state.value.zipData.value?.resolveString(null, null).orEmpty())
+                        .getCounties(mutableState.value.zipData.value?.resolveString(null, null).orEmpty())
                         .counties
                 }
         }
