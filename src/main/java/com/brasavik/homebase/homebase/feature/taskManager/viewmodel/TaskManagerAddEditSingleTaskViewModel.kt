@@ -398,7 +398,7 @@ class TaskManagerAddEditSingleTaskViewModel @Inject constructor(
                     title = task.title,
                     selectedRepeatIndex = repeatIndex.coerceAtLeast(0),
                     weeks = buildWeekDays(
-                        startOfWeekDay = locations.last().startOfWeekDay,
+                        startOfWeekDay = (locations.getOrNull(locationIndex) ?: locations.last()).startOfWeekDay,
                         activeDaysOfWeek = task.days
                     ),
                     startDate = task.startDate,
