@@ -708,8 +708,8 @@ class AddEmployeeV2ViewModel @Inject constructor(
                         phone = contactData.mobilePhone,
                         email = contactData.email
                     ),
-                    // one job entry is built for every added role, each carrying all roles
-                    jobs = ArrayList(currentState.jobDetailsData.roles.map {
+                    // One job at the selected location, carrying every added role.
+                    jobs = arrayListOf(
                         RehireEmployeeJob(
                             level = currentState.accessLevelData.selectedAccessLevel.remoteType,
                             locationId = currentState.selectedLocation?.id.orZero(),
@@ -723,7 +723,7 @@ class AddEmployeeV2ViewModel @Inject constructor(
                                 )
                             })
                         )
-                    }),
+                    ),
                     sendInvite = currentState.employeeOnboardingMethod.requiresContactInfo,
                     sendOnboardingPacket = currentState.employeeOnboardingMethod.showAddInfoFields
                 )
