@@ -54,7 +54,7 @@ internal fun DailyReviewEntry.toDailyReviewCard(user: User?): DailyReviewCard {
     // its name alone.
     val role = review.roles.find { it.id == item.roleId }?.let { role ->
         val departmentName = role.departmentName
-        if (departmentName == null) {
+        if (departmentName.isNullOrBlank()) {
             StringValue.DynamicString(role.name)
         } else {
             StringValue.StringResource(R.string.role_with_department_format, role.name, departmentName)
