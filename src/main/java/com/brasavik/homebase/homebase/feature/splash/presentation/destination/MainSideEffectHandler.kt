@@ -222,7 +222,7 @@ fun handleMainSideEffect(
 }
 
 /**
- * Opens [uri] in a browser rather than in an app that claims the link. From Android 13 a selector
+ * Opens [uri] in a browser rather than in an app that claims the link. From API level 32 a selector
  * with a host-less http URI keeps app-link handlers out; before, the browser category's main
  * activity gets the link, and nothing opens when there is no browser.
  */
