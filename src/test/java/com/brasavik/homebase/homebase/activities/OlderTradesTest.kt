@@ -14,6 +14,7 @@ import com.brasavik.homebase.homebase.enums.TradeMode
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.MessagingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -27,7 +28,7 @@ import standin.Backend
 
 /**
  * Cover requests on the older screens (job 36 on the older screens): a teammate's request to cover a shift is shown
- * and accepted; the same request shared in a chat is shown from its message and declined.
+ * and accepted; the same request shared in a chat is shown from its message and declined; my own request is cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StandInApp::class)
@@ -54,6 +55,24 @@ class OlderTradesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(app.getString(R.string.pending_manager_approval), ShadowToast.getTextOfLatestToast())
         assertTrue(Backend.store.find("trades", "1181")!!.get("accepted").asBoolean)
+    }
+
+    /** Job 36, my own cover request (older request details): cancelling it removes each offer sent, and the screen closes. */
+    @Test
+    fun myCoverRequestIsCancelled() {
+        StandIn.data("older-trades.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        // trade 1187 is Ivy's own request for her shift 1186, kept as the server lists it to her: "outgoing"
+        val intent = Intent(app, TradeShiftDetailsActivity::class.java).putExtra(TradeShiftDetailsActivity.KEY_SHIFT_ID, 1186L)
+            .putExtra(TradeShiftDetailsActivity.KEY_TRADE_DIRECTION, RequestDirection.OUTGOING)
+            .putExtra(TradeShiftDetailsActivity.KEY_TRADE_MODE, TradeMode.COVER)
+        val screen = OlderScreens.open(TradeShiftDetailsActivity::class.java, intent)
+        MainLooper.await { screen.findViewById<TextView>(R.id.cancel_text_view) }
+        screen.tap(R.id.cancel_text_view)
+        MainLooper.await { screen.isFinishing.takeIf { it } }
+        assertEquals(app.getString(R.string.request_removed), ShadowToast.getTextOfLatestToast())
+        assertNull(Backend.store.find("trades", "1187"))
+        assertTrue(Backend.store.find("trades", "1181") != null)
     }
 
     /** Job 36, a cover request shared in a chat (older): its shift is shown from the message; declining it is sent and kept. */
