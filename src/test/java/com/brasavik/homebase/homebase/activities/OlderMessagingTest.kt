@@ -17,6 +17,7 @@ import com.brasavik.homebase.homebase.activities.OlderScreens.shown
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.feature.teamAnnouncements.view.TeamAnnouncementsFragment
+import com.brasavik.homebase.homebase.model.Attachment
 import com.brasavik.homebase.homebase.model.MessagingChannel
 import com.brasavik.homebase.homebase.model.User
 import com.brasavik.homebase.homebase.network.NetworkUtils
@@ -25,6 +26,7 @@ import com.brasavik.homebase.homebase.network.services.MessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -239,6 +241,14 @@ class OlderMessagingTest {
         val image = OlderScreens.open(MessagingFullSizeImageActivity::class.java, full)
         assertTrue(image.view<TextView>(R.id.user_name_text_view).text.startsWith("Ned\nDec 14 "))
         OlderScreens.await { image.view<ImageView>(R.id.image_view).drawable }
+    }
+
+    /** A message's photo wider than the chat is shrunk to the chat's width and keeps its shape; one sent without its size keeps none. */
+    @Test
+    fun aWidePhotoKeepsItsShape() {
+        val wide = Attachment(JSONObject().put("origin_url", "dish.png").put("width", 800).put("height", 400)).getWidthHeightPair(400)!!
+        assertEquals(400 to 200, wide.first to wide.second)
+        assertEquals(0, Attachment(JSONObject().put("origin_url", "dish.png")).getGiphyImage(400).width)
     }
 
     /** Employee appreciation day: the manager's message goes to the celebration channel of the place they manage. */
