@@ -27,6 +27,7 @@ import com.brasavik.homebase.homebase.network.services.WorkExperienceService
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.network.services.EducationService
 import com.brasavik.homebase.homebase.views.MonthYearPickerDialog
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,6 +96,17 @@ class OlderProfileTest {
         )
         assertTrue(again.view<CompoundButton>(R.id.graduated_switch).isChecked)
         again.finish()
+    }
+
+    /** The educations list in the order of their start dates, the earliest first (the profile sorts them so). */
+    @Test
+    fun educationsAreListedByTheirStartDates() {
+        fun education(start: Int, end: Int) = Education().apply { startDate = LocalDate(start, 9, 1); endDate = LocalDate(end, 6, 1) }
+        val school = education(2012, 2016)
+        val college = education(2016, 2020)
+        val educations = mutableListOf(school, college)
+        educations.sort()
+        assertEquals(listOf(school, college), educations)
     }
 
     @Test
