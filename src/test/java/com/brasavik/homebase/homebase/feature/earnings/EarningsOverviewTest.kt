@@ -29,7 +29,12 @@ import com.brasavik.homebase.homebase.feature.cashout.viewmodel.CashOutMoneyTabU
 import com.brasavik.homebase.homebase.feature.paystubs.activity.PayStubsActivity
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity
 import com.brasavik.homebase.homebase.utils.ktx.formatPayPeriod
+import com.brasavik.homebase.homebase.fragments.EarningsOverviewFragment
+import com.brasavik.homebase.homebase.model.Location
+import com.brasavik.homebase.homebase.model.User
 import org.joda.time.DateTime
+import org.joda.time.DateTimeConstants
+import org.joda.time.DateTimeUtils
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,6 +129,23 @@ class EarningsOverviewTest {
         // a shift's row opens its time card's timeline
         (find(main.window.decorView, rows.first { it.startsWith("$199.50") })!!.parent as View).performClick()
         assertEquals(TimecardTimelineActivity::class.java.name, MainLooper.await { shadowOf(main).nextStartedActivity }.component?.className)
+    }
+
+    /** The date range's weeks, for a location whose week starts on Sunday: week 0 holds today, week 1 is the one before. */
+    @Test
+    fun aSundayStartedWeekHoldsToday() {
+        StandIn.data("money_tab.json")
+        OlderScreens.open(MainActivity::class.java, OlderScreens.signIn("employee@example.org", "Employee-2024"))
+        User.getInstance().jobs[0].setLocation(Location().apply { setStartOfWeekJodaDay(DateTimeConstants.SUNDAY) })
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 3, 4, 12, 0).millis) // a Wednesday
+        try {
+            val weeks = EarningsOverviewFragment::class.java.getDeclaredMethod("getCalendarsByWeek", Int::class.javaPrimitiveType)
+                .apply { isAccessible = true }.invoke(EarningsOverviewFragment(), 2) as List<*>
+            assertEquals(listOf(DateTime(2026, 3, 1, 0, 0), DateTime(2026, 2, 22, 0, 0)),
+                weeks.map { (it as com.brasavik.homebase.homebase.model.PayrollPeriod).startDate })
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     /** The overview's pay period: a month's period from the middle of a month is titled by its dates, a calendar month by its name. */
