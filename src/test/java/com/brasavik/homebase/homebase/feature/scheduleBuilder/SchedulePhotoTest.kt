@@ -90,6 +90,13 @@ class SchedulePhotoTest {
         })
         assertEquals(2, corrected.detectedMemberStates.size)
         assertEquals("Ben Ortiz", Backend.store.find("employees", "363")!!.get("name").asString)
+        // a member the photo missed, added by hand, joins the list under the id the server gave it
+        roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberCardActionClick(corrected.newMemberState))
+        val adding = MainLooper.next(roster.state.filter { it.newMemberState.isEditing }).newMemberState
+        roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnMemberCardActionClick(adding.copyState(updatedName = "Cara Diaz")))
+        val added = MainLooper.next(roster.state.filter { state -> state.detectedMemberStates.any { it.updatedName == "Cara Diaz" } })
+        assertEquals(3, added.detectedMemberStates.size)
+        assertTrue(Backend.store.items("employees").any { it.get("name")?.asString == "Cara Diaz" })
 
         roster.handleEvent(ScheduleBuilderAiRosterContract.ViewEvent.OnNextClick)
         val toProcessing = MainLooper.next(roster.effects) as ScheduleBuilderAiRosterContract.ViewSideEffect.Navigation.ScheduleProcessing
