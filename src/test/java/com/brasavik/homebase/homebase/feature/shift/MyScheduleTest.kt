@@ -100,6 +100,7 @@ class MyScheduleTest {
         day.handleEvent(DayViewContract.ViewEvent.OnConfigUpdate(ScheduleDayConfig(schedule.selectedLocationId, schedule.weekStartDate,
             schedule.weekEndDate, schedule.selectedDate.toDateTimeAtStartOfDay(schedule.timeZone), schedule.canManageSchedule, 0)))
         val dayShown = MainLooper.next(day.state.filter { it.contentState == StatefulContentState.Success })
+        assertEquals(listOf("2am", "4am"), dayShown.timeHeaders.take(2).map { it.label }) // the day's hours, not the clock's
         val title = (dayShown.employeeShifts.single().shifts.single().title as StringValue.DynamicString).value
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { DayViewTabContent(dayShown, emptyFlow(), {}, {}, {}) }
