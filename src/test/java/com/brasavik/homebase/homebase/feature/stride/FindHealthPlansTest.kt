@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.feature.stride
 
 import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.stride.StrideData
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -110,5 +111,17 @@ class FindHealthPlansTest {
         MainLooper.await { again.state.value.takeIf { it.zipIsValid } }
         again.handleEvent(StrideAboutYouContract.ViewEvent.OnNextClick)
         compose.waitUntil(20_000) { compose.onAllNodesWithText("We couldn't find a county for ZIP code 99999.").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Ages typed just before Next, the spouse's and two dependents' within 500 ms of each other, all go on with it. */
+    @Test
+    fun agesTypedJustBeforeNextGoOn() {
+        val coverage = JobGraph.viewModel<StrideWhoNeedsCoverageViewModel>("strideData" to StrideData(34, "78613", 2, 52000, null, emptyList()))
+        listOf(StrideWhoNeedsCoverageContract.ViewEvent.OnAddSpouseClick, StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick,
+            StrideWhoNeedsCoverageContract.ViewEvent.OnAddDependentClick, StrideWhoNeedsCoverageContract.ViewEvent.OnSpouseAgeChange(36),
+            StrideWhoNeedsCoverageContract.ViewEvent.OnDependentAgeChange(0, 8), StrideWhoNeedsCoverageContract.ViewEvent.OnDependentAgeChange(1, 5),
+            StrideWhoNeedsCoverageContract.ViewEvent.OnNextClick).forEach(coverage::handleEvent)
+        val finding = (MainLooper.next(coverage.effects) as StrideWhoNeedsCoverageContract.ViewSideEffect.Navigation.ToFindingPlans).strideData
+        assertEquals(listOf(36, 8, 5), finding.policyHolders.map { it.age })
     }
 }
