@@ -52,6 +52,8 @@ import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerA
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerPhotoUploadViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabManageViewModel
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabTodayViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTabHistoryViewModel
+import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabHistoryContract
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerTaskDetailsViewModel
 import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.model.Department
@@ -62,6 +64,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
+import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -134,6 +137,24 @@ class TaskManagerTest {
         screen.onNode(isToggleable() and hasAnyAncestor(hasText("Photograph the walk-in"))).performClick()
         screen.waitUntil(20_000) { screen.onAllNodesWithText(RuntimeEnvironment.getApplication().getString(R.string.task_warning_photo)).fetchSemanticsNodes().isNotEmpty() }
         tasks.close()
+    }
+
+    /** The history tab's day picker lets this week's past days be picked: on a Wednesday, Monday and Tuesday. */
+    @Test
+    fun historysPastDaysCanBePicked() {
+        StandIn.data("team-tasks.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2025, 12, 17, 9, 0).millis) // a Wednesday
+        val history = JobGraph.viewModel<TaskManagerTabHistoryViewModel>()
+        MainLooper.collect(history, history.uiState)
+        history.handleEvent(TaskManagerTabHistoryContract.ViewEvent.OnInit)
+        MainLooper.await { history.uiState.value.takeIf { it.contentState == StatefulContentState.Data } }
+        history.handleEvent(TaskManagerTabHistoryContract.ViewEvent.OnLocationChanged(0)) // all locations, weeks from Monday
+        val weeks = MainLooper.await { history.uiState.value.weeks.takeIf { it.isNotEmpty() } }
+        assertEquals(
+            listOf(LocalDate(2025, 12, 15), LocalDate(2025, 12, 16)),
+            weeks.flatMap { it.days }.filter { it.isEnabled }.map { it.date },
+        )
     }
 
     @Test
