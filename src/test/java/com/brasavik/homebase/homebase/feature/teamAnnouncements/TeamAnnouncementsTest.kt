@@ -117,4 +117,18 @@ class TeamAnnouncementsTest {
             .firstOrNull { it[0] == "-->" && "/team_announcements/5/pin" in it[2] } }
         assertEquals("PUT pin?value=false", "${sent[1]} ${sent[2].substringAfter("/5/")}")
     }
+
+    @Test
+    fun thePinSwitchUnpinsWhatItJustPinned() {
+        StandIn.data("announcements.json")
+        StandIn.signIn("olivia@example.org", "Owner-2024")
+        val unpinned = runBlocking { (JobGraph.singleton as HomebaseEntryPoint).getRetrofit().create(TeamAnnouncementsService::class.java).getAnnouncement(405) }.single()
+        val toggle = open(unpinned.toTeamAnnouncement()).findViewById<View>(R.id.pin_toggle)!!
+        fun pins() = ShadowLog.getLogsForTag("OkHttp").map { it.msg.split(" ") }
+            .filter { it[0] == "-->" && "/team_announcements/405/pin" in it[2] }.map { it[2].substringAfter("/405/") }
+        toggle.performClick()
+        passing { Backend.store.find("team_announcements", "405")!!.get("pinned")?.takeIf { it.asBoolean } } // PUT pin?value=true kept
+        toggle.performClick()
+        assertEquals(listOf("pin?value=true", "pin?value=false"), passing { pins().takeIf { it.size == 2 } })
+    }
 }
