@@ -18,6 +18,9 @@ import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.cont
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.model.MissedBreakOption
 import com.brasavik.homebase.homebase.feature.breakenforcement.presentation.viewmodel.BreakEnforcementViewModel
 import com.brasavik.homebase.homebase.feature.timecard.adapter.TimeCardTimelineAdapter
+import com.brasavik.homebase.homebase.feature.timecard.presentation.contract.TimecardTimelineContract
+import com.brasavik.homebase.homebase.feature.timecard.presentation.model.NoteAction
+import com.brasavik.homebase.homebase.feature.timecard.presentation.viewmodel.TimecardTimelineViewModel
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
@@ -149,5 +152,25 @@ class TimeCardNoteTest {
         inFrames { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.this_field_is_required) } }
         assertFalse(editor.isFinishing)
         assertFalse(Backend.requests.any { it.startsWith("PUT") && it.contains("timesheet_notes") })
+    }
+
+    /** Eli deletes her clock-out note on the timeline: it is gone from the reloaded rows, and back reports the change. */
+    @Test
+    fun deletedNoteLeavesTheTimeline() {
+        StandIn.data("timecard.json")
+        StandIn.signIn("eli@example.org", "Punch-2026")
+        val timeline = JobGraph.viewModel<TimecardTimelineViewModel>("shiftId" to 205L, "isTemplate" to false, "entryPoint" to "dashboard")
+        val states = MainLooper.collect(timeline, timeline.viewState)
+        val effects = MainLooper.collect(timeline, timeline.effects)
+        val noted = MainLooper.await { states.lastOrNull()?.timelineItems?.firstOrNull { it.note?.message == "Stayed to close" } }
+        timeline.handleEvent(TimecardTimelineContract.ViewEvent.OnNoteActionsClick(noted))
+        val actions = MainLooper.await { effects.filterIsInstance<TimecardTimelineContract.ViewSideEffect.ShowNoteActions>().firstOrNull() }.actions
+        timeline.handleEvent(TimecardTimelineContract.ViewEvent.OnNoteActionSelect(actions.indexOfFirst { it.action == NoteAction.Delete }))
+        MainLooper.await { effects.filterIsInstance<TimecardTimelineContract.ViewSideEffect.ShowDeleteNoteSuccess>().firstOrNull() }
+        assertTrue(Backend.store.find("timesheet_notes", "211") == null)
+        // the timeline reloads: the note no longer shows under the clock-out
+        MainLooper.await { states.lastOrNull()?.takeIf { s -> s.timelineItems.isNotEmpty() && s.timelineItems.none { it.note != null } } }
+        timeline.handleEvent(TimecardTimelineContract.ViewEvent.OnBackClick)
+        assertTrue(MainLooper.await { effects.filterIsInstance<TimecardTimelineContract.ViewSideEffect.NavigateBack>().firstOrNull() }.hasChanges)
     }
 }
