@@ -129,6 +129,25 @@ class ClockInResolverTest {
         assertEquals(reasons, adapter.items.filter { it.eventType in listOf(EventType.CLOCK_IN, EventType.CLOCK_OUT) }.map { it.note?.message })
     }
 
+    /** The manager picked for one request is the one picked first on the next form, not the location's first manager. */
+    @Test
+    fun theManagerPickedLastIsPickedAgain() {
+        val first = clockInForm()
+        Backend.store.items("company_managers").add(JsonObject().apply { addProperty("id", "manager-209"); addProperty("location_id", 201); addProperty("full_name", "Ana Ruiz") })
+        val states = MainLooper.collect(first, first.viewState)
+        val effects = MainLooper.collect(first, first.effects)
+        val form = MainLooper.await { states.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data && it.managerItems.size == 2 } }
+        first.handleEvent(ClockInResolverContract.ViewEvent.OnManagerSelect(form.managerItems.indexOfFirst { it.name == "Ana Ruiz" }))
+        first.handleEvent(ClockInResolverContract.ViewEvent.OnReasonChange("Phone died on the way in"))
+        first.handleEvent(ClockInResolverContract.ViewEvent.OnSubmit)
+        assertEquals(ClockInResolverContract.ViewSideEffect.Navigation.ToDashboard, MainLooper.await { effects.firstOrNull() })
+
+        val next = JobGraph.viewModel<ClockInResolverViewModel>("shiftId" to 205L, "shiftUuid" to "shift-205", "pin" to "4321", "latitude" to 30.2673, "longitude" to -97.7432)
+        val nextStates = MainLooper.collect(next, next.viewState)
+        val nextForm = MainLooper.await { nextStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }
+        assertEquals("Ana Ruiz", nextForm.managerItems[nextForm.selectedManagerIndex].name)
+    }
+
     @Test
     fun submitWithoutReasonOrManagerIsRefused() {
         val viewModel = clockInForm()
