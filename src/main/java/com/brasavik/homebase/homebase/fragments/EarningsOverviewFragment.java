@@ -37,6 +37,7 @@ import com.brasavik.homebase.homebase.model.UserEarnings;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.services.TimesheetsService;
+import com.brasavik.homebase.homebase.utils.ktx.LocalDateExtKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -47,6 +48,7 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
+import org.joda.time.LocalDate;
 
 /**
  * Shows earnings for one selected period. The payroll periods are loaded first, and then the
@@ -258,13 +260,8 @@ public class EarningsOverviewFragment extends RootFragment implements
 
     ArrayList<PayrollPeriod> calendars = new ArrayList<>(count);
     for (int week = 0; week < count; week++) {
-      DateTime day = DateTime.now().minusWeeks(week);
-      DateTime startDate = day
-          .withDayOfWeek(startDay)
-          .withTimeAtStartOfDay();
-      if (startDate.isAfter(day)) {
-        startDate = startDate.minusWeeks(1);
-      }
+      DateTime startDate = LocalDateExtKt.getWeekStartDate(startDay, LocalDate.now().minusWeeks(week))
+          .toDateTimeAtStartOfDay();
       // The end is six days after the start at 23:59:59, so consecutive ranges do not overlap.
       DateTime endDate = startDate.plusWeeks(1).minusDays(1).withTime(23, 59, 59, 0);
 
