@@ -12,7 +12,7 @@ fun PayrollPeriod.formatPayPeriod(): String {
             endDate
     )
         .months == 1 && startDate.dayOfMonth == 1
-    // Only month and year are shown when the computed value equals exactly 1.
+    // Only month and year are shown for a whole calendar month: one month long, from the 1st.
     return if (isMonthYearOnlyFormat) {
         this.startDate.formatDate(DatePattern.MonthYearLong)
     } else {
