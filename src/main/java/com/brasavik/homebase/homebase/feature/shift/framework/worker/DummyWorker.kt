@@ -17,14 +17,14 @@ class DummyWorker(context: Context, workerParams: WorkerParameters) :
     companion object {
         const val TAG = "DummyWorker"
 
-        fun enqueueDummyWork(context: Context) {
+        fun enqueueDummyWork(context: Context, policy: ExistingWorkPolicy = ExistingWorkPolicy.KEEP) {
             // The ten-year initial delay keeps this request enqueued rather than running.
             val request = OneTimeWorkRequestBuilder<DummyWorker>()
                 .addTag(TAG)
                 .setInitialDelay(3650, TimeUnit.DAYS)
                 .build()
             // With KEEP, an unfinished unique work named TAG stays and this request is dropped.
-            WorkManager.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.KEEP, request)
+            WorkManager.getInstance(context).enqueueUniqueWork(TAG, policy, request)
         }
 
         // Schedules the dummy worker unless exactly one is already enqueued or running
@@ -48,13 +48,8 @@ class DummyWorker(context: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         val context = applicationContext
         // Enqueue a new dummy work request
-        val request = OneTimeWorkRequestBuilder<DummyWorker>()
-            .addTag(TAG)
-            .setInitialDelay(3650, TimeUnit.DAYS)
-            .build()
         // This run is still unfinished under TAG, so the request is chained after it.
-        WorkManager.getInstance(context)
-            .enqueueUniqueWork(TAG, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        enqueueDummyWork(context, ExistingWorkPolicy.APPEND_OR_REPLACE)
         return Result.success()
     }
 }
