@@ -256,7 +256,7 @@ class EducationViewModel @Inject constructor(
         launch(
             onBefore = { updateState { copy(contentState = StatefulContentState.Loading) } },
             onSuccess = { education ->
-                education?.let { course ->
+                education.let { course ->
                     storedPlaceId = course.googlePlaceId
                     updateState {
                         // Fields come from the loaded course, googlePlace is set to null, and the
