@@ -336,7 +336,7 @@ private val CashOutEnrollmentViewModel.successEntryPoint: CashOutEnrollmentSucce
     else CashOutEnrollmentSuccessNavArgs.EntryPoint.DEFAULT
 
 /** The payday step's arguments, as the sign-up flow builds them from the same info. */
-private fun UserPaydayInfo.toNavArgs() = PaydayInfoNavArgs(
+internal fun UserPaydayInfo.toNavArgs() = PaydayInfoNavArgs(
     paydayFrequencyResId = paydayFrequencyResId,
     defaultPaydaySelection = defaultPaydaySelection,
     availablePayrollFrequencies = ArrayList(availablePayrollFrequencies),

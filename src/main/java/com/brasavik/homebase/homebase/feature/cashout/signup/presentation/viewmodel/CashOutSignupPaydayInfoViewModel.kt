@@ -112,12 +112,7 @@ class CashOutSignupPaydayInfoViewModel @Inject constructor (
     }
 
     private fun onPaydayInfoLoaded(paydayInfo: UserPaydayInfo) {
-        currentArgs = PaydayInfoNavArgs(
-            paydayFrequencyResId = paydayInfo.paydayFrequencyResId,
-            defaultPaydaySelection = paydayInfo.defaultPaydaySelection,
-            availablePayrollFrequencies = ArrayList(paydayInfo.availablePayrollFrequencies),
-            availablePaydayOptions = ArrayList(paydayInfo.availablePaydayOptions),
-        )
+        currentArgs = paydayInfo.toNavArgs()
         // Only the payday fields are replaced; the button texts keep their initial values.
         _state.update { viewState ->
             viewState.copy(
