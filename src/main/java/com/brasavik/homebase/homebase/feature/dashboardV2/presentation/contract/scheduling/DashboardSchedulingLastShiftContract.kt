@@ -15,11 +15,7 @@ interface DashboardSchedulingLastShiftContract {
         override fun equals(other: Any?): Boolean = this === other || other is ViewState
 
         // All instances are equal, so they share one hash.
-        override fun hashCode(): Int {
-            false.hashCode()
-            false.hashCode()
-            return 0
-        }
+        override fun hashCode(): Int = 0
 
         override fun toString(): String =
             "ViewState(isDismissible=false, isAddWageBannerVisible=false, addWageButtonText=null, title=null, text=null, missedBreaksText=null, shiftProgressBarState=null, startTimeText=null, shiftStatusText=null, endTimeText=null, ctaText=null)"
