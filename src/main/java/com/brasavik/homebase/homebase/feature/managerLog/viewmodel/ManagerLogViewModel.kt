@@ -143,10 +143,7 @@ class ManagerLogViewModel @Inject constructor(
                 val location = event.location
                 // Weeks are rebuilt because locations can start their week on different days.
                 stateFlow.update { state ->
-                    state.copy(location = location)
-                }
-                stateFlow.update { state ->
-                    state.copy(weeks = buildCalendarWeeks())
+                    state.copy(weeks = buildCalendarWeeks(location.startOfWeekJodaDay), location = location)
                 }
                 loadData()
             }
@@ -178,10 +175,10 @@ class ManagerLogViewModel @Inject constructor(
         }
     }
 
-    private fun buildCalendarWeeks(): ArrayList<DayPickerWeek> {
-        // current location start of week
-        val startOfWeek = readOnlyStateFlow.value.location?.startOfWeekJodaDay ?: DateTimeConstants.MONDAY
-
+    private fun buildCalendarWeeks(
+        // current location start of week, unless the location being selected gives its own
+        startOfWeek: Int = readOnlyStateFlow.value.location?.startOfWeekJodaDay ?: DateTimeConstants.MONDAY,
+    ): ArrayList<DayPickerWeek> {
         val today = readOnlyStateFlow.value.date
         // which day today is
         val weekOfMonth = today.dayOfWeek
