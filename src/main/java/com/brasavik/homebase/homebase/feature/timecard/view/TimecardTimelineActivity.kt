@@ -574,7 +574,6 @@ class TimecardTimelineActivity :
                                     ),
                                 )
                             }
-                            adapter.notifyDataSetChanged()
                         }
                     }
                     adapter.notifyDataSetChanged()
