@@ -232,14 +232,15 @@ class TaskManagerAddEditListViewModel @Inject constructor(
                 )
             } else {
                 val list = repository.getTaskList(listId) as TaskManagerTask.TaskList
+                val locationIndex = locations.indexOfFirst { it.id == list.locationId }.coerceAtLeast(0)
                 uiState.value.copy(
                     contentState = StatefulContentState.Data,
                     screenTitle = StringValue.StringResource(R.string.task_manager_edit_task_list),
                     locations = locations,
-                    selectedLocationIndex = locations.indexOfFirst { it.id == list.locationId }.coerceAtLeast(0),
+                    selectedLocationIndex = locationIndex,
                     title = list.title,
                     selectedRepeatIndex = TaskManagerRepeatOption.entries.indexOf(list.repeating).coerceAtLeast(0),
-                    weeks = buildWeeks((locations.firstOrNull { it.id == list.locationId } ?: locations.first()).startOfWeekDay, list.days),
+                    weeks = buildWeeks(locations[locationIndex].startOfWeekDay, list.days),
                     startDate = list.startDate,
                     startTime = list.startTime,
                     dueDate = list.dueDate,
