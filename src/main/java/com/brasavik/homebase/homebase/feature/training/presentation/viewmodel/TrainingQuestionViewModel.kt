@@ -109,8 +109,8 @@ class TrainingQuestionViewModel @Inject constructor(
                     return
                 }
 
-                // A check that is still running is not started again. The flag is set here, not
-                // only in onBefore (which runs later on the io dispatcher), so a second tap sees it.
+                // A check that is still running is not started again. The flag is set here, before
+                // the launch (whose callbacks run later on the io dispatcher), so a second tap sees it.
                 if (mutableState.value.isCheckingAnswer) {
                     return
                 }
@@ -122,9 +122,6 @@ class TrainingQuestionViewModel @Inject constructor(
                 // On failure only the checking flag is cleared. The answer stays unchecked and can
                 // be submitted again.
                 launch<Pair<ImmutableList<ViewState.Answer>, Boolean>>(
-                    onBefore = {
-                        updateState { copy(isCheckingAnswer = true) }
-                    },
                     onSuccess = { (answers, isAnsweredCorrectly) ->
                         updateState {
                             // The rebuilt answers are applied, and the action moves on to the next
