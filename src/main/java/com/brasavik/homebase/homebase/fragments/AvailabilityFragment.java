@@ -230,11 +230,7 @@ public class AvailabilityFragment extends BaseFragmentNoEvent {
                             return -1;
                         }
 
-                        if (o2.isCurrent()) {
-                            return 1;
-                        }
-
-                        return 0;
+                        return 1;
                     });
 
                     return availabilityRequests;
