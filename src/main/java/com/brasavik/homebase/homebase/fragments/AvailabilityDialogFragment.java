@@ -264,10 +264,10 @@ public class AvailabilityDialogFragment extends BaseDialogFragment implements Vi
 
             if (job.getLocation() != null) {
                 locations.add(new IconTextOption(job.getLocation().getName(), job.getId()));
-            }
 
-            if (job.getLocation() != null && mAvailability.getJob() != null && mAvailability.getJob().getId() == job.getId()) {
-                selected = locations.size() - 1; // The row just added for this job's location
+                if (mAvailability.getJob() != null && mAvailability.getJob().getId() == job.getId()) {
+                    selected = locations.size() - 1; // The row just added for this job's location
+                }
             }
         }
 
