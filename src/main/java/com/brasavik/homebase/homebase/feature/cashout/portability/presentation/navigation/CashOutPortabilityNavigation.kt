@@ -3,7 +3,6 @@ package com.brasavik.homebase.homebase.feature.cashout.portability.presentation.
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -62,6 +61,5 @@ fun CashOutPortabilityDestination(
                 else -> Unit
             }
         },
-        Modifier,
     )
 }
