@@ -206,17 +206,14 @@ internal class DailyReviewViewModelCollector(
 
         // This group is added after all named departments, so the default-title section always
         // comes last.
-        val groupedRolesWithoutDepartmentName = rolesWithoutDepartmentName.groupBy {
-            defaultDepartmentName
-        }
-        groupedRolesWithoutDepartmentName.forEach { (departmentName, roles) ->
+        if (rolesWithoutDepartmentName.isNotEmpty()) {
             filterItems1.add(
                 DailyReviewSelectItem(
-                    name = StringValue.DynamicString(departmentName),
+                    name = StringValue.DynamicString(defaultDepartmentName),
                     type = BottomSheetItemType.TYPE_HEADER
                 )
             )
-            roles.mapTo(filterItems1) {
+            rolesWithoutDepartmentName.mapTo(filterItems1) {
                 DailyReviewSelectItem(
                     id = it.id,
                     name = StringValue.DynamicString(it.name)
