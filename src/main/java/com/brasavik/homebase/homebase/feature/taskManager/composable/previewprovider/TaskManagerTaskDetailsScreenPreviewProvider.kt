@@ -7,5 +7,5 @@ import com.brasavik.ui.preview.previewprovider.MapPreviewProvider
  * Passes no pairs to MapPreviewProvider. The constructor is public, so preview tooling can
  * create it.
  */
-class TaskManagerTaskDetailsScreenPreviewProvider constructor() :
+class TaskManagerTaskDetailsScreenPreviewProvider :
     MapPreviewProvider<TaskManagerTaskDetailsContract.ViewState>()
