@@ -48,8 +48,8 @@ fun TaskManagerNestedTaskUi.toNestedTask(
     stringProvider: (StringValue) -> String,
 ): TaskManagerTask.AssignableTask.NestedTask? {
     return when {
-        // Conversion needs an assignee type, an assignee id and a real name. If any is missing,
-        // neither branch matches and the result is null.
+        // Conversion needs an assignee type, an assignee id and a real name (a Remote task being
+        // deleted needs no name). If any is missing, neither branch matches and the result is null.
         id == null && assigneeType != null && assigneeId != null && !assigneeError -> {
             TaskManagerTask.AssignableTask.NestedTask.Local(
                 locationId = locationId,
