@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.messaging.stream.channelList.composable
 
 import android.view.View
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,9 +24,8 @@ fun TeamAnnouncementsContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // onClick fires on a plain tap.
         Card(modifier = Modifier.fillMaxWidth().padding(16.dp)
-            .combinedClickable(onClick = onClick)) {
+            .clickable(onClick = onClick)) {
         }
         // weight(1f) stretches this empty placeholder View to fill the height left below the card.
         AndroidView(
