@@ -47,7 +47,7 @@ public class EmployeePolicy implements Serializable {
     /**
      * Shared policy settings that are nested in each employee entry.
      */
-    public static class Policy {
+    public static class Policy implements Serializable {
 
         @SerializedName("id")
         private long mId;
