@@ -173,7 +173,7 @@ public class GooglePlace {
     }
 
     private void parseTypesArray(JSONArray jsonArray) {
-        if (jsonArray == null || jsonArray.length() < 0) return;
+        if (jsonArray == null || jsonArray.length() == 0) return;
         // Only the first listed type is kept.
         mType = jsonArray.optString(0);
     }
