@@ -121,6 +121,12 @@ public class Jobs implements Serializable, PostProcessable {
 
 
     /**
+     * Used by Gson so that the field initializers apply.
+     */
+    private Jobs() {
+    }
+
+    /**
      * jsonObject must be non-null.
      */
     public Jobs(JSONObject jsonObject) {
@@ -370,7 +376,7 @@ public class Jobs implements Serializable, PostProcessable {
     }
 
     private boolean hasPermissionTo(Feature feature) {
-        return Permission.hasPermission(
+        return getLocation() != null && Permission.hasPermission(
                 feature,
                 getLevel(),
                 getLocation().getPermissions());
