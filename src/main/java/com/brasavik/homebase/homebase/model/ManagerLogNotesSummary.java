@@ -33,13 +33,13 @@ public class ManagerLogNotesSummary {
     }
 
     /**
-     * Uses the zone's offset at the current moment, not at the log date, so dates across a DST
-     * change shift by an hour. Example: 86400 secs at +2h gives 86400000 - 7200000 = 79200000 ms.
+     * Uses the zone's offset at the log date, so dates across a DST change keep their
+     * local time. Example: 86400 secs at +2h gives 86400000 - 7200000 = 79200000 ms.
      */
     public DateTime getLogDate(TimeZone timeZone) {
         long timestamp = new Date().getTime();
         long logDate = TimeUnit.SECONDS.toMillis(logDateSecs);
-        timestamp = logDate - timeZone.getOffset(timestamp);
+        timestamp = logDate - timeZone.getOffset(logDate);
         return new DateTime(timestamp);
     }
 
