@@ -209,6 +209,9 @@ public class MessagingMessage implements Serializable, PostProcessable {
 
     public int getReadCount() {
         int count = 0;
+        if (deliveryStatuses == null) {
+            return count;
+        }
         for (DeliveryStatus receivedMessages : deliveryStatuses) {
             // We don't count current user
             if (receivedMessages.getUserId() != User.getInstance().getId()) {
