@@ -48,16 +48,16 @@ public class ShoutOutType implements Serializable {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Equality and hash both read mType, so it must be non-null before either is used.
+        // Equality and hash both read mType, which may be null when the code was not recognised.
         if (!(o instanceof ShoutOutType)) return false;
 
         ShoutOutType type = (ShoutOutType) o;
-        return mType.equals(type.mType);
+        return mType == type.mType;
     }
 
     @Override
     public int hashCode() {
-        return mType.hashCode();
+        return mType != null ? mType.hashCode() : 0;
     }
 
     //return an event name for a click on an unearned shout out
@@ -65,7 +65,7 @@ public class ShoutOutType implements Serializable {
     public String getEventAction() {
         // UNKNOWN has no case here and yields null, so callers must handle a missing event name.
         String eventAction = null;
-        switch (mType) {
+        switch (mType == null ? Type.UNKNOWN : mType) {
             case HEAVY_LIFTER:
                 eventAction = "Unearned Heavy Lifter Shout Out Clicked";
                 break;
