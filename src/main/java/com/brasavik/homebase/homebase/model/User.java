@@ -16,6 +16,10 @@ import com.brasavik.homebase.homebase.enums.Feature;
 import com.brasavik.homebase.homebase.enums.Level;
 import com.brasavik.homebase.homebase.enums.RequestState;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -143,7 +147,7 @@ public class User implements Serializable {
     @SerializedName("availabilities")
     private List<Availability> mAvailabilities = new ArrayList<>();
 
-    private JSONObject mNotificationSettingsJson;
+    private transient JSONObject mNotificationSettingsJson;
     private transient Map<NotificationType, NotificationSettings> mNotificationSettings;
     private boolean mInDemoMode;
 
@@ -854,6 +858,21 @@ public class User implements Serializable {
             }
         }
         return false;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(mNotificationSettingsJson != null ? mNotificationSettingsJson.toString() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        try {
+            mNotificationSettingsJson = json != null ? new JSONObject(json) : null;
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 
     @Override
