@@ -1,6 +1,7 @@
 package com.brasavik.homebase.homebase.network;
 
 import android.support.annotation.NonNull;
+import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,8 +28,10 @@ public class GoogleApiClient {
 
     static {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY level logs the full request and response, including the query string and the JSON.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY level logs the full request and response, including the query string and the JSON,
+        // so it is only used when debug logging is enabled for this tag on the device.
+        logging.setLevel(Log.isLoggable("GoogleApiClient", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         sHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
