@@ -26,8 +26,10 @@ public class MessageBody {
         }
         // This must be assigned before OutgoingMessage is created, because its constructor and
         // every generate() read this field.
-        mMessagingMessage = messagingMessage;
-        mOutgoingMessage = new OutgoingMessage();
+        synchronized (MessageBody.class) {
+            mMessagingMessage = messagingMessage;
+            mOutgoingMessage = new OutgoingMessage();
+        }
     }
 
     private static class OutgoingMessage {
