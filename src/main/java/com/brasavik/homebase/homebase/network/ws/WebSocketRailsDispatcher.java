@@ -30,7 +30,7 @@ public class WebSocketRailsDispatcher {
     private final Map<String, WebSocketRailsDataCallback> mCallbacks = new ConcurrentHashMap<>();
     private final Map<String, WebSocketRailsChannel> mChannels = new ConcurrentHashMap<>();
     private WebSocket mWebSocket;
-    private String mConnectionId;
+    private volatile String mConnectionId;
 
     public WebSocketRailsDispatcher(URL url) {
         mUrl = url;
@@ -59,6 +59,11 @@ public class WebSocketRailsDispatcher {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
                 handleFrame(text);
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(1000, null);
             }
 
             @Override
