@@ -88,6 +88,7 @@ public class WebSocketService extends Service {
     public boolean onUnbind(Intent intent) {
         Log.d(TAG, "onUnbind");
         unregisterReceiver(mNetworkStateReceiver);
+        mIsConnecting.set(false);
         stopSocket();
         return false;
     }
@@ -111,6 +112,12 @@ public class WebSocketService extends Service {
             return;
         }
 
+        // drop any previous dispatcher so only one socket stays open
+        if (mDispatcher != null) {
+            mDispatcher.unbind("connection_closed");
+            mDispatcher.unbind("connection_error");
+            mDispatcher.disconnect();
+        }
         // create dispatcher
         mDispatcher = new WebSocketRailsDispatcher(targetUrl);
         // pass auth token
@@ -139,6 +146,7 @@ public class WebSocketService extends Service {
         if (count >= 5) {
             User.getInstance().setWebsocketsMessagingEnabled(false);
             WsStateLiveData.getInstance().postValue(false);
+            mIsConnecting.set(false);
             stopSocket();
         }
     }
