@@ -40,8 +40,8 @@ public class BigDecimalFormatter extends ValueFormatter {
 
     public static String formatCompact(double value) {
 
-        // Double.MIN_VALUE is formatted as Long.MIN_VALUE
-        if (value == Double.MIN_VALUE) return formatCompact(Long.MIN_VALUE);
+        // Double.MIN_VALUE is formatted as zero
+        if (value == Double.MIN_VALUE) return formatCompact(0);
         if (value < 0) return "-" + formatCompact(-value);
         // Also required because floorEntry returns null below the smallest key, 1000. Up to two
         // decimals here, e.g. 12.5 → "12.5".
