@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import java.util.Locale;
+
 import com.brasavik.domain.helper.MoneyHelper;
 
 /**
@@ -32,9 +34,17 @@ public class CurrencyTextWatcher implements TextWatcher {
         if (text.equals(current)) {
             return;
         }
-        String digits = text.replaceAll("[^\\d]", "");
-        double amount = digits.isEmpty() ? 0.0 : Double.parseDouble(digits) / 100.0;
-        current = String.format("%s%.2f", MoneyHelper.INSTANCE.getCurrencySymbol(), amount);
+        // Digits of any script are read: an amount set in the default locale, or typed, may use
+        // non-ASCII digits.
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            int digit = Character.digit(text.charAt(i), 10);
+            if (digit >= 0) {
+                digits.append(digit);
+            }
+        }
+        double amount = digits.length() == 0 ? 0.0 : Double.parseDouble(digits.toString()) / 100.0;
+        current = String.format(Locale.US, "%s%.2f", MoneyHelper.INSTANCE.getCurrencySymbol(), amount);
         // Removed while the text is replaced, so the replacement does not call back into here.
         editText.removeTextChangedListener(this);
         editText.setText(current);
