@@ -4,7 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Lets through only typing that leaves a number between min and max with at most two decimals.
+ * Lets through only typing that leaves a number no larger than max with at most two decimals.
+ * Values below min are let through while typing, since they may still grow into a valid number.
  */
 public class DecimalMinMaxInputFilter implements InputFilter {
     private final double mMin;
@@ -27,7 +28,7 @@ public class DecimalMinMaxInputFilter implements InputFilter {
         }
         try {
             double value = Double.parseDouble(result);
-            return value >= mMin && value <= mMax ? null : "";
+            return value <= mMax ? null : "";
         } catch (NumberFormatException e) {
             return "";
         }
