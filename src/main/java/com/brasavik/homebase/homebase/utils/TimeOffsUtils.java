@@ -27,7 +27,7 @@ public final class TimeOffsUtils {
             if (timeOff.getStartAt() == null) {
                 continue;
             }
-            LocalDate end = (timeOff.isWholeDay() || timeOff.getEndAt() == null ? timeOff.getStartAt() : timeOff.getEndAt())
+            LocalDate end = (timeOff.getEndAt() == null ? timeOff.getStartAt() : timeOff.getEndAt())
                     .toLocalDate();
             if (!end.isBefore(from)) {
                 items.add(Shift.createTimeOff(timeOff));
