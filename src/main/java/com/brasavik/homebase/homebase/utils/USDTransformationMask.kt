@@ -16,13 +16,13 @@ class USDTransformationMask : VisualTransformation {
         return TransformedText(
             AnnotatedString(out),
             object : OffsetMapping {
-                // When out is non-empty, offsets shift right by one for the prefix, e.g. 3 becomes
+                // When the prefix is added, offsets shift right by one for it, e.g. 3 becomes
                 // 4.
                 override fun originalToTransformed(offset: Int): Int =
-                    if (out.isEmpty()) offset else offset + 1
+                    if (out.length == text.length) offset else offset + 1
 
                 override fun transformedToOriginal(offset: Int): Int =
-                    if (out.isEmpty()) offset else 0
+                    if (out.length == text.length) offset else (offset - 1).coerceAtLeast(0)
             }
         )
     }
