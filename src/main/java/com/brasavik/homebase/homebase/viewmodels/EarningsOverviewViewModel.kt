@@ -14,6 +14,7 @@ import com.brasavik.domain.repository.TimeSheetsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -51,12 +52,15 @@ class EarningsOverviewViewModel @Inject constructor(
     private val mutableUiState = MutableStateFlow<EarningsUiState>(EarningsUiState.EarningsLoading)
     val uiState: StateFlow<EarningsUiState> = mutableUiState
 
+    private var loadJob: Job? = null
+
     init {
         refresh()
     }
 
     fun refresh() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             mutableUiState.value = EarningsUiState.EarningsLoading
             try {
                 val period = payrollPeriod ?: currentPayrollPeriod().also { payrollPeriod = it }
