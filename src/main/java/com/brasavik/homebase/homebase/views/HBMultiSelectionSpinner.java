@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.support.v7.widget.AppCompatSpinner;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.brasavik.homebase.homebase.R;
@@ -59,7 +60,7 @@ public class HBMultiSelectionSpinner extends AppCompatSpinner implements DialogI
             // checkboxes.
             builder.setMultiChoiceItems(items.toArray(new CharSequence[items.size()]), selected, this);
 
-            builder.setPositiveButton(android.R.string.ok,
+            final DialogInterface.OnClickListener okListener =
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -79,11 +80,18 @@ public class HBMultiSelectionSpinner extends AppCompatSpinner implements DialogI
                             }
 
                         }
-                    });
+                    };
+            builder.setPositiveButton(android.R.string.ok, okListener);
 
             builder.setOnDismissListener(this);
 
-            builder.show();
+            final AlertDialog alertDialog = builder.show();
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    okListener.onClick(alertDialog, AlertDialog.BUTTON_POSITIVE);
+                }
+            });
         }
 
 
