@@ -44,6 +44,12 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
             // Snaps the target to the top instead of scrolling only until it becomes visible.
             return LinearSmoothScroller.SNAP_TO_START;
         }
+
+        @Override
+        protected int getHorizontalSnapPreference() {
+            // Snaps the target to the start in a horizontal list as well.
+            return LinearSmoothScroller.SNAP_TO_START;
+        }
     }
 
 }
