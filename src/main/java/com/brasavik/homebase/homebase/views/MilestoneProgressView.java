@@ -70,7 +70,7 @@ public class MilestoneProgressView extends View {
         int centerY = height / 2;
         // Horizontal distance between state centers. The first and last states sit at the view
         // edges before being shifted inward.
-        int step = width / (mStates.size() - 1);
+        int step = mStates.size() > 1 ? width / (mStates.size() - 1) : 0;
 
         // A thick bar across the full width, then two 1dp lines on its top and bottom edges that
         // act as its border.
