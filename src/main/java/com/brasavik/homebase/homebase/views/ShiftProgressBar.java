@@ -71,7 +71,7 @@ public class ShiftProgressBar extends View {
 
     /** Tints the shift bar and the break tiles. */
     public void setTint(int color, int breakColor) {
-        progressDrawable.setTint(color);
+        progressDrawable.mutate().setTint(color);
         tileDrawable.setTint(breakColor);
         invalidate();
     }
