@@ -22,6 +22,9 @@ public class ShiftTimeTextView extends AutoResizeTextView {
     private static final String TAG = "ShiftTimeTextView";
     @Nullable
     private Disposable mDisposable;
+    private boolean mOnBreak;
+    @Nullable
+    private DateTime mDate;
 
     public ShiftTimeTextView(Context context) {
         super(context);
@@ -42,6 +45,8 @@ public class ShiftTimeTextView extends AutoResizeTextView {
     public void setState(boolean onBreak, DateTime date) {
         // Any pending tick is cancelled first, so repeated calls never run two countdown chains.
         cancelTimer();
+        mOnBreak = onBreak;
+        mDate = date;
 
         String value;
         if (onBreak) {
@@ -80,6 +85,20 @@ public class ShiftTimeTextView extends AutoResizeTextView {
             mDisposable.dispose();
             mDisposable = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mOnBreak && mDate != null) {
+            setState(mOnBreak, mDate);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelTimer();
+        super.onDetachedFromWindow();
     }
 
 }
