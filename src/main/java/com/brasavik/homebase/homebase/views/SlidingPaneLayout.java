@@ -318,7 +318,7 @@ public class SlidingPaneLayout extends FrameLayout implements View.OnTouchListen
         float dx = x1 - x2;
         float dy = y1 - y2;
         float distance = (int)Math.sqrt(dx * dx + dy * dy);
-        return Util.dpToPixel((int) distance);
+        return distance;
     }
 
     //<editor-fold desc="Model">
