@@ -101,13 +101,20 @@ class TooltipTextDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        fillPaint.setAlpha(alpha);
-        borderPaint.setAlpha(alpha);
+        if (fillPaint != null) {
+            fillPaint.setAlpha(alpha);
+        }
+        if (hasBorder) {
+            borderPaint.setAlpha(alpha);
+        }
     }
 
     @Override
     public int getAlpha() {
-        return fillPaint.getAlpha();
+        if (fillPaint != null) {
+            return fillPaint.getAlpha();
+        }
+        return hasBorder ? borderPaint.getAlpha() : super.getAlpha();
     }
 
     @Override
@@ -224,6 +231,7 @@ class TooltipTextDrawable extends Drawable {
             path.quadTo(left, top, rl, top);
         } else {
             rect.set(left, top, right, bottom);
+            path.reset();
             // With no anchor or gravity, the shape is a plain rounded rectangle with no arrow.
             path.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
         }
@@ -269,7 +277,7 @@ class TooltipTextDrawable extends Drawable {
         outlineBounds.inset(padding, padding);
         outline.setRoundRect(outlineBounds, cornerRadius);
         // No shadow when the fill is translucent
-        if (fillPaint.getAlpha() < 255) {
+        if (fillPaint == null || fillPaint.getAlpha() < 255) {
             outline.setAlpha(0);
         }
     }
