@@ -25,6 +25,7 @@ fun StandaloneNavHost(
             startRoute = startRoute,
             onExit = onExit,
             entries = entries,
+            modifier = modifier,
         )
     }
 }
