@@ -39,10 +39,20 @@ fun createHiltViewModelFactory(
         additionalExtras?.also(::putAll)
     }
 
-    return HiltViewModelFactory.createInternal(
+    val hiltFactory = HiltViewModelFactory.createInternal(
         activityContext,
         viewModelStoreOwner.defaultViewModelProviderFactory,
     )
+    if (additionalExtras == null) return hiltFactory
+    return object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+            hiltFactory.create(modelClass, MutableCreationExtras(extras).apply {
+                set(DEFAULT_ARGS_KEY, Bundle().apply {
+                    extras[DEFAULT_ARGS_KEY]?.also(::putAll)
+                    putAll(arguments)
+                })
+            })
+    }
 }
 
 /**
