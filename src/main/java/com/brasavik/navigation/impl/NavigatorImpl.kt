@@ -35,22 +35,17 @@ internal class NavigatorImpl(
       CoroutineErrors.fail("navigateBack requires at least one result key")
       return false
     }
-    // Read before popping so that trackPopped receives the entry that was removed.
-    val current = backStack.lastOrNull()
     val hasPopped = popBackStack()
     // At the root nothing is popped, so no result is sent and false is returned.
     if (hasPopped) {
-      trackPopped(current)
       resultKeys.forEach { resultBus.sendResult(result, it) }
     }
     return hasPopped
   }
 
   override fun sendResultToKey(result: NavResult, resultKey: String): Boolean {
-    val current = backStack.lastOrNull()
     val hasPopped = popBackStack()
     if (hasPopped) {
-      trackPopped(current)
       resultBus.sendResult(result, resultKey)
     }
     return hasPopped
@@ -70,10 +65,8 @@ internal class NavigatorImpl(
   }
 
   override fun sendResult(result: NavResult): Boolean {
-    val current = backStack.lastOrNull()
     val hasPopped = popBackStack()
     if (hasPopped) {
-      trackPopped(current)
       // Keyed by the result's exact runtime class, so observers must use that class, not a
       // supertype.
       resultBus.sendResultToType(result::class, result)
@@ -98,12 +91,12 @@ internal class NavigatorImpl(
   }
 
   /**
-   * This does not mark the removed route as popped; callers do that themselves.
+   * The removed route is marked popped here, unless another copy of it is still on the stack.
    */
   override fun popBackStack(): Boolean {
     // The root entry always stays on the back stack.
     if (backStack.size <= 1) return false
-    backStack.removeAt(backStack.lastIndex)
+    trackPopped(backStack.removeAt(backStack.lastIndex))
     return true
   }
 }
