@@ -20,7 +20,7 @@ internal class TabNavigatorImpl(
 
       return when {
         // At the root of a tab: switch back to the home tab unless it is already selected.
-        startRoute::class == currentRoute::class -> {
+        backStacks[currentRoute::class]?.size == 1 -> {
           if (currentRoute::class != homeRoute::class) {
             // Falls back to homeRoute when the home stack is missing or empty.
             currentRouteState.value = backStacks.getOrElse(homeRoute::class) { emptyList() }.firstOrNull() ?: homeRoute
