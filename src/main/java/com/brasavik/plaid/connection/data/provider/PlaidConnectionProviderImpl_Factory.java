@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 public final class PlaidConnectionProviderImpl_Factory implements Factory<PlaidConnectionProviderImpl> {
   @Override
   public final PlaidConnectionProviderImpl get() {
-    return new PlaidConnectionProviderImpl(0);
+    return new PlaidConnectionProviderImpl();
   }
 
   public static final class InstanceHolder {
