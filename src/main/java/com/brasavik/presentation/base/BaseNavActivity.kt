@@ -228,7 +228,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
         resultRecipient: ResultRecipient<*, Any>,
         onResult: (NavResult<Any>) -> Unit,
     ) {
-        var redirected by remember { mutableStateOf(false) }
+        var redirected by rememberSaveable { mutableStateOf(false) }
 
         // Both Value and Canceled reach onResult unchanged.
         resultRecipient.onNavResult { result ->
