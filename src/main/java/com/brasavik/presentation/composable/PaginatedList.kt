@@ -11,6 +11,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.brasavik.presentation.R
 import com.brasavik.ui.component.button.ButtonWithText
 import com.brasavik.ui.component.Text
 
