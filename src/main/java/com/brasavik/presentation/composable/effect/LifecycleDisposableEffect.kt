@@ -11,8 +11,10 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Composable
 fun LifecycleDisposableEffect(
@@ -34,7 +36,7 @@ fun LifecycleDisposableEffect(
                 // below STARTED, so the finally block runs onStop once per start.
                 awaitCancellation()
             } finally {
-                onStop.invoke(this)
+                withContext(NonCancellable) { onStop.invoke(this) }
             }
         }
     }
@@ -45,7 +47,7 @@ fun LifecycleDisposableEffect(
                 // Same pattern: cancellation on leaving RESUMED triggers onPause.
                 awaitCancellation()
             } finally {
-                onPause.invoke(this)
+                withContext(NonCancellable) { onPause.invoke(this) }
             }
         }
     }
