@@ -12,8 +12,8 @@ fun StatusBarsColorDisposableEffect(
     backgroundColor: Color,
 ) {
     val systemUiController = rememberSystemUiController()
-    // Keyed on Unit, so new colors take effect only after leaving and re-entering composition.
-    DisposableEffect(Unit) {
+    // Keyed on statusBarKey and the colors, so a change to any of them reapplies the status bar color.
+    DisposableEffect(statusBarKey, statusBarColor, backgroundColor) {
         systemUiController.setStatusBarColor(color = statusBarColor, darkIcons = true)
         // On leaving, backgroundColor is applied.
         onDispose {
