@@ -14,12 +14,13 @@ fun SystemBarsColorDisposableEffect(
 ) {
     // Reruns only when key changes; a new useDarkIcons alone does not rerun it.
     DisposableEffect(key1 = key) {
+        val previousDarkIcons = systemUiController.systemBarsDarkContentEnabled
         systemUiController.systemBarsDarkContentEnabled = useDarkIcons
         onDispose {
             // An IllegalArgumentException here is logged and swallowed, so leaving composition
             // does not crash.
             try {
-                systemUiController.systemBarsDarkContentEnabled = useDarkIcons
+                systemUiController.systemBarsDarkContentEnabled = previousDarkIcons
             } catch (exception: IllegalArgumentException) {
                 HBLog.error(tag = "SystemBarsColorDisposableEffect", message = "Failed to restore system bars dark content during dispose", throwable = exception)
             }
