@@ -9,8 +9,8 @@ fun PayrollPeriod.formatPayrollPeriod(): String {
     val start = startDate
     val end = endDate
 
-    val startOfNextMonth = end.plusMonths(1)
-    // Example: 1 May to 31 May gives 30 June, one whole month after start, so only the month and
+    val startOfNextMonth = end.plusDays(1)
+    // Example: 1 May to 31 May gives 1 June, one whole month after start, so only the month and
     // year are shown.
     if (Months.monthsBetween(start, startOfNextMonth).months == 1 && start.dayOfMonth == 1) return start.formatDateTime(DatePattern.MonthYearLong)
 
