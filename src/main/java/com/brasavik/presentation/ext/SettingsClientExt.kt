@@ -1,6 +1,7 @@
 package com.brasavik.presentation.ext
 
 import androidx.activity.result.IntentSenderRequest
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
@@ -23,6 +24,8 @@ suspend fun SettingsClient.resolveLocationSettings(): IntentSenderRequest {
         checkLocationSettings(request).await()
     } catch (e: ResolvableApiException) {
         return IntentSenderRequest.Builder(e.resolution).build()
+    } catch (e: ApiException) {
+        throw LocationServiceResolutionUnavailableException("Location settings cannot be resolved")
     }
     throw LocationServiceResolutionUnavailableException("Location settings need no resolution")
 }
