@@ -3,6 +3,7 @@ package com.brasavik.presentation.video.player
 import android.content.Context
 import android.os.Bundle
 
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
@@ -42,6 +43,7 @@ class VideoPlayerImpl @Inject constructor(context: Context) : VideoPlayer(), Pla
 
     fun seekToFraction(fraction: Float) {
         // Example: duration 120000 ms with fraction 0.25 seeks to 30000 ms in the current item.
+        if (player.duration == C.TIME_UNSET) return
         val target: Long = (player.duration * fraction).toLong()
         player.seekTo(player.currentMediaItemIndex, target)
     }
