@@ -28,20 +28,22 @@ public class CurrencyMaskTransformation(private val prefixWhenEmpty: Boolean) : 
             out += text.text[i]
         }
 
+        val prefixLength = currencySymbol.length + 1
+
         val numberOffsetTranslator = object : OffsetMapping {
-            // The fixed shift of 2 assumes a one-character symbol plus the space: in "$ 12",
+            // The shift is the symbol length plus the space: in "$ 12",
             // original offset 1 maps to 3.
             override fun originalToTransformed(offset: Int): Int =
                 when {
                     offset <= 0 -> offset
-                    else -> offset + 2
+                    else -> offset + prefixLength
                 }
 
             override fun transformedToOriginal(offset: Int): Int =
                 when {
                     text.isEmpty() -> 0
-                    offset < 2 -> offset
-                    else -> offset - 2
+                    offset < prefixLength -> 0
+                    else -> offset - prefixLength
                 }
         }
 
