@@ -21,7 +21,14 @@ class PercentageVisualTransformation : VisualTransformation {
         return TransformedText(
             transformedText,
             if (onlyContainsNumbers) {
-                PercentageOffsetMapping
+                object : OffsetMapping {
+                    override fun originalToTransformed(offset: Int): Int =
+                        PercentageOffsetMapping.originalToTransformed(offset)
+
+                    // Only the offset after the appended "%" lies past the original text.
+                    override fun transformedToOriginal(offset: Int): Int =
+                        offset.coerceAtMost(text.length)
+                }
             } else {
                 OffsetMapping.Identity
             }
