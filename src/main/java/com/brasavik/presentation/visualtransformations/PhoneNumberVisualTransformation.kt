@@ -107,11 +107,9 @@ class PhoneNumberVisualTransformation(
             if (!PhoneNumberUtils.isNonSeparator(c)) {
                 numberOfSeparators += 1
                 val originalIndex = index - numberOfSeparators
-                // A leading separator, such as one at index 0, would give -1 and is skipped, so
-                // this map can be shorter than the formatted text.
-                if (originalIndex != -1) {
-                    transformedToOriginalMap.add(originalIndex)
-                }
+                // A leading separator, such as one at index 0, would give -1 and maps to 0, so
+                // this map keeps one entry per formatted character.
+                transformedToOriginalMap.add(originalIndex.coerceAtLeast(0))
             } else {
                 originalToTransformedMap.add(index)
                 transformedToOriginalMap.add(index - numberOfSeparators)
