@@ -32,7 +32,7 @@ class SSNVisualTransformation : VisualTransformation {
             override fun transformedToOriginal(offset: Int): Int {
                 if (offset <= 3) return offset
                 if (offset <= 5) return offset - 1
-                if (offset <= 9) return offset - 2
+                if (offset <= 11) return offset - 2
                 return offset - 3
             }
         }
