@@ -43,7 +43,7 @@ fun AnimatedIcon(
     val isOnState by remember(transition) {
         derivedStateOf { transition.targetState == AnimatedIconState.On }
     }
-    val gradientProgress by transition.animateFloat(transitionSpec = { tween() }) { 0f }
+    val gradientProgress by transition.animateFloat(transitionSpec = { tween() }) { if (it == AnimatedIconState.On) 1f else 0f }
     // Turning on waits 900 ms before the background fades in; every other change uses a spring.
     val backgroundColor by transition.animateColor({
         if (AnimatedIconState.Off isTransitioningTo AnimatedIconState.On) tween(delayMillis = 900) else spring()
