@@ -33,13 +33,14 @@ fun BottomSheetScaffold(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val windowInfo = LocalWindowInfo.current
-    val statusBarHeight = WindowInsets.systemBars.getTop(LocalDensity.current)
-    // Keyed on window info and the top inset, so the cap is recomputed when either changes.
-    val sheetHeightState = remember(windowInfo, statusBarHeight) {
+    val density = LocalDensity.current
+    val statusBarHeight = WindowInsets.systemBars.getTop(density)
+    // Keyed on window info, the top inset and density, so the cap is recomputed when any changes.
+    val sheetHeightState = remember(windowInfo, statusBarHeight, density) {
         mutableStateOf(
-            Dp(
-                windowInfo.containerSize.height.toFloat() - statusBarHeight,
-            )
+            with(density) {
+                (windowInfo.containerSize.height - statusBarHeight).toDp()
+            }
         )
     }
     // heightIn comes before systemBarsPadding, so the height cap includes the system bar padding.
