@@ -26,8 +26,10 @@ class GenericTab(
     override val subtitle: String?
         get() = badge
 
+    // No count badge: iconResId is a drawable id, not a count, and the badge text already shows
+    // as the subtitle.
     override val badgeCount: Int?
-        get() = iconResId
+        get() = null
 
     override val contentColor: androidx.compose.ui.graphics.Color
         @Composable
