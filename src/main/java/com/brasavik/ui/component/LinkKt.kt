@@ -150,7 +150,7 @@ private fun ClickableLinkRow(
         modifier = modifier
             .width(IntrinsicSize.Max)
             .focusBorderModifier(enabled = isFocused, cornerRadius = 8f)
-            .clickable(interactionSource = interactionSource, indication = null, onClickLabel = text) {
+            .clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClickLabel = text) {
                 if (enabled) onClick()
             },
         verticalAlignment = Alignment.CenterVertically,
