@@ -24,7 +24,7 @@ fun showMarkdown(
     CompositionLocalProvider(LocalContentColor provides textColor) {
         BasicText(
             modifier = modifier,
-            style = textStyle,
+            style = textStyle.merge(TextStyle(color = textColor)),
             text = text,
         )
     }
