@@ -55,6 +55,7 @@ fun SegmentedControl(
                 option = title,
                 onOptionSelected = onOptionSelected,
                 selected = index == selectedIndex,
+                enabled = enabled,
             )
         }
     }
@@ -163,5 +164,6 @@ private fun SegmentedTab(
             ),
         text = { Text(text = option, color = animatedTextColor) },
         interactionSource = interactionSource,
+        enabled = enabled,
     )
 }
