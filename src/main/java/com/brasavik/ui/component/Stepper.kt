@@ -126,7 +126,7 @@ fun renderStepItem(
     .border(1.dp, colors.borderColor ?: Color.Transparent, CircleShape)
     .sizeIn(minWidth = 32.dp, minHeight = 32.dp, maxWidth = 32.dp, maxHeight = 32.dp)
     .wrapContentHeight(Alignment.CenterVertically)
-    .clickable { onStepClick?.invoke(step) }
+    .clickable(enabled = step.isClickable) { onStepClick?.invoke(step) }
     .drawBehind {
       // Connector line towards the next step, split between the two step colors
       val y = size.height / 2
@@ -145,7 +145,7 @@ fun renderStepItem(
     ImageButton(
       painter = painterResource(id = step.state.icon),
       contentDescription = step.title,
-      onClick = { onStepClick?.invoke(step) },
+      onClick = { if (step.isClickable) onStepClick?.invoke(step) },
       modifier = stepModifier
         .size(16.dp),
       tintOverride = colors.contentColor,
@@ -202,10 +202,11 @@ fun renderStepLabel(
       .clickable(
         interactionSource = interactionSource,
         indication = null,
+        enabled = step.isClickable,
         onClickLabel = step.title,
         onClick = { onStepClick?.invoke(step) },
       )
-      .sizeIn(minWidth = width),
+      .sizeIn(minWidth = width, maxWidth = width),
   )
 }
 
