@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
@@ -107,6 +108,7 @@ internal fun Tab(
             )
             val contentColor = (tab.contentColor ?: currentState.contentColor).takeOrElse { titleStyle.color }
             CompositionLocalProvider(LocalContentColor provides contentColor) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 // With expandWidth the row can fill the tab. Otherwise it wraps its content, and
                 // the centered spacing keeps it in the middle.
                 val modifier = if (expandWidth) Modifier else Modifier.wrapContentWidth()
@@ -131,6 +133,7 @@ internal fun Tab(
                         ),
                         textAlign = TextAlign.Center
                     )
+                }
                 }
             }
         }
