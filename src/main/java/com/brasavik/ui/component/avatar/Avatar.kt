@@ -52,6 +52,7 @@ fun Avatar(
         highlighted = highlighted,
         placeholderSize = PlaceholderSize.MATCH_AVATAR_SIZE,
         selected = true,
+        isLoadable = { !it.isNullOrBlank() },
     )
 }
 
@@ -131,7 +132,7 @@ internal fun AvatarInitials(style: AvatarStyle, name: String?, modifier: Modifie
     // avatarSize comes from the placeholder style. Group styles keep the caller's size, so a SMALL
     // avatar shows one uppercased letter in every placeholder mode. A null name gives empty text.
     val initials = when (style.avatarSize) {
-        AvatarSize.SMALL -> name?.first()?.uppercase()
+        AvatarSize.SMALL -> name?.firstOrNull()?.uppercase()
         else -> name?.initials()
     }.orEmpty()
     Text(
