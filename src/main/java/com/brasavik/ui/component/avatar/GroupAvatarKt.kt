@@ -252,9 +252,9 @@ private fun AvatarOfThree(
     if (avatarSizes.any { it.first == null }) {
         for ((index, avatar) in avatars.withIndex()) {
             if (avatarSizes[index].first == null) {
-                // When onImageLoaded returns true for the image URL, an initials bitmap is drawn
+                // Unless onImageLoaded returns true for the image URL, an initials bitmap is drawn
                 // and the image is never requested.
-                if (avatar.image?.let(onImageLoaded) == true) {
+                if (avatar.image?.let(onImageLoaded) != true) {
                     val bitmap = createInitialsBitmap(
                         width = topAvatarSizePx.toInt(),
                         height = topAvatarSizePx.toInt(),
