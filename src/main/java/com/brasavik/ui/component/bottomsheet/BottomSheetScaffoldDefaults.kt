@@ -3,7 +3,7 @@ package com.brasavik.ui.component.bottomsheet
 import androidx.compose.material3.BottomSheetDefaults
 
 /**
- * BottomSheetScaffold also uses SheetPeekHeight as its default shadow elevation.
+ * Defaults for BottomSheetScaffold; its default shadow elevation is BottomSheetDefaults.Elevation.
  */
 object BottomSheetScaffoldDefaults {
     val SheetPeekHeight = BottomSheetDefaults.SheetPeekHeight

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,13 +25,13 @@ fun BottomSheetScaffold(
     sheetMaxWidth: Dp = BottomSheetScaffoldDefaults.sheetMaxWidth,
     sheetShape: RoundedCornerShape,
     sheetContainerColor: Color = DesignbaseTheme.colors.surface,
-    sheetContentColor: Color = DesignbaseTheme.colors.surface,
-    sheetElevation: Dp = BottomSheetScaffoldDefaults.SheetPeekHeight,
+    sheetContentColor: Color = contentColorFor(sheetContainerColor),
+    sheetElevation: Dp = BottomSheetDefaults.Elevation,
     sheetDragHandle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() },
     sheetSwipeEnabled: Boolean = true,
     topBar: @Composable (() -> Unit),
     containerColor: Color = DesignbaseTheme.colors.surface,
-    contentColor: Color = DesignbaseTheme.colors.surface,
+    contentColor: Color = contentColorFor(containerColor),
     contentAnchor: BottomSheetScaffoldContentAnchor,
     sheetPeekHeight: Dp,
     bodyContent: @Composable (innerPadding: PaddingValues) -> Unit,
