@@ -29,7 +29,7 @@ fun ButtonAccent(
         modifier = modifier,
         leadingIcon = icon,
         size = size,
-        isEnabled = true,
+        isEnabled = enabled,
         isLoading = false,
         color = ButtonColor.ACCENT,
         interactionSource = interactionSource,
