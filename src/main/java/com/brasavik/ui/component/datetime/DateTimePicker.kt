@@ -13,6 +13,7 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -90,14 +91,17 @@ fun DateTimePicker(
         { dateTimePickerDialogState.reset(time = dateTime, minDate = date) }
     }
 
-    DateTimePickerField(
-        text = text,
-        label = label,
-        enabled = timeEnabled,
-        size = size,
-        onClick = openDialogCallback,
-        interactionSource = interactionSource,
-    )
+    Box(modifier = modifier) {
+        DateTimePickerField(
+            text = text,
+            label = label,
+            // timeEnabled is the field's read-only flag: the time-off form passes its locked state.
+            enabled = timeEnabled,
+            size = size,
+            onClick = openDialogCallback,
+            interactionSource = interactionSource,
+        )
+    }
 }
 
 /**
