@@ -75,8 +75,8 @@ fun DateTimePickerDialog(
         }
 
         else -> {
-          // Offset in ms for the current instant; a null zone adds 0.
-          val offset = dateTimePickerState.zone?.getOffset(DateTime().millis) ?: 0
+          // Offset in ms at the selected instant; a null zone adds 0.
+          val offset = dateTimePickerState.zone?.getOffset(dateTimePickerState.millis) ?: 0
           dateTimePickerState.millis + offset
         }
       }
