@@ -44,5 +44,5 @@ fun ProgressDialog(
 fun ProgressDialogForState(state: DialogState, modifier: Modifier = Modifier) {
     // Hiding the state on dismiss removes the dialog on the next recomposition.
     if (!state.isShowing()) return
-    ProgressDialog(onDismissRequest = { state.setShowing(false) })
+    ProgressDialog(modifier = modifier, onDismissRequest = { state.setShowing(false) })
 }
