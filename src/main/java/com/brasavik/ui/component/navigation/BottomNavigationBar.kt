@@ -43,7 +43,8 @@ fun BottomNavigationBar(
 }
 
 /**
- * Selected icon and text use OnPrimary because they sit on the Primary indicator; disabled items
+ * Selected icon uses OnPrimary because it sits on the Primary indicator; selected text sits on the
+ * bar surface and uses OnSurface; disabled items
  * use OnSurfaceDisabled.
  */
 @Suppress("LongParameterList")
@@ -81,7 +82,7 @@ fun RowScope.BottomNavigationBarItem(
         alwaysShowLabel = alwaysShowLabel,
         colors = NavigationBarItemDefaults.colors(
             selectedIconColor = DesignbaseTheme.colors.onPrimary,
-            selectedTextColor = DesignbaseTheme.colors.onPrimary,
+            selectedTextColor = DesignbaseTheme.colors.onSurface,
             unselectedIconColor = DesignbaseTheme.colors.textSecondary,
             unselectedTextColor = DesignbaseTheme.colors.textSecondary,
             disabledIconColor = DesignbaseTheme.colors.onDisabled,
