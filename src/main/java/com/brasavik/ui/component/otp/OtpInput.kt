@@ -59,7 +59,9 @@ import com.brasavik.ui.component.Text
 import com.brasavik.ui.component.alert.AlertText
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.theme.DesignbaseTheme
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * A single digit cell. Shows its digit, or a blinking cursor when it is the focused, empty slot.
@@ -209,7 +211,7 @@ fun OtpInput(
       delay(100)
       completed = true
     } finally {
-      shakeOffset.snapTo(0f)
+      withContext(NonCancellable) { shakeOffset.snapTo(0f) }
       isShaking = false
       if (completed && isError) currentOnValueChange("")
     }
