@@ -202,7 +202,7 @@ fun TextFieldCore(
     // arrive through the LaunchedEffect below. The cursor starts at the end, e.g. "abc" gives
     // TextRange(3).
     val textFieldState = remember {
-        val initialText = value
+        val initialText = value.take(maxLength)
         val initialSelection = TextRange(initialText.length)
         mutableStateOf(
             TextFieldValue(
@@ -210,8 +210,9 @@ fun TextFieldCore(
             )
         )
     }
-    // Sync an externally changed value into the local state, cut to maxLength
-    LaunchedEffect(value) {
+    // Sync an externally changed value, or one the caller kept after an edit, into the local
+    // state, cut to maxLength
+    LaunchedEffect(value, textFieldState.value.text) {
         // Typing already stored the same text locally before calling onValueChange, so the echoed
         // value is skipped here. Without this check every keystroke would move the cursor to the
         // end.
