@@ -2,6 +2,7 @@ package com.brasavik.ui.component.toolbar
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -39,7 +40,35 @@ fun Toolbar(
     iconColor: Color = DesignbaseTheme.colors.icon,
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     scrollBehavior: ToolbarScrollBehavior? = null,
-) = TopAppBar(
+) = if (centered) CenterAlignedTopAppBar(
+    modifier = modifier,
+    title = content,
+    navigationIcon = {
+        if (onNavigate != null) {
+            IconButton(onClick = onNavigate) {
+                Icon(
+                    painter = painter,
+                    contentDescription = title,
+                    tint = iconColor,
+                )
+            }
+        }
+    },
+    actions = actions,
+    windowInsets = windowInsets,
+    colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
+        containerColor = backgroundColor,
+        navigationIconContentColor = iconColor,
+        actionIconContentColor = iconColor,
+        titleContentColor = titleColor,
+    ),
+    scrollBehavior = when (scrollBehavior) {
+        ToolbarScrollBehavior.Pinned -> TopAppBarDefaults.pinnedScrollBehavior()
+        ToolbarScrollBehavior.ExitUntilCollapsed -> TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+        ToolbarScrollBehavior.EnterAlways -> TopAppBarDefaults.enterAlwaysScrollBehavior()
+        null -> null
+    },
+) else TopAppBar(
     modifier = modifier,
     title = content,
     navigationIcon = {
