@@ -11,8 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.dp
 import com.brasavik.ui.theme.AppColors
 import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.compose.BalloonState
@@ -37,8 +35,6 @@ fun TooltipCustom(
     // Starts as Unspecified so the first real position always differs and triggers a show.
     val balloonOffset = remember { mutableStateOf(Offset.Unspecified) }
     val isVisible = remember { mutableStateOf(false) }
-    // The builder expects pixels, e.g. 8dp at density 2 gives 16px.
-    val cornerRadiusPx = with(LocalDensity.current) { cornerRadius.dp.toPx() }
 
     val builder = rememberBalloonBuilder {
         setWidth(BalloonSizeSpec.WRAP)
@@ -47,7 +43,8 @@ fun TooltipCustom(
         // The Long holds 0xAARRGGBB, and toInt keeps those low 32 bits, e.g. 0xFF000000L gives
         // opaque black.
         setBackgroundColor(containerColor.toInt())
-        setCornerRadius(cornerRadiusPx)
+        // The builder takes dp and converts to pixels itself, e.g. 8 gives 16px at density 2.
+        setCornerRadius(cornerRadius)
         setOnBalloonClickListener { onClick() }
         setOnBalloonDismissListener {
             isVisible.value = false
@@ -59,7 +56,9 @@ fun TooltipCustom(
     // Reruns whenever the flag changes: true shows the tooltip, false dismisses it.
     LaunchedEffect(autoDisplayTooltip) {
         if (autoDisplayTooltip) {
+            if (isVisible.value) balloonState.dismiss()
             showTooltip(balloonState, autoDisplayPosition)
+            isVisible.value = true
         } else {
             balloonState.dismiss()
         }
