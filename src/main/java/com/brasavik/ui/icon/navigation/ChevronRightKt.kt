@@ -19,9 +19,9 @@ public val ChevronRight: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
         // Two segments, each 6 units across and 6 down, span y = 6 to 18. Path default caps and
         // joins apply.
         path(stroke = SolidColor(Color.Black)) {
-            moveTo(15f, 18f)
-            lineTo(9f, 12f)
-            lineTo(15f, 6f)
+            moveTo(9f, 18f)
+            lineTo(15f, 12f)
+            lineTo(9f, 6f)
         }
     }.build()
 }
