@@ -29,7 +29,7 @@ internal class AnimatePlacementNode(
     CompositionLocalConsumerModifierNode {
     private var measuredHeight: Int = 0
     private var hasRemeasured: Boolean = false
-    private val progress = Animatable(0f)
+    private var progress = Animatable(0f)
 
     override fun onRemeasured(size: IntSize) {
         measuredHeight = size.height
@@ -78,5 +78,6 @@ internal class AnimatePlacementNode(
     override fun onReset() {
         // Clearing the flag lets the next remeasure run the first-measure branch again.
         hasRemeasured = false
+        progress = Animatable(0f)
     }
 }
