@@ -1,8 +1,8 @@
 package com.brasavik.ui.preview.previewprovider
 
 /**
- * Entries differ mostly in value and errorText. Only "error" sets errorText, and every entry has
- * required and isReadOnly set to false.
+ * Entries differ mostly in value and errorText. Only "error" sets errorText, every entry has
+ * required set to false, and only "disabled" sets isReadOnly to true.
  */
 internal class LabelInputFieldPreviewProvider : MapPreviewProvider<LabelInputFieldPreviewProvider.PreviewData>(
     Pair(
@@ -23,7 +23,7 @@ internal class LabelInputFieldPreviewProvider : MapPreviewProvider<LabelInputFie
     ),
     Pair(
         "disabled",
-        PreviewData(title = "Label", value = "Disabled field", placeholder = null, errorText = null, required = false, isReadOnly = false),
+        PreviewData(title = "Label", value = "Disabled field", placeholder = null, errorText = null, required = false, isReadOnly = true),
     ),
 ) {
     /**
