@@ -1,16 +1,16 @@
 package com.brasavik.ui.preview.previewprovider
 
 /**
- * Seven entries built from four flags. isCloseButtonVisible is false in all of them, and
- * "titleOnly" is the only one with hasTitle false.
+ * Seven entries built from four flags. isCloseButtonVisible is true only in "closeButton", and
+ * "titleOnly" is the only one with hasContent and hasButtons false.
  */
 internal class ModalContentPreviewProvider : MapPreviewProvider<ModalContentPreviewProvider.PreviewData>(
     Pair(
         "titleOnly",
         PreviewData(
-            hasTitle = false,
-            hasContent = true,
-            hasButtons = true,
+            hasTitle = true,
+            hasContent = false,
+            hasButtons = false,
             isCloseButtonVisible = false,
         ),
     ),
@@ -65,7 +65,7 @@ internal class ModalContentPreviewProvider : MapPreviewProvider<ModalContentPrev
             hasTitle = true,
             hasContent = true,
             hasButtons = true,
-            isCloseButtonVisible = false,
+            isCloseButtonVisible = true,
         ),
     ),
 ) {
