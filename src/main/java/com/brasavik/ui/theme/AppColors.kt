@@ -537,7 +537,7 @@ val appColorScheme = lightColorScheme(
     onErrorContainer = AppColors.red300,
 
     // Outline colors
-    outline = AppColors.blue300,
+    outline = AppColors.neutral300,
     outlineVariant = AppColors.neutral300,
 
     // Scrim
