@@ -13,7 +13,7 @@ import com.brasavik.ui.R
 internal val primaryFontFamily = FontFamily(
     Font(R.font.nunito_regular, weight = FontWeight.Medium),
     Font(R.font.nunito_regular_italic, weight = FontWeight.Medium, style = FontStyle.Italic),
-    Font(R.font.nunito_variablefont_wght, weight = FontWeight.Medium, style = FontStyle.Italic),
+    Font(R.font.nunito_variablefont_wght, weight = FontWeight.Medium, style = FontStyle.Normal),
     Font(R.font.nunito_variablefont_wght_italic, weight = FontWeight.Medium, style = FontStyle.Italic),
     Font(R.font.nunito_bold, weight = FontWeight.SemiBold, style = FontStyle.Normal),
     Font(R.font.nunito_italic, weight = FontWeight.SemiBold, style = FontStyle.Italic),
