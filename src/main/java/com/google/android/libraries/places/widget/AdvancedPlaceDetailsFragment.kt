@@ -143,7 +143,9 @@ class AdvancedPlaceDetailsFragment : Fragment(), PlaceActionController {
 
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
-    controller.zzb(outState)
+    if (::controller.isInitialized) {
+      controller.zzb(outState)
+    }
     outState.putParcelable("extra_search_media_options", zzj)
     outState.putParcelable("extra_search_reviews_options", zzf)
   }
