@@ -48,12 +48,12 @@ public class X509CertificateJsonAdapter(moshi: Moshi) : JsonAdapter<X509Certific
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A present key with a null value fails here. A key that never appears fails later with
-        // unexpectedNull.
-        0 -> certificateId = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("certificateId",
+        // missingProperty.
+        0 -> certificateId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("certificateId",
             "certificate_id", reader)
-        1 -> certificate = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("certificate", "certificate",
+        1 -> certificate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("certificate", "certificate",
             reader)
-        2 -> issuer = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("issuer", "issuer", reader)
+        2 -> issuer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("issuer", "issuer", reader)
         3 -> {
           createdAt = nullableDateAdapter.fromJson(reader)
           // Bit 3 (0x8) marks parameter index 3 as supplied. An explicit JSON null also clears it,
@@ -77,9 +77,9 @@ public class X509CertificateJsonAdapter(moshi: Moshi) : JsonAdapter<X509Certific
     if (mask0 == 0xffffffe7.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return X509Certificate(
-          certificateId = certificateId ?: throw Util.unexpectedNull("certificateId", "certificate_id", reader),
-          certificate = certificate ?: throw Util.unexpectedNull("certificate", "certificate", reader),
-          issuer = issuer ?: throw Util.unexpectedNull("issuer", "issuer", reader),
+          certificateId = certificateId ?: throw Util.missingProperty("certificateId", "certificate_id", reader),
+          certificate = certificate ?: throw Util.missingProperty("certificate", "certificate", reader),
+          issuer = issuer ?: throw Util.missingProperty("issuer", "issuer", reader),
           createdAt = createdAt,
           expiresAt = expiresAt
       )
@@ -91,9 +91,9 @@ public class X509CertificateJsonAdapter(moshi: Moshi) : JsonAdapter<X509Certific
           String::class.java, Date::class.java, Date::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
-          certificateId ?: throw Util.unexpectedNull("certificateId", "certificate_id", reader),
-          certificate ?: throw Util.unexpectedNull("certificate", "certificate", reader),
-          issuer ?: throw Util.unexpectedNull("issuer", "issuer", reader),
+          certificateId ?: throw Util.missingProperty("certificateId", "certificate_id", reader),
+          certificate ?: throw Util.missingProperty("certificate", "certificate", reader),
+          issuer ?: throw Util.missingProperty("issuer", "issuer", reader),
           createdAt,
           expiresAt,
           mask0,
