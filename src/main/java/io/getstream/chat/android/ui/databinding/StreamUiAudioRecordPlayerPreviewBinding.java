@@ -23,4 +23,9 @@ public final class StreamUiAudioRecordPlayerPreviewBinding implements ViewBindin
     this.b = audioRecordPlayerView;
     this.c = playButton;
   }
+
+  @Override
+  public FrameLayout getRoot() {
+    return a;
+  }
 }
