@@ -61,7 +61,7 @@ class ActionInvokerLambda(
                     if (switchItems.any { it.c == "maxVotesAllowed" && it.b }) {
                         // first cannot fail here, because the any check above already found an
                         // enabled item with this key.
-                        switchItems.first { it.c == "maxVotesAllowed" }.d?.a.toString().toInt()
+                        switchItems.first { it.c == "maxVotesAllowed" }.d?.a.toString().toIntOrNull() ?: 1
                     } else {
                         1
                     }
