@@ -59,6 +59,9 @@ public final class ActivityResultConsumer implements Consumer {
                 hashMap.put("shift_id", String.valueOf(editTimeCardNoteActivity.shiftId));
                 hashMap.put("note_id", String.valueOf(editTimeCardNoteActivity.timelineItem.getNote().getId()));
                 hashMap.put("body", editTimeCardNoteActivity.gson.toJson(timesheetNoteAddBodyDto));
+                for (Object key : hashMap.keySet()) {
+                    FirebaseCrashlytics.getInstance().setCustomKey((String) key, (String) hashMap.get(key));
+                }
                 FirebaseCrashlytics.getInstance().recordException(new TimesheetNoteException());
                 return;
             case 1:
