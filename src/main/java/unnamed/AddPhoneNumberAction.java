@@ -39,8 +39,8 @@ public final class AddPhoneNumberAction implements Function0 {
                     value = mutableStateFlow.getValue();
                     viewState = (AddPhoneNumberContract.ViewState) value;
                     viewState.getClass();
-                } while (!mutableStateFlow.e(value, AddPhoneNumberContract.ViewState.copy$default(viewState, null, null, 1)));
-                return Unit.a;
+                } while (!mutableStateFlow.compareAndSet(value, AddPhoneNumberContract.ViewState.copy$default(viewState, null, null, 1)));
+                return Unit.INSTANCE;
         }
     }
 }
