@@ -19,7 +19,7 @@ public final class AnimatedPostProcessor implements PostProcessor {
     @Override // android.graphics.PostProcessor
     public final int onPostProcess(Canvas canvas) {
         AnimatedTransformation animatedTransformation = this.transformation;
-        PixelOpacity pixelOpacity = animatedTransformation.a();
+        PixelOpacity pixelOpacity = animatedTransformation.transform(canvas);
         switch (pixelOpacity) {
             case UNCHANGED:
                 return 0;
