@@ -69,6 +69,6 @@ public final class AudioRecordAttachmentLambda implements Function2 {
         // The arguments must stay in the parameter order of c. The constructor takes them in this
         // same order, not in field declaration order.
         AudioRecordAttachmentContentKt.c(this.$modifier, this.$attachment, this.$playerState, this.$componentSize, this.$componentPadding, this.$onSliderChange, this.$textStyle, this.$waveformLayoutStyle, this.$onPlayPauseClick, this.$onSpeedClick, this.$onValueChange, this.$trailingContent, composer, iA, iA2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
