@@ -75,7 +75,7 @@ public final class AvatarBubbleLambda implements Function2 {
                 // non-Integer.
                 int changed = RecomposeScopeImplKt.a(this.changed | 1);
                 InitialsAvatarKt.a(text, this.modifier, this.shape, textStyle, this.color, onClick, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 takes this branch.
             default: {
@@ -87,7 +87,7 @@ public final class AvatarBubbleLambda implements Function2 {
                 int changed2 = RecomposeScopeImplKt.a(this.changed | 1);
                 MessageBubbleKt.a(this.color, this.shape, this.modifier, borderStroke,
                         paddingValuesImpl, composableLambdaImpl, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
