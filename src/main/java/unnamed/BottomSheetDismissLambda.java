@@ -31,13 +31,13 @@ public final class BottomSheetDismissLambda implements Function1 {
         switch (kind) {
             case 0:
                 dataBottomSheetState.hide(); // Hide the bottom sheet when there is a dismissal event.
-                return Unit.a; // Return a Unit object to indicate that this lambda has completed its task.
+                return Unit.INSTANCE; // Return a Unit object to indicate that this lambda has completed its task.
             case 1:
                 dataBottomSheetState.hide(); // Hide the bottom sheet when there is a dismissal event.
-                return Unit.a; // Return a Unit object to indicate that this lambda has completed its task.
+                return Unit.INSTANCE; // Return a Unit object to indicate that this lambda has completed its task.
             default:
                 dataBottomSheetState.hide(); // Hide the bottom sheet when there is a dismissal event.
-                return Unit.a; // Return a Unit object to indicate that this lambda has completed its task.
+                return Unit.INSTANCE; // Return a Unit object to indicate that this lambda has completed its task.
         }
     }
 }
