@@ -633,8 +633,8 @@ class BranchingFunction1(
                                 null
                     )
                 }
-                // The updated header takes the place of the first section in the list
-                val index = newItems.indexOfFirst { timeCardSection -> timeCardSection is TimeCardSection }
+                // The updated header takes the place of the first section of the same kind
+                val index = newItems.indexOfFirst { timeCardSection -> timeCardSection.javaClass == updatedHeader.javaClass }
                 if (index != -1) {
                     newItems = newItems.toMutableList().apply {
                         this[index] = updatedHeader
