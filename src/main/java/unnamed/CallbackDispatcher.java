@@ -235,7 +235,7 @@ public final class CallbackDispatcher implements Function, OnFailureListener, On
     }
 
     public static void throwLengthTooLarge(int capacity, int length) {
-        String message = new StringBuilder(capacity).append("Length too large: ").append(length).append(length).toString();
+        String message = new StringBuilder(capacity).append("Length too large: ").append(length).toString();
         throw new IllegalArgumentException(message);
     }
 
