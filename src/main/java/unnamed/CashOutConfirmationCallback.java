@@ -31,7 +31,7 @@ public final class CashOutConfirmationCallback implements Function1 {
                 {
                     boolean success = (Boolean) obj;
                     viewModel.dispatchEvent(new CashOutConfirmationContract.ViewEvent.OnRelinkPlaidSuccess(success));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +42,7 @@ public final class CashOutConfirmationCallback implements Function1 {
                     if (result instanceof NavResult.Value && ((Number) ((NavResult.Value) result).a).intValue() == -1) {
                         viewModel.dispatchEvent(CashOutConfirmationContract.ViewEvent.Init.INSTANCE);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -54,7 +54,7 @@ public final class CashOutConfirmationCallback implements Function1 {
                     } else {
                         viewModel.sendEffect(new CashOutEffectLambda(4));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -62,19 +62,19 @@ public final class CashOutConfirmationCallback implements Function1 {
                     // Cases 3, 4 and the default all pass the throwable on, but each builds a
                     // different effect. Swapping type numbers changes which effect is sent.
                     viewModel.sendEffect(new MultiCaseActionProvider(4, viewModel, error));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Throwable error = (Throwable) obj;
                     viewModel.sendEffect(new CashOutErrorEffectLambda(4, error));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Throwable error = (Throwable) obj;
                     viewModel.sendEffect(new CashOutErrorEffectLambda(3, error));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
