@@ -375,8 +375,13 @@ public final class ChatAttachmentContent implements Function4 {
                     TimeZone timeZone = new TimeZoneAdapter().parseTimeZone(timeZoneId);
                     String createdAt = MapExtKt.getStringValue("created_at", extraData);
                     // Joda treats a null created_at as the current time. A string it cannot parse
-                    // throws IllegalArgumentException out of invoke.
-                    DateTime dateTime = new DateTime(createdAt, DateTimeZone.forTimeZone(timeZone));
+                    // also falls back to the current time.
+                    DateTime dateTime;
+                    try {
+                        dateTime = new DateTime(createdAt, DateTimeZone.forTimeZone(timeZone));
+                    } catch (IllegalArgumentException e) {
+                        dateTime = new DateTime(DateTimeZone.forTimeZone(timeZone));
+                    }
                     ShoutOutAttachmentFactory.ShoutOutAttachment shoutOutAttachment = new ShoutOutAttachmentFactory.ShoutOutAttachment(stringResource, messageText, dateTime, shoutOutUrl, receiverName);
                     // callback gets the DateTime every time this body runs, not only on first
                     // display, and before any layout is emitted.
