@@ -24,10 +24,10 @@ public final class CoverItemAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.coverItem);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.coverItem);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
