@@ -29,9 +29,9 @@ public final class DashboardEffectMapper implements Function0 {
                 ((DashboardCardViewEvent.TimeClockEnablement) dashboardCardViewEvent).getClass();
                 return new DashboardContract.ViewSideEffect.Navigation.TimeClockEnablement(0L);
             case 1:
-                ((DashboardCardViewEvent.ManagePlan) dashboardCardViewEvent).getClass();
-                new DashboardContract.ViewSideEffect.Navigation.ManagePlan(null, null);
-                throw null;
+                // The plan screen opens for the event's location and feature.
+                DashboardCardViewEvent.ManagePlan managePlan = (DashboardCardViewEvent.ManagePlan) dashboardCardViewEvent;
+                return new DashboardContract.ViewSideEffect.Navigation.ManagePlan(managePlan.getLocation(), managePlan.getFeature());
             case 2:
                 DashboardCardViewEvent.ShowAddCashTipsDialog showAddCashTipsDialog = (DashboardCardViewEvent.ShowAddCashTipsDialog) dashboardCardViewEvent;
                 long id = showAddCashTipsDialog.id;
