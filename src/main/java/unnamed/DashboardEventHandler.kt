@@ -151,7 +151,7 @@ class DashboardEventHandler(val viewModel: DashboardViewModel, val classId: Int)
                         put(
                             key = "card_types",
                             value = dashboardCards.cards.joinToString {
-                                DashboardCard::class.java.simpleName
+                                it::class.java.simpleName
                             },
                         )
                     },
