@@ -33,6 +33,7 @@ class DatePickerOrZipExtraFunction : Function2<Any?, Any?, Any?> {
     val colors : Any
 
     val mode : Int;
+    private var idx : Int = 0
 
     constructor(
         headRef: Ref.BooleanRef,
@@ -78,6 +79,7 @@ class DatePickerOrZipExtraFunction : Function2<Any?, Any?, Any?> {
         idx : Int
     ) {
         mode = 0;
+        this.idx = idx
         this.headRef = l
 
         this.minLength = minLength
@@ -112,7 +114,7 @@ class DatePickerOrZipExtraFunction : Function2<Any?, Any?, Any?> {
                     dates as SelectableDates,
                     colors as DatePickerColors,
                     p0 as Composer,
-                    RecomposeScopeImplKt.a(1)
+                    RecomposeScopeImplKt.a(idx or 1)
                 )
             }
             else -> {
