@@ -220,9 +220,9 @@ class DeferredAction2(val payload: Any?, val tag: Int) : java.lang.Runnable {
                 // The cast fails unless the field holds an ArrayList.
                 val copy = fragmentManager.o as ArrayList<*>
 
-                // Each listener is only checked; nothing is dispatched to it.
+                // Each listener is told that the back-stack change was cancelled.
                 for (changedListener in copy) {
-                    changedListener as FragmentManager.OnBackStackChangedListener
+                    (changedListener as FragmentManager.OnBackStackChangedListener).onBackStackChangeCancelled()
                 }
             }
 
@@ -259,13 +259,17 @@ class DeferredAction2(val payload: Any?, val tag: Int) : java.lang.Runnable {
                 if (compositionLayer == null) {
                     return
                 }
+                var acquired = false
                 try {
                     renderingSystrace.acquire()
+                    acquired = true
                     compositionLayer.r(drawable.b.c())
                 } catch (e: InterruptedException) {
-
+                    Thread.currentThread().interrupt()
                 } finally {
-                    renderingSystrace.release()
+                    if (acquired) {
+                        renderingSystrace.release()
+                    }
                 }
             }
 
