@@ -94,11 +94,15 @@ public class DispatchingCallback2(
     CanvasCompat.CanvasOperation, MaterialShapeDrawable.OnCornerSizeChangeListener,
     MediaAttachmentGridView.MediaClickListener, MediaAttachmentAdapter.MediaAttachmentClickListener,
     Call.Callback<Any> {
+   /** The identity block of kind 19; target holds its initial state. */
+   private var identityBlock: IdentityBuilderBlock? = null
+
    /**
-    * The builder block is not stored. Instances made this way always have kind 19 and keep only
-    * target.
+    * Instances made this way always have kind 19 and keep the block beside target.
     */
-   public constructor(block: IdentityBuilderBlock, target: Any) : this(target, 19)
+   public constructor(block: IdentityBuilderBlock, target: Any) : this(target, 19) {
+      identityBlock = block
+   }
 
    /**
     * The container is cast but never read. The task returned is already complete and holds the
@@ -111,13 +115,18 @@ public class DispatchingCallback2(
    }
 
    /**
-    * Only kind 6 is handled here. Any other kind throws NullPointerException.
+    * Only kinds 6 and 19 are handled here. Any other kind throws NullPointerException.
     */
    public override fun a(state: Any): Boolean {
       when(this.kind) {
          6 -> {
             val builderBlock: BaseBuilderBlock = target as BaseBuilderBlock
             return builderBlock.a().a(state)
+         }
+         19 -> {
+            // Still in the block's state, and with the same identity as the initial state.
+            val builderBlock: IdentityBuilderBlock = identityBlock as IdentityBuilderBlock
+            return builderBlock.a().a(state) && builderBlock.identity(target) == builderBlock.identity(state)
          }
          else -> throw NullPointerException()
       }
