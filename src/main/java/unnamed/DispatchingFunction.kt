@@ -85,11 +85,11 @@ class DispatchingFunction(val first: Any?, val index: Int, val second: Any?, val
                         var current = enforcer.current
                         // Choosing waive raises the count for this break id. Moving off a previous
                         // waive lowers it, but never below zero.
-                        if (isWaiving != 0) {
+                        if (isWaiving != 0 && previousOption != waivedOption) {
                             val key = breakId
                             current++
                             map[key] = WaiveBreakEnforcer(max, current)
-                        } else if (current > 0 && previousOption == waivedOption) {
+                        } else if (isWaiving == 0 && current > 0 && previousOption == waivedOption) {
                             val key = breakId
                             current--
                             map[key] = WaiveBreakEnforcer(max, current)
