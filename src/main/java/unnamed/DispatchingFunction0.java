@@ -149,8 +149,8 @@ public final class DispatchingFunction0 implements Function0 {
         }
 
         // Any kind not matched above lands here, whether 13, larger or negative. This branch tests
-        // isCameraAccessBannerVisible, not isModified, before choosing ConfirmExit.
-        return ((TaskManagerAddNoteContract.ViewState) ((TaskManagerAddNoteViewModel) ctx).state.getValue()).isCameraAccessBannerVisible && !flag ? TaskManagerAddNoteContract.ViewSideEffect.ConfirmExit.INSTANCE : new TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel.INSTANCE);
+        // isModified before choosing ConfirmExit.
+        return ((TaskManagerAddNoteContract.ViewState) ((TaskManagerAddNoteViewModel) ctx).state.getValue()).isModified && !flag ? TaskManagerAddNoteContract.ViewSideEffect.ConfirmExit.INSTANCE : new TaskManagerAddNoteContract.ViewSideEffect.Navigation.Back(TaskManagerResult.Cancel.INSTANCE);
     }
 
     /**
