@@ -48,8 +48,9 @@ class DispatchingFunction2 private constructor(
                     else -> {
                         // The key is removed from ref, so a later element with the same key takes
                         // the branch above.
+                        val overwriting = ref.element[element.key]!!
                         ref.element = ref.element.minusKey(element.key)
-                        coroutineContext + element.z0()
+                        coroutineContext + element.z0(overwriting)
                     }
                 }
             }
