@@ -369,9 +369,9 @@ public final class DispatchingLambda2 implements Function0 {
                             }
                             arrayList.add(route);
                         }
-                        // The introduction route is appended after all slide routes, so it ends up
-                        // last in the list.
-                        obj = new TrainingContract.ViewSideEffect.Navigation.ResumeTraining(CollectionsKt.plus(arrayList, introductionRoutes));
+                        // The introduction route is placed before all slide routes, so it ends up
+                        // first in the list.
+                        obj = new TrainingContract.ViewSideEffect.Navigation.ResumeTraining(CollectionsKt.plus(introductionRoutes, arrayList));
                         break;
                     default:
                         WhenChecks.noBranchMatched();
