@@ -99,6 +99,6 @@ public final class FormFieldContent implements Function2 {
             DashboardCardKt.DashboardCardWithAction((String) first, this.modifier, (DashboardCardType) third, (String) second, this.enabled, this.readOnly, (Function0) fourth, composer, RecomposeScopeImplKt.a(changed | 1));
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
