@@ -3,15 +3,19 @@ package unnamed;
 import android.net.http.HttpEngine;
 import android.net.http.UploadDataProvider;
 import android.net.http.UrlRequest;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /**
  * Thin pass-throughs to the platform HttpEngine request builder, which needs API 34.
  */
 public abstract class HttpRequestHelpers {
 
+    private static final Executor CALLBACK_EXECUTOR = Executors.newCachedThreadPool();
+
     public static UrlRequest.Builder createUrlRequestBuilder(
             HttpEngine engine, String url, UrlRequest.Callback callback) {
-        return engine.newUrlRequestBuilder(url, null, callback);
+        return engine.newUrlRequestBuilder(url, CALLBACK_EXECUTOR, callback);
     }
 
     public static void setRequestMethod(UrlRequest.Builder builder, String method) {
@@ -23,7 +27,7 @@ public abstract class HttpRequestHelpers {
     }
 
     public static void setUploadProvider(UrlRequest.Builder builder, UploadDataProvider provider) {
-        builder.setUploadDataProvider(provider, null);
+        builder.setUploadDataProvider(provider, CALLBACK_EXECUTOR);
     }
 
     public static void addRangeHeader(UrlRequest.Builder builder, String range) {
