@@ -45,6 +45,8 @@ public final class IconAndResultProvider<T> implements Function0<T> {
 
     private Object value() {
         switch (variant) {
+            case 1:
+                return 0.0f;
             case 2:
                 // All coordinates in this case lie in the 24 by 24 viewport given to the builder.
                 // For example, the lid spans x 1.5 to 22.5.
