@@ -10,6 +10,8 @@ import com.amplitude.quickjs.wrapper.QuickJSObject;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Callback exposed to QuickJS. kind 0 runs a Function0 and returns null. Any other kind writes a
@@ -29,6 +31,9 @@ public final class JsCallAdapter implements JSCallFunction {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
+            case 0:
+                ((Function0) target).invoke();
+                return null;
             default:
                 MutableState mutableState = (MutableState) target;
                 // args[0] must be a QuickJSObject. Empty args throw
