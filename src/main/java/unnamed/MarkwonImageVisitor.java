@@ -38,7 +38,7 @@ public final class MarkwonImageVisitor implements MarkwonVisitor.NodeVisitor {
         boolean isLink = image.a instanceof Link;
         ImageDestinationProcessor processor = configuration.e;
         String destination = image.f;
-        processor.b(destination);
+        destination = processor.b(destination);
         destination.getClass();
         RenderProps props = markwonVisitor.q();
         props.a(ImageProps.a, destination);
