@@ -93,9 +93,9 @@ public final class MediaGalleryPreviewContent implements Function2 {
         ((Number) obj2).intValue();
         // Only the first changed mask is OR'd with 1 before conversion; the other two masks and
         // defaultFlags are passed as stored.
-        int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
-        int changed1 = RecomposeScopeImplKt.a(this.changedFlags1);
-        int changed2 = RecomposeScopeImplKt.a(this.changedFlags2);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Message message = this.message;
         ConnectionState connectionState = this.connectionState;
         User user = this.user;
@@ -124,6 +124,6 @@ public final class MediaGalleryPreviewContent implements Function2 {
         // Function1, three Function4), so a swapped pair still compiles but wires the wrong
         // callback.
         MediaGalleryPreviewScreenKt.j(message, connectionState, user, index, attachment, isSelected, isLoading, isVisible, onAttachmentChanged, onPageChanged, modifier, galleryConfig, onBackClick, onDismiss, onShowInfo, onShare, onDownload, onDelete, onEdit, onReply, attachmentOverlay, thumbnailContent, headerContent, footerContent, composer, changed, changed1, changed2, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
