@@ -28,14 +28,14 @@ public final class MessageListViewAccessor implements Function0 {
             }
             case 1: {
                 messageListView.I.k();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 return MessageListView.k(messageListView);
             }
             default: {
                 messageListView.t();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
