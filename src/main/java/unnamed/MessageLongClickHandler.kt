@@ -88,7 +88,7 @@ class MessageLongClickHandler(
             else -> {
                 val listener = target as MessageListView.MessageLongClickListener
                 listener.a()
-                throw NullPointerException()
+                true
             }
         }
 }
