@@ -137,7 +137,11 @@ public final class MiscDispatcher implements ComponentFactory, PrimitiveConstruc
         Object marker = ChunkedAesCmacImpl.a;
         // The cast rejects any key that is not an AesCmacKey with ClassCastException.
         AesCmacKey aesCmacKey = (AesCmacKey) key;
-        return new ChunkedAesCmacImpl();
+        try {
+            return new ChunkedAesCmacImpl(aesCmacKey);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Override
