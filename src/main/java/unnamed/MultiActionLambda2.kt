@@ -290,10 +290,11 @@ public final class MultiActionLambda2(
         if (this.kind == 12) {
             val previousValue = this.firstValue as Ref.LongRef
             val transformScope = this.secondValue as TransformScope
-            Offset.g((((p1 as AnimationScope<*, *>).e as SnapshotMutableStateImpl<*>).value as Offset).a,
-                    previousValue.element)
-            transformScope.a()
-            throw NullPointerException()
+            val value = (((p1 as AnimationScope<*, *>).e as SnapshotMutableStateImpl<*>).value as Offset).a
+            val delta = Offset.g(value, previousValue.element)
+            transformScope.a(1.0f, delta, 0.0f)
+            previousValue.element = value
+            return Unit
         }
         if (this.kind == 13) {
             val parentTransition = this.firstValue as Transition<*>
