@@ -189,7 +189,7 @@ public final class NavigationEffectHandler5 implements Function1 {
             ThrowHelper.throwNoWhenBranchMatched();
             return unit3;
           }
-          Util.openUrl(context, null);
+          Util.openUrl(context, ((PosDetailsContract.ViewSideEffect.Navigation.Url) navigation3).url);
         }
         unit3 = Unit.INSTANCE;
         return unit3;
