@@ -61,7 +61,7 @@ public final class NavigationSideEffectHandler8 implements Function1 {
                     timeOffLauncher.a(new AddTimeOffArgs(null, ((RequestsFeedContract.ViewState) state.getValue()).l.c, 1));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RequestFeedTabContract.ViewSideEffect.Navigation navigation = (RequestFeedTabContract.ViewSideEffect.Navigation) sideEffect;
@@ -77,7 +77,7 @@ public final class NavigationSideEffectHandler8 implements Function1 {
                     timeOffLauncher.a(new AddTimeOffArgs(null, ((RequestFeedTabContract.ViewState) state.getValue()).c, 1));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
