@@ -14,6 +14,6 @@ public final class NullCheckFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Unit is returned even for a null argument, so callers never get null back.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
