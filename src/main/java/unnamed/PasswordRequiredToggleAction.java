@@ -22,7 +22,7 @@ public final class PasswordRequiredToggleAction implements Function0<Unit> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PasswordRequiredContract.ViewState value;
         PasswordRequiredContract.ViewState currentState;
         PasswordRequiredContract.ViewState value2;
