@@ -23,7 +23,7 @@ public final class PickerItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches pass itemState to onSelect, so the selector value has no effect on what
         // runs.
         switch (this.selector) {
