@@ -33,6 +33,6 @@ public final class PlaceablesPlacement implements Function1 {
         if (placeable2 != null) {
             Placeable.PlacementScope.k(placementScope, placeable2, 0, this.secondY);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
