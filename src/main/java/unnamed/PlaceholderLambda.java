@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.KeyframeBaseEntity;
 import androidx.compose.animation.core.KeyframesSpec;
@@ -200,7 +201,7 @@ public final class PlaceholderLambda implements Function1 {
                 // Entries run from 0.0 at 0, to 1.0 at 500, back to 0.0 at 1000. Each entry gets
                 // EasingKt.d.
                 KeyframeBaseEntity keyframeEntity = keyframes2.a(0, Float.valueOf(0.0f));
-                SwitchingFactory easing = EasingKt.d;
+                Easing easing = EasingKt.d;
                 keyframeEntity.b = easing;
                 keyframes2.a(500, Float.valueOf(1.0f)).b = easing;
                 keyframes2.a(1000, Float.valueOf(0.0f)).b = easing;
