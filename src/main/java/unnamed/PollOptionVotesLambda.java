@@ -43,8 +43,7 @@ public final class PollOptionVotesLambda implements Function0 {
             case 0:
 
                 // Looks the poll up in a map held in a static field, keyed from the fragment. A
-                // miss is reported and returns null instead of throwing, so callers must accept a
-                // null Poll.
+                // miss is reported and then thrown, so callers never receive a null Poll.
                 LinkedHashMap map = PollOptionVotesDialogFragment.v;
 
                 Poll poll = (Poll) map.get(pollOptionVotesDialogFragment.p());
@@ -53,7 +52,7 @@ public final class PollOptionVotesLambda implements Function0 {
 
                     ErrorLog.reportError("Poll not found for ID: ".concat(pollOptionVotesDialogFragment.p()));
 
-                    return null;
+                    throw new IllegalStateException("Poll not found for ID: ".concat(pollOptionVotesDialogFragment.p()));
 
                 }
 
@@ -63,14 +62,14 @@ public final class PollOptionVotesLambda implements Function0 {
 
                 LinkedHashMap optionMap = PollOptionVotesDialogFragment.w;
 
-                // The option lookup follows the same rule: a miss is reported and yields null.
+                // The option lookup follows the same rule: a miss is reported and then thrown.
                 Option option = (Option) optionMap.get(pollOptionVotesDialogFragment.o());
 
                 if (option == null) {
 
                     ErrorLog.reportError("Option not found for ID: ".concat(pollOptionVotesDialogFragment.o()));
 
-                    return null;
+                    throw new IllegalStateException("Option not found for ID: ".concat(pollOptionVotesDialogFragment.o()));
 
                 }
 
