@@ -58,7 +58,7 @@ public final class ResultMapper implements Function1 {
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                 // The unit and scheduler are null-checked before the operator is built. Math.max
                 // keeps the delay at zero or more, so 5 stays 5.
-                return new FlowableDelay<>(flowable, Math.max(0L, 5L), scheduler);
+                return new FlowableDelay<>(flowable, Math.max(0L, 5L), TimeUnit.SECONDS, scheduler, false);
             case 1:
                 ((PayStubWorkerStatusDto) obj).getClass();
                 // Returns true for any status other than IN_PROGRESS, including a null status.
