@@ -440,7 +440,7 @@ public class EarningsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             int background = DeprecatedColorsV2.colorD;
 
-            b.progressBar.progressDrawable.setTint(color);
+            b.progressBar.progressDrawable.mutate().setTint(color);
             b.progressBar.tileDrawable.setTint(background);
             b.progressBar.invalidate();
             b.startTimeText.setText(startTime);
