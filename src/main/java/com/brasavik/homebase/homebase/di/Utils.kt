@@ -4,9 +4,13 @@ import android.os.Bundle
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.NavBackStackEntry
 import androidx.savedstate.SavedStateRegistryOwner
 
@@ -36,7 +40,17 @@ internal fun createHiltViewModelFactory(
       if (bundle != null) {
         defaultArguments.putAll(bundle)
       }
-      HiltViewModelFactory.createInternal(activity, owner.defaultViewModelProviderFactory)
+      val factory = HiltViewModelFactory.createInternal(activity, owner.defaultViewModelProviderFactory)
+      // The combined arguments join the default arguments of the extras the view model is created with.
+      if (bundle == null) factory else object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+          factory.create(modelClass, MutableCreationExtras(extras).apply {
+            set(DEFAULT_ARGS_KEY, Bundle().apply {
+              extras[DEFAULT_ARGS_KEY]?.also(::putAll)
+              putAll(defaultArguments)
+            })
+          })
+      }
     } else {
       ErrorThrowers.throwIllegalState(
         activity,
