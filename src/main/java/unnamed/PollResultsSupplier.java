@@ -29,11 +29,11 @@ public final class PollResultsSupplier implements Function0 {
             case 0:
                 LinkedHashMap linkedHashMap = PollResultsDialogFragment.q;
                 Poll poll = (Poll) linkedHashMap.get(pollResultsDialogFragment.o());
-                // A missing entry is logged together with the lookup key, and then null is
-                // returned. Callers of kind 0 must handle a null poll.
+                // A missing entry is logged together with the lookup key, and then thrown, so
+                // callers of kind 0 never receive a null poll.
                 if (poll == null) {
                     ErrorLog.u("Poll not found for ID: ".concat(pollResultsDialogFragment.o()));
-                    poll = null;
+                    throw new IllegalStateException("Poll not found for ID: ".concat(pollResultsDialogFragment.o()));
                 }
                 return poll;
             default:
