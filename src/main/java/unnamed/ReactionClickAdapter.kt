@@ -21,7 +21,7 @@ class ReactionClickAdapter(val target: Any, val kind: Int) : MessageListView.OnR
             }
             1 -> {
                 (target as MessageListView.ReactionViewClickListener).a()
-                throw NullPointerException()
+                return true
             }
             else -> {
                 val view = target as MessageListView
