@@ -84,4 +84,17 @@ class OlderSettingsTest {
         assertEquals(app.getString(R.string.alert_me_d_hours_before_my_shifts_begin, 5), again.view<TextView>(R.id.shift_reminder_text_view).text.toString())
         again.finish()
     }
+
+    /** The signed-in user, with the server's notification settings, goes into a screen's extras (as the profile's edit screens put it) and comes back with them. */
+    @Test
+    fun theSignedInUserGoesIntoExtras() {
+        StandIn.data("older-settings.json")
+        OlderScreens.signIn("ada@example.org", "Alerts-1280")
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeSerializable(User.getInstance())
+        parcel.setDataPosition(0)
+        val back = parcel.readSerializable() as User
+        parcel.recycle()
+        assertTrue(back.getNotificationSetting(NotificationType.BEFORE_SHIFT).isPushEnabled)
+    }
 }
