@@ -48,6 +48,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.Backend
+import java.util.Locale
 
 /**
  * The older team screens, signed in as the business's owner: a team member is terminated with the reason picked;
@@ -220,6 +221,31 @@ class OlderTeamTest {
         MainLooper.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == app.getString(R.string.employee_job_edit_wage_updated) } }
         assertTrue(Backend.requests.any { it.startsWith("PUT /api/v4/user/jobs/1220/user_wage") })
         assertTrue(OlderScreens.row(list, 0).findViewById<TextView>(R.id.wage_text_view)!!.text.contains("15.50"))
+    }
+
+    /**
+     * Job, edit my wage (older): on a device whose numbers use other digits (Arabic, Egypt), each digit typed adds to
+     * the amount typed so far, in the Latin digits the dialog's save reads, and so does a digit typed in the device's.
+     */
+    @Test
+    fun myWageIsTypedOnADeviceWithOtherDigits() {
+        StandIn.data("older-team.json")
+        OlderScreens.signIn("omar@example.org", "Bistro-2024")
+        val screen = OlderScreens.open(EditWageActivity::class.java)
+        OlderScreens.row(screen.view<RecyclerView>(R.id.recycler_view), 0).performClick()
+        val dialog = MainLooper.await { (screen as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull()?.view }
+        val amount = dialog.findViewById<EditText>(R.id.edit_amount)!!
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            amount.setText("1")
+            "550".forEach { amount.append(it.toString()) }
+            assertTrue(amount.text.toString(), amount.text.endsWith("15.50"))
+            amount.append("\u0665") // an Arabic-Indic five
+            assertTrue(amount.text.toString(), amount.text.endsWith("155.05"))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /**
