@@ -132,4 +132,15 @@ class DailyReviewTest {
         assertEquals(IndividualEmployeePayPeriodContract.ViewSideEffect.Refresh, MainLooper.await { effects.firstOrNull() })
         assertTrue(Backend.store.find("shifts", "220")!!.get("approved").asBoolean)
     }
+
+    @Test
+    fun aHalfMonthPayPeriodIsHeadedByItsDays() {
+        signedIn()
+        val route = IndividualEmployeePayPeriodRoute(
+            IndividualEmployeePayPeriodArgs("job-204", "loc-201", "2026-01-01", "2026-01-15", 0, "Eli Ortiz", null),
+        )
+        val period = JobGraph.viewModel<IndividualEmployeePayPeriodViewModel>(IndividualEmployeePayPeriodRoute::class.routeName() to route)
+        // a period from the 1st that is not the whole month is not headed by the month's name
+        assertEquals("Jan 1 - 15", period._viewState.value.payPeriod)
+    }
 }
