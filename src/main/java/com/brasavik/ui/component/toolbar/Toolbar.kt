@@ -40,38 +40,8 @@ fun Toolbar(
     iconColor: Color = DesignbaseTheme.colors.icon,
     windowInsets: WindowInsets = TopAppBarDefaults.windowInsets,
     scrollBehavior: ToolbarScrollBehavior? = null,
-) = if (centered) CenterAlignedTopAppBar(
-    modifier = modifier,
-    title = content,
-    navigationIcon = {
-        if (onNavigate != null) {
-            IconButton(onClick = onNavigate) {
-                Icon(
-                    painter = painter,
-                    contentDescription = title,
-                    tint = iconColor,
-                )
-            }
-        }
-    },
-    actions = actions,
-    windowInsets = windowInsets,
-    colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-        containerColor = backgroundColor,
-        navigationIconContentColor = iconColor,
-        actionIconContentColor = iconColor,
-        titleContentColor = titleColor,
-    ),
-    scrollBehavior = when (scrollBehavior) {
-        ToolbarScrollBehavior.Pinned -> TopAppBarDefaults.pinnedScrollBehavior()
-        ToolbarScrollBehavior.ExitUntilCollapsed -> TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
-        ToolbarScrollBehavior.EnterAlways -> TopAppBarDefaults.enterAlwaysScrollBehavior()
-        null -> null
-    },
-) else TopAppBar(
-    modifier = modifier,
-    title = content,
-    navigationIcon = {
+) {
+    val navigationIcon: @Composable () -> Unit = {
         if (onNavigate != null) {
             // The navigation icon exists only when onNavigate is non-null; with null the slot
             // stays empty.
@@ -85,24 +55,43 @@ fun Toolbar(
                 )
             }
         }
-    },
-    actions = actions,
-    windowInsets = windowInsets,
-    colors = TopAppBarDefaults.topAppBarColors(
-        containerColor = backgroundColor,
-        navigationIconContentColor = iconColor,
-        actionIconContentColor = iconColor,
-        titleContentColor = titleColor,
-    ),
-    scrollBehavior = when (scrollBehavior) {
+    }
+    val topAppBarScrollBehavior = when (scrollBehavior) {
         // Each factory remembers its own state, so switching variants starts from a fresh scroll
         // state.
         ToolbarScrollBehavior.Pinned -> TopAppBarDefaults.pinnedScrollBehavior()
         ToolbarScrollBehavior.ExitUntilCollapsed -> TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
         ToolbarScrollBehavior.EnterAlways -> TopAppBarDefaults.enterAlwaysScrollBehavior()
         null -> null
-    },
-)
+    }
+    if (centered) CenterAlignedTopAppBar(
+        modifier = modifier,
+        title = content,
+        navigationIcon = navigationIcon,
+        actions = actions,
+        windowInsets = windowInsets,
+        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
+            containerColor = backgroundColor,
+            navigationIconContentColor = iconColor,
+            actionIconContentColor = iconColor,
+            titleContentColor = titleColor,
+        ),
+        scrollBehavior = topAppBarScrollBehavior,
+    ) else TopAppBar(
+        modifier = modifier,
+        title = content,
+        navigationIcon = navigationIcon,
+        actions = actions,
+        windowInsets = windowInsets,
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = backgroundColor,
+            navigationIconContentColor = iconColor,
+            actionIconContentColor = iconColor,
+            titleContentColor = titleColor,
+        ),
+        scrollBehavior = topAppBarScrollBehavior,
+    )
+}
 
 @Composable
 @JvmName("ToolbarWithTitle")
