@@ -21,21 +21,17 @@ class PercentageVisualTransformation : VisualTransformation {
         return TransformedText(
             transformedText,
             if (onlyContainsNumbers) {
-                object : OffsetMapping {
-                    override fun originalToTransformed(offset: Int): Int =
-                        PercentageOffsetMapping.originalToTransformed(offset)
-
-                    // Only the offset after the appended "%" lies past the original text.
-                    override fun transformedToOriginal(offset: Int): Int =
-                        offset.coerceAtMost(text.length)
-                }
+                PercentageOffsetMapping(text.length)
             } else {
                 OffsetMapping.Identity
             }
         )
     }
 
-    object PercentageOffsetMapping : OffsetMapping {
+    /**
+     * Offsets of a digit text of [length] characters with "%" appended.
+     */
+    class PercentageOffsetMapping(private val length: Int) : OffsetMapping {
         /**
          * Identity mapping keeps the cursor in front of the appended "%".
          */
@@ -44,13 +40,11 @@ class PercentageVisualTransformation : VisualTransformation {
         }
 
         /**
-         * Positive offsets move back one place. In "50%", offset 3 maps to 2.
+         * Only the offset after the appended "%" lies past the original text. In "50%", offset 3
+         * maps to 2 and offset 1 stays 1.
          */
         override fun transformedToOriginal(offset: Int): Int {
-            return when {
-                offset > 0 -> offset - 1
-                else -> offset
-            }
+            return offset.coerceAtMost(length)
         }
     }
 }
