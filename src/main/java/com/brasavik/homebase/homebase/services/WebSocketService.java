@@ -113,11 +113,7 @@ public class WebSocketService extends Service {
         }
 
         // drop any previous dispatcher so only one socket stays open
-        if (mDispatcher != null) {
-            mDispatcher.unbind("connection_closed");
-            mDispatcher.unbind("connection_error");
-            mDispatcher.disconnect();
-        }
+        releaseDispatcher();
         // create dispatcher
         mDispatcher = new WebSocketRailsDispatcher(targetUrl);
         // pass auth token
@@ -165,6 +161,10 @@ public class WebSocketService extends Service {
             mRetryDisposable.dispose();
             mRetryDisposable = null;
         }
+        releaseDispatcher();
+    }
+
+    private void releaseDispatcher() {
         // unbind events and disconnect
         if (mDispatcher != null) {
             // The close and error handlers are unbound before disconnecting, so this disconnect
