@@ -180,7 +180,7 @@ public final class ScheduleBuilderSideEffectHandler implements Function1 {
             String str = ((ScheduleBuilderContract.ViewSideEffect.Navigation.FindCoverV2) p0).shiftUuid;
             coverV2Launcher.launch(str);
         } else if (p0 instanceof ScheduleBuilderContract.ViewSideEffect.Navigation.TradeShift) {
-            Long shiftId3 = 0L;
+            Long shiftId3 = ((ScheduleBuilderContract.ViewSideEffect.Navigation.TradeShift) p0).shiftId;
             TradeMode tradeMode2 = TradeMode.TRADE;
             ShiftTradeCoverActivity.ShiftTradeCoverInput shiftTradeCoverInput2 = new ShiftTradeCoverActivity.ShiftTradeCoverInput(shiftId3, tradeMode2);
             tradeCoverLauncher.launch(shiftTradeCoverInput2);
