@@ -407,7 +407,7 @@ class ScreenContentLambda12(
                     val isDuplicate = otherTexts.any { it == text.trim() }
                     // The stored text is the untrimmed input; trimming is used only for the
                     // duplicate check.
-                    updated[answerId] = PollAnswer(text, answer.a, isDuplicate)
+                    updated[answerId] = PollAnswer(answer.a, text, isDuplicate)
                     answersFlow.value = updated
                 }
                 Unit
