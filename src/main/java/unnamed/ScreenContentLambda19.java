@@ -166,7 +166,7 @@ public final class ScreenContentLambda19 implements Function2 {
                         onClick = new StateUpdateLambda(23, mutableState2);
                         composer3.r(onClick);
                     }
-                    ButtonPrimaryKt.ButtonWithText((Function0) onClick, buttonText, buttonModifier, null, null, isButtonLoading, isButtonEnabled, false, null, null, composer3, 0, 920);
+                    ButtonPrimaryKt.ButtonWithText((Function0) onClick, buttonText, buttonModifier, null, null, isButtonEnabled, isButtonLoading, false, null, null, composer3, 0, 920);
                 } else {
                     composer3.G();
                 }
