@@ -34,21 +34,21 @@ public final class ScreenViewModelFactory implements Function1 {
         CreationExtras creationExtras = (CreationExtras) obj;
         switch (this.caseIndex) {
             case 0:
-                return ((BiometricRegistrationScreenViewModel.Companion) null).a(savedStateHandle, creationExtras);
+                return BiometricRegistrationScreenViewModel.Companion.a(savedStateHandle, creationExtras);
             case 1:
-                return ((EMLConfirmationScreenViewModel.Companion) null).a(savedStateHandle, creationExtras);
+                return EMLConfirmationScreenViewModel.Companion.a(savedStateHandle, creationExtras);
             case 2:
-                return ((MainScreenViewModel.Companion) null).a(savedStateHandle, creationExtras);
+                return MainScreenViewModel.Companion.a(savedStateHandle, creationExtras);
             case 3:
-                return ((NewUserScreenViewModel.Companion) null).a(savedStateHandle, creationExtras);
+                return NewUserScreenViewModel.Companion.a(savedStateHandle, creationExtras);
             case 4:
-                return ((OTPConfirmationScreenViewModel.Companion) null).a(savedStateHandle, creationExtras);
+                return OTPConfirmationScreenViewModel.Companion.a(savedStateHandle, creationExtras);
             case 5:
-                return ((PasswordResetSentScreenViewModel.Companion) null).a(savedStateHandle, creationExtras);
+                return PasswordResetSentScreenViewModel.Companion.a(savedStateHandle, creationExtras);
             case 6:
-                return ((ReturningUserScreenViewModel.Companion) null).a(savedStateHandle, creationExtras);
+                return ReturningUserScreenViewModel.Companion.a(savedStateHandle, creationExtras);
             default:
-                return ((SetPasswordScreenViewModel.Companion) null).a(savedStateHandle, creationExtras);
+                return SetPasswordScreenViewModel.Companion.a(savedStateHandle, creationExtras);
         }
     }
 }
