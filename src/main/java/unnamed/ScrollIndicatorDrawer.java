@@ -85,7 +85,7 @@ public final class ScrollIndicatorDrawer implements Function1 {
             float minThumb = 40.0F > secondLength ? secondLength : 40.0F;
             float ratio = secondLength / secondState.g();
             float thickness = contentDrawScope.M1(8.0F);
-            float track = 2.0F * secondLength - Float.max(ratio, minThumb);
+            float track = secondState.g() + secondLength - Float.max(ratio, minThumb);
             SnapshotMutableIntStateImpl secondImpl = (SnapshotMutableIntStateImpl) secondPosition;
             float thumbOffset = Float.min(Float.min(secondImpl.h(), track) * secondLength / track + secondImpl.h(), track);
             float top = firstLength - thickness + ((SnapshotMutableIntStateImpl) firstPosition).h();
@@ -94,7 +94,7 @@ public final class ScrollIndicatorDrawer implements Function1 {
             // high half.
             long packedOffset = Float.floatToRawIntBits(thumbOffset);
             DrawScope.w(contentDrawScope, color, Float.floatToRawIntBits(top) & 0xffffffffL | packedOffset << 32,
-                    (long) Float.floatToRawIntBits(contentDrawScope.M1(8.0F)) << 32 | Float.floatToRawIntBits(thickness) & 0xffffffffL,
+                    (long) Float.floatToRawIntBits(Float.max(ratio, minThumb)) << 32 | Float.floatToRawIntBits(thickness) & 0xffffffffL,
                     ((Number) secondAlpha.getValue()).floatValue(), null, null, 112);
         }
         return Unit.INSTANCE;
