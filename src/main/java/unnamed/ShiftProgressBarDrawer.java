@@ -62,7 +62,7 @@ public final class ShiftProgressBarDrawer implements Function1 {
         // The bar fills the share of the scheduled span that has elapsed since clockIn, capped at
         // barWidth. For example, a span of 28800 s with 7200 s elapsed and a barWidth of 200 gives
         // 0.25 × 200 = 50.
-        long progressSize = (long)Float.floatToRawIntBits(Math.min(barWidth,
+        long progressSize = (long)Float.floatToRawIntBits(clockIn == null ? 0.0f : Math.min(barWidth,
                 (float)Seconds.secondsBetween(clockIn, new DateTime()).getSeconds() / (endAt == null ? 0 : Seconds.secondsBetween(startAt, endAt).getSeconds()) * barWidth)) << 32
                 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
         DrawScope.J0(drawScope, this.progressColor, 0L, progressSize, cornerRadius, null, 240);
