@@ -41,7 +41,7 @@ class ShiftProgressBarDrawer(
             drawRoundRect(remainingDurationColor, Offset.Zero, Size(width, height), cornerRadius)
             val barWidth = if (state.shiftIsUnscheduled) width / 2f else width
             val span = if (endAt == null) 0 else Seconds.secondsBetween(startAt, endAt).seconds
-            val elapsed = Seconds.secondsBetween(clockIn, DateTime()).seconds.toFloat()
+            val elapsed = if (clockIn == null) 0f else Seconds.secondsBetween(clockIn, DateTime()).seconds.toFloat()
             drawRoundRect(shiftSectionColor, Offset.Zero, Size(minOf(barWidth, elapsed / span * barWidth), height), cornerRadius)
             val reference = clockIn ?: startAt
             for (shiftBreak in state.shiftBreaks) {
