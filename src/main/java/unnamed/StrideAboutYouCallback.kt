@@ -54,7 +54,7 @@ class StrideAboutYouCallback(
                     // body.
                     val errorCountyName =
                         (viewModel.gson
-                            .fromJson(StrideCountyErrorDto::class.java, apiError.metadata) as StrideCountyErrorDto)
+                            .fromJson(apiError.metadata, StrideCountyErrorDto::class.java) as StrideCountyErrorDto)
                             .errorCodeName
 
                     val shouldReportError =
