@@ -215,10 +215,10 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val items = captured as LazyPagingItems<List<RecurringExpenditureListItem>>
                 val scope = p1 as LazyListScope
                 LazyListScope.f(scope, null, null, `ComposableSingletons$BillDetailsListViewKt`.a, 3)
-                // Reading itemSnapshotList does not count as an access, so walking every index
-                // here does not trigger further page loads. Null slots are skipped.
+                // Reading each index through get counts as an access, so walking the indexes
+                // here lets the pager request further pages. Null slots are skipped.
                 for (i in 0 until items.itemCount) {
-                    val list = items.itemSnapshotList[i]
+                    val list = items[i]
                     if (list != null) {
                         for (item in list) {
                             if (item is WeekHeader) {
