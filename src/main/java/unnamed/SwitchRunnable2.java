@@ -296,7 +296,7 @@ public final class SwitchRunnable2 implements Runnable {
                                 break;
                         }
                     } else {
-                        overlayWindow.setAnimationStyle(animationStyle);
+                        overlayWindow.setAnimationStyle(builder1.P);
                     }
                     List anchorList = specs.b;
                     // The overlay window is shown only when builder1.C is set. An empty anchor
