@@ -29,7 +29,7 @@ public final class SystemBarsColorEffect2 implements Function2 {
         ((Number) changedArg).intValue();
         // changedArg is ignored. The stored flags are passed with bit 0 set, so 4 becomes 5.
         SystemBarsColorDisposableEffectKt.systemBarsColorDisposableEffect(this.useDarkIcons, this.color, this.systemUiController, composer, RecomposeScopeImplKt.a(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SystemBarsColorEffect2(boolean useDarkIcons, Object color, SystemUiController systemUiController, int changed) {
