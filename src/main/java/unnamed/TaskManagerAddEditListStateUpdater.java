@@ -95,7 +95,7 @@ public final class TaskManagerAddEditListStateUpdater implements Function0 {
             while (true) {
                Object current = mutableState.getValue();
                // 536870910 is 2^29 - 2, so only the first field changes, to Loading.
-               ViewState updated = ViewState.copy$default((ViewState)(IViewState)current, StatefulContentState.Loading.instance, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, 536870910);
+               ViewState updated = ViewState.copy$default((ViewState)(IViewState)current, StatefulContentState.Loading.INSTANCE, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, 536870910);
                if (mutableState.compareAndSet(current, updated)) {
                   return Unit.INSTANCE;
                }
