@@ -43,6 +43,6 @@ public final class TimePickerSemanticsLambda implements Function1 {
         // Selected is read from the delegate each time semantics are built, so it follows the
         // current selection state.
         SemanticsPropertiesKt.p(semanticsPropertyReceiver, ((Boolean) this.$selectedTimeState$delegate.getValue()).booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
