@@ -24,6 +24,9 @@ public final class TipOutAction implements Function0 {
         TipOutBottomSheetFragment tipOutBottomSheetFragment = this.fragment;
         Unit unit = Unit.INSTANCE;
         switch (i) {
+            case 0:
+                tipOutBottomSheetFragment.dismiss();
+                break;
             default:
                 TipOutAction tipOutAction = tipOutBottomSheetFragment.analytics;
                 // When no analytics action is set, nothing happens.
