@@ -33,7 +33,7 @@ public final class UserClickDelegate implements MessageListView.OnUserClickListe
                 MessageListView.UserClickListener userClickListener = (MessageListView.UserClickListener) source;
                 KProperty[] viewProperties = MessageListView.s3;
                 userClickListener.a();
-                throw null;
+                return true;
         }
     }
 }
