@@ -94,7 +94,7 @@ public final class ViewEventForwarder2 implements Function1 {
             case 7:
                 // The string is ignored, and any value sends the leave confirmation.
                 String detailsLeaveText = (String) obj;
-                ((Function1) mutableState.getValue()).invoke(LocationDetailsContract.ViewEvent.OnLeaveConfirmClick.instance);
+                ((Function1) mutableState.getValue()).invoke(LocationDetailsContract.ViewEvent.OnLeaveConfirmClick.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 LocationSettingsContract.ViewEvent onLocationPermissionGranted = LocationSettingsContract.ViewEvent.OnLocationPermissionGranted.INSTANCE;
