@@ -610,7 +610,7 @@ class SideEffectHandler : Function1<Any?, Any?> {
                     is ShiftDetailsContract.ViewSideEffect.Navigation.FindTrade -> {
                         tradeCoverLauncher.launch(
                             ShiftTradeCoverActivity.ShiftTradeCoverInput(
-                                0L,
+                                navigation.shiftId,
                                 TradeMode.TRADE,
                             )
                         )
