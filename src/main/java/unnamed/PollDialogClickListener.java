@@ -36,7 +36,7 @@ public final class PollDialogClickListener implements View.OnClickListener {
                 // The new key and answer position are the current entry count. For example, three
                 // answers give key 3 and position 3.
                 int size = ((LinkedHashMap) mutableStateFlow.getValue()).size();
-                linkedHashMap.put(Integer.valueOf(size), new PollAnswer("", size, false));
+                linkedHashMap.put(Integer.valueOf(size), new PollAnswer(size, "", false));
                 mutableStateFlow.setValue(linkedHashMap);
                 return;
             default:
