@@ -455,17 +455,19 @@ public final class SwitchRunnable2 implements Runnable {
                 Function2 callback = (Function2) extra;
                 // The callback receives (result, null) on success and (null, exception) on
                 // failure. With a null callback the result is dropped and the exception swallowed.
-                // The success call sits inside the try, so an Exception thrown by the callback
-                // itself brings a second call carrying that exception. Errors are not caught.
+                // The success call sits outside the try, so an Exception thrown by the callback
+                // itself propagates to the caller. Errors are not caught.
+                Object result;
                 try {
-                    Object result = context.evaluate(script);
-                    if (callback != null) {
-                        callback.invoke(result, null);
-                    }
+                    result = context.evaluate(script);
                 } catch (Exception e) {
                     if (callback != null) {
                         callback.invoke(null, e);
                     }
+                    break;
+                }
+                if (callback != null) {
+                    callback.invoke(result, null);
                 }
                 break;
             }
