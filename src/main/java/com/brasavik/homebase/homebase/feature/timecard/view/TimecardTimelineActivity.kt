@@ -49,6 +49,7 @@ import org.joda.time.Hours
 import org.joda.time.Interval
 import org.joda.time.Minutes
 import org.json.JSONObject
+import unnamed.TipOutAction
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -782,5 +783,6 @@ internal fun showTipOutBreakdown(context: Context, fragmentManager: FragmentMana
             )
             putString(TipOutBottomSheetFragment.TIP_OUT_FREQUENCY_KEY, frequency?.let { context.getString(it.resId) }.orEmpty())
         }
+        analytics = TipOutAction(this, 0)
     }.show(fragmentManager, "")
 }
