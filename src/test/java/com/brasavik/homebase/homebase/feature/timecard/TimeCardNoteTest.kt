@@ -22,6 +22,7 @@ import com.brasavik.homebase.homebase.feature.timecard.presentation.contract.Tim
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.NoteAction
 import com.brasavik.homebase.homebase.feature.timecard.presentation.viewmodel.TimecardTimelineViewModel
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity
+import com.brasavik.homebase.homebase.feature.timecard.view.TipOutBottomSheetFragment
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
 import com.brasavik.presentation.composable.StatefulContentState
@@ -141,6 +142,16 @@ class TimeCardNoteTest {
         val (timeline, adapter) = openTimeline(null)
         assertTrue(adapter.items.any { it.title == "Waived UNPAID break" })
         assertEquals("3.42 hours worked", timeline.findViewById<TextView>(R.id.hours_text)!!.text.toString()) // 5:20 to 8:45 AM, none taken off
+    }
+
+    /** The tip-out row's link opens the breakdown sheet, and the sheet's "Learn more about tip outs" link closes it. */
+    @Test
+    fun theTipOutSheetClosesFromItsLink() {
+        val (timeline, _) = openTimeline()
+        timeline.showTipOutFragment()
+        val sheets = { timeline.supportFragmentManager.fragments.filterIsInstance<TipOutBottomSheetFragment>() }
+        inFrames { sheets().firstOrNull() }.analytics() // what the link's onClick calls
+        inFrames { sheets().isEmpty().takeIf { it } }
     }
 
     @Test
