@@ -801,11 +801,11 @@ object Handlers {
          */
         private fun linkBank(call: Call): JsonElement {
             val sent = call.body as? JsonObject ?: JsonObject()
-            val account = com.pelleza.link.LinkSandbox.exchange(text(sent, "public_token"))
-                ?: com.pelleza.link.LinkSandbox.accounts.firstOrNull { it.id == text(sent, "account_id") } ?: throw Refused(422, "The bank link has expired")
+            val account = com.plaid.link.LinkSandbox.exchange(text(sent, "public_token"))
+                ?: com.plaid.link.LinkSandbox.accounts.firstOrNull { it.id == text(sent, "account_id") } ?: throw Refused(422, "The bank link has expired")
             Backend.store.add("plaid_items", JsonObject().apply {
                 addProperty("user_id", userId(call).toLong())
-                addProperty("bank_name", text(sent, "bank_name")?.takeIf { it.isNotBlank() } ?: com.pelleza.link.LinkSandbox.institution.name)
+                addProperty("bank_name", text(sent, "bank_name")?.takeIf { it.isNotBlank() } ?: com.plaid.link.LinkSandbox.institution.name)
                 addProperty("account_name", account.name)
                 addProperty("account_mask", account.mask)
                 addProperty("account_subtype", account.subtype.json)
@@ -819,7 +819,7 @@ object Handlers {
             val bank = linked(call) ?: return document(call, call.path)?.deepCopy() ?: throw Refused(404, "No bank account is linked")
             return JsonObject().apply {
                 listOf("bank_name", "account_mask").forEach { add(it, bank.get(it)) }
-                com.pelleza.link.LinkSandbox.balances[text(bank, "account_id")]?.let { addProperty("bank_balance", it) }
+                com.plaid.link.LinkSandbox.balances[text(bank, "account_id")]?.let { addProperty("bank_balance", it) }
             }
         }
 
@@ -2618,9 +2618,9 @@ object Handlers {
         private fun linkBank(call: Call): JsonElement {
             val sent = (call.body as? JsonObject)?.deepCopy() ?: JsonObject()
             Backend.store.add("plaid_item", sent)
-            val account = com.pelleza.link.LinkSandbox.accounts.firstOrNull { it.id == text(sent, "account_id") }
+            val account = com.plaid.link.LinkSandbox.accounts.firstOrNull { it.id == text(sent, "account_id") }
             val mask = account?.mask ?: text(sent, "plaid_account_mask").orEmpty()
-            val bank = com.pelleza.link.LinkSandbox.institution.name
+            val bank = com.plaid.link.LinkSandbox.institution.name
             val type = text(sent, "subtype") ?: account?.subtype?.json ?: "checking"
             val me = me(call)
             // one of the user's bank accounts (linked for payroll), as the bank list reads them

@@ -27,7 +27,7 @@ import com.brasavik.domain.model.QuickStartGuide;
 import com.brasavik.domain.model.ShiftPayInfo;
 import com.brasavik.domain.model.ShiftPayStatus;
 import com.brasavik.homebase.homebase.activities.TimeClockActivity;
-import com.pelleza.internal.U0;
+import com.plaid.internal.U0;
 import com.solnovia.sdk.common.smsRetriever.SolnoviaSMSRetrieverImpl;
 
 import io.getstream.chat.android.ui.helper.StyleTransformer;

@@ -20,7 +20,7 @@ import com.brasavik.homebase.homebase.feature.timecard.view.ItemPickerDialog
 import com.brasavik.homebase.homebase.feature.timecard.view.TimeCardAttachmentsActivity
 import com.brasavik.homebase.homebase.ifaces.Titled
 import com.brasavik.homebase.homebase.utils.ktx.openNotificationSettings
-import com.pelleza.internal.Q0
+import com.plaid.internal.Q0
 import io.getstream.chat.android.ui.common.permissions.Permissions
 import io.getstream.chat.android.ui.feature.channels.actions.internal.ChannelMembersAdapter
 import io.getstream.chat.android.ui.feature.channels.header.ChannelListHeaderView

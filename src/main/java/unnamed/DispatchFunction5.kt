@@ -44,7 +44,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.enum
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddEmployeeV2ViewModel
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.viewModel.AddTeamBottomSheetViewModel
 import com.brasavik.presentation.composable.RefreshType
-import com.pelleza.link.result.LinkSuccess
+import com.plaid.link.result.LinkSuccess
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.solnovia.sdk.ui.b2c.AuthenticationActivity
 import com.solnovia.sdk.ui.b2c.screens.BiometricRegistrationScreen

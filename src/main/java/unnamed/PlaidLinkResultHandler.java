@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.feature.banking.view.BankingPlaidEnrollmentActivity;
-import com.pelleza.link.result.LinkExit;
+import com.plaid.link.result.LinkExit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.brasavik.domain.utils.StringExtKt;
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.ProfileEmploymentPlaidEnrollmentActivity;
-import com.pelleza.link.result.LinkExit;
-import com.pelleza.link.result.LinkSuccess;
+import com.plaid.link.result.LinkExit;
+import com.plaid.link.result.LinkSuccess;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,10 +3,10 @@ package unnamed;
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract;
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel;
 import com.brasavik.presentation.viewmodel.BaseMviViewModel;
-import com.pelleza.link.result.LinkExit;
-import com.pelleza.link.result.LinkInstitution;
-import com.pelleza.link.result.LinkResult;
-import com.pelleza.link.result.LinkSuccess;
+import com.plaid.link.result.LinkExit;
+import com.plaid.link.result.LinkInstitution;
+import com.plaid.link.result.LinkResult;
+import com.plaid.link.result.LinkSuccess;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

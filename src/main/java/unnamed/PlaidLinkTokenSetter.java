@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract;
-import com.pelleza.link.configuration.LinkTokenConfiguration;
+import com.plaid.link.configuration.LinkTokenConfiguration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

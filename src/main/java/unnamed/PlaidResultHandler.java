@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.pelleza.internal.P7;
+import com.plaid.internal.P7;
 
 import java.util.List;
 

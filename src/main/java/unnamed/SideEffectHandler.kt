@@ -62,8 +62,8 @@ import com.brasavik.homebase.homebase.feature.shift.presentation.activity.ShiftD
 import com.brasavik.homebase.homebase.feature.shift.presentation.contract.ShiftDetailsContract
 import com.brasavik.presentation.navigateInTab
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
-import com.pelleza.link.Plaid
-import com.pelleza.link.linkTokenConfiguration
+import com.plaid.link.Plaid
+import com.plaid.link.linkTokenConfiguration
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
 import com.torsadex.vgscollect.core.VGSCollect

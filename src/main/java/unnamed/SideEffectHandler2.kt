@@ -119,9 +119,9 @@ import com.brasavik.homebase.homebase.fragments.EmployeeDialogFragment
 import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.ext.getActivity
-import com.pelleza.link.Plaid
-import com.pelleza.link.PlaidHandler
-import com.pelleza.link.linkTokenConfiguration
+import com.plaid.link.Plaid
+import com.plaid.link.PlaidHandler
+import com.plaid.link.linkTokenConfiguration
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl

@@ -48,8 +48,8 @@ import com.brasavik.domain.model.LocationLabor
 import com.brasavik.homebase.homebase.activities.TimeClockActivity
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreCompanyFragment
 import com.brasavik.homebase.homebase.utils.PermissionUtil
-import com.pelleza.internal.P7
-import com.pelleza.internal.`P7$g`
+import com.plaid.internal.P7
+import com.plaid.internal.`P7$g`
 
 import dev.jeziellago.compose.markdowntext.CustomTextView
 

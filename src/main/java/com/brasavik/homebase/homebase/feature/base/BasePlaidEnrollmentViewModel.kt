@@ -4,11 +4,11 @@ import android.app.Activity
 import android.app.Application
 import com.brasavik.domain.model.AnalyticEvent
 import com.brasavik.homebase.homebase.utils.DeprecatedBaseViewModel
-import com.pelleza.link.Plaid
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.event.LinkEventMetadata
-import com.pelleza.link.event.LinkEventName
-import com.pelleza.link.event.LinkEventViewName
+import com.plaid.link.Plaid
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.event.LinkEventMetadata
+import com.plaid.link.event.LinkEventName
+import com.plaid.link.event.LinkEventViewName
 
 abstract class BasePlaidEnrollmentViewModel : DeprecatedBaseViewModel() {
     fun openPlaidLink(

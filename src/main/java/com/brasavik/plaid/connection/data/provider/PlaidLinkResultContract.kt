@@ -5,11 +5,11 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.brasavik.plaid.connection.domain.model.PlaidLinkConfig
 import com.brasavik.plaid.connection.domain.model.PlaidLinkOutcome
-import com.pelleza.link.OpenPlaidLink
-import com.pelleza.link.Plaid
-import com.pelleza.link.configuration.linkTokenConfiguration
-import com.pelleza.link.result.LinkExit
-import com.pelleza.link.result.LinkSuccess
+import com.plaid.link.OpenPlaidLink
+import com.plaid.link.Plaid
+import com.plaid.link.configuration.linkTokenConfiguration
+import com.plaid.link.result.LinkExit
+import com.plaid.link.result.LinkSuccess
 
 internal class PlaidLinkResultContract : ActivityResultContract<PlaidLinkConfig, PlaidLinkOutcome>() {
     override fun createIntent(context: Context, input: PlaidLinkConfig): Intent {

@@ -13,9 +13,9 @@ import com.brasavik.homebase.homebase.feature.security.viewmodel.ProtectedConten
 import com.brasavik.homebase.homebase.feature.security.viewmodel.ProtectedLayoutViewModel
 import com.brasavik.homebase.homebase.network.SimpleObserver
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.pelleza.link.configuration.LinkLogLevel
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.result.LinkResultHandler
+import com.plaid.link.configuration.LinkLogLevel
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.result.LinkResultHandler
 
 /**
  * Requires an unlock first, then fetches a link token, opens Plaid Link, and sends the resulting

@@ -10,8 +10,8 @@ import com.brasavik.data.network.model.response.BaseResponseDto
 import com.brasavik.data.network.service.BankingService
 import com.brasavik.homebase.homebase.feature.base.BasePlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.network.Result
-import com.pelleza.link.result.LinkAccountVerificationStatus
-import com.pelleza.link.result.LinkSuccess
+import com.plaid.link.result.LinkAccountVerificationStatus
+import com.plaid.link.result.LinkSuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

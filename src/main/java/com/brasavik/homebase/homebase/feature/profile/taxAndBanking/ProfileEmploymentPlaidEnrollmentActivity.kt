@@ -14,10 +14,10 @@ import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.model.PlaidE
 import com.brasavik.homebase.homebase.feature.profile.taxAndBanking.viewmodel.ProfileEmploymentPlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.network.SimpleObserver
 import com.brasavik.homebase.homebase.utils.ExActivityResultContracts
-import com.pelleza.link.configuration.LinkLogLevel
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.result.LinkResultHandler
-import com.pelleza.link.result.LinkSuccessMetadata
+import com.plaid.link.configuration.LinkLogLevel
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.result.LinkResultHandler
+import com.plaid.link.result.LinkSuccessMetadata
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize
 

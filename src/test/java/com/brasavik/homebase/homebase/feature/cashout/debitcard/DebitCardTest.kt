@@ -31,11 +31,11 @@ import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contra
 import com.brasavik.homebase.homebase.feature.cashout.settings.presentation.viewmodel.CashOutSettingsViewModel
 import com.brasavik.homebase.homebase.feature.cashout.status.presentation.model.CashOutEntryPoint
 import com.brasavik.presentation.composable.StatefulContentState
-import com.pelleza.link.FastOpenPlaidLink
-import com.pelleza.link.Plaid
-import com.pelleza.link.PlaidLinkActivity
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.result.LinkSuccess
+import com.plaid.link.FastOpenPlaidLink
+import com.plaid.link.Plaid
+import com.plaid.link.PlaidLinkActivity
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.result.LinkSuccess
 import com.torsadex.vgscollect.widget.ExpirationDateEditText
 import com.torsadex.vgscollect.widget.VGSCardNumberEditText
 import org.junit.Assert.assertEquals

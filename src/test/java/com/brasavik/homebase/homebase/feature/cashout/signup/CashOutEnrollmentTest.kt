@@ -38,7 +38,7 @@ import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.domain.model.PayrollFrequency
 import com.brasavik.presentation.composable.StatefulContentState
 import com.google.gson.JsonObject
-import com.pelleza.link.LinkSandbox
+import com.plaid.link.LinkSandbox
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import org.junit.Assert.assertEquals

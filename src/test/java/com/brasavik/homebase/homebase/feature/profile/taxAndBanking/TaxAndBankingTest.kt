@@ -17,10 +17,10 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.brasavik.homebase.homebase.network.DataState
 import com.brasavik.homebase.homebase.network.Result
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.LinkSandbox
-import com.pelleza.link.result.LinkSuccess
-import com.pelleza.link.result.LinkSuccessMetadata
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.LinkSandbox
+import com.plaid.link.result.LinkSuccess
+import com.plaid.link.result.LinkSuccessMetadata
 import kotlinx.coroutines.flow.filter
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -80,12 +80,12 @@ class TaxAndBankingTest {
             ProfileEmploymentPlaidEnrollmentActivity.ProfilePlaidEnrollmentContract().createIntent(app, false),
         ).setup().get()
         val link = MainLooper.await {
-            shadowOf(enrollment).nextStartedActivityForResult?.takeIf { it.intent.component?.className == "com.pelleza.link.PlaidLinkActivity" }
+            shadowOf(enrollment).nextStartedActivityForResult?.takeIf { it.intent.component?.className == "com.plaid.link.PlaidLinkActivity" }
         }
-        assertEquals("link-token-74", link.intent.getParcelableExtra<LinkTokenConfiguration>("com.pelleza.link.CONFIGURATION")!!.token)
+        assertEquals("link-token-74", link.intent.getParcelableExtra<LinkTokenConfiguration>("com.plaid.link.CONFIGURATION")!!.token)
         // the bank-link service's answer for the savings account picked in its Link screen
         val linked = LinkSuccess("public-token-74", LinkSuccessMetadata("session-74", LinkSandbox.institution, listOf(LinkSandbox.accounts[1])))
-        shadowOf(enrollment).receiveResult(link.intent, Activity.RESULT_OK, Intent().putExtra("com.pelleza.link.RESULT", linked))
+        shadowOf(enrollment).receiveResult(link.intent, Activity.RESULT_OK, Intent().putExtra("com.plaid.link.RESULT", linked))
         MainLooper.await { enrollment.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(enrollment).resultCode)
         val response = shadowOf(enrollment).resultIntent

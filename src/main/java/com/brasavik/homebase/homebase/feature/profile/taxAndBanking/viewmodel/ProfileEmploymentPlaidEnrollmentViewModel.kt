@@ -14,8 +14,8 @@ import com.brasavik.domain.utils.hasText
 import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.base.BasePlaidEnrollmentViewModel
 import com.brasavik.homebase.homebase.network.Result
-import com.pelleza.link.result.LinkSuccess
-import com.pelleza.link.result.LinkSuccessMetadata
+import com.plaid.link.result.LinkSuccess
+import com.plaid.link.result.LinkSuccessMetadata
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

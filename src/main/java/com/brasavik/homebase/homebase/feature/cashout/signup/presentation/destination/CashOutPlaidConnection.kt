@@ -13,10 +13,10 @@ import com.brasavik.presentation.util.onResult
 import com.brasavik.ui.component.bottomsheet.rememberBottomSheetState
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.CashOutPlaidConnectionScreen
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.PlaidBlockedBankNavArgs
-import com.pelleza.link.FastOpenPlaidLink
-import com.pelleza.link.Plaid
-import com.pelleza.link.linkTokenConfiguration
-import com.pelleza.link.result.LinkSuccess
+import com.plaid.link.FastOpenPlaidLink
+import com.plaid.link.Plaid
+import com.plaid.link.linkTokenConfiguration
+import com.plaid.link.result.LinkSuccess
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator

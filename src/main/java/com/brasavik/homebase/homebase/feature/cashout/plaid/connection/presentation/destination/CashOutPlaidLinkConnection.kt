@@ -11,7 +11,7 @@ import com.brasavik.destinations.VgsDebitCardDestination
 
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.composable.CashOutPlaidConnectionScreen
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.viewmodel.CashOutPlaidEnrollmentViewModel
-import com.pelleza.link.FastOpenPlaidLink
+import com.plaid.link.FastOpenPlaidLink
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -22,11 +22,11 @@ import android.app.Activity
 import com.brasavik.destinations.DetailsConfirmationDestination
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.PlaidBlockedBankNavArgs
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
-import com.pelleza.link.Plaid
-import com.pelleza.link.configuration.LinkTokenConfiguration
-import com.pelleza.link.result.LinkExit
-import com.pelleza.link.result.LinkResult
-import com.pelleza.link.result.LinkSuccess
+import com.plaid.link.Plaid
+import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.result.LinkExit
+import com.plaid.link.result.LinkResult
+import com.plaid.link.result.LinkSuccess
 import com.ramcosta.composedestinations.result.NavResult
 
 @CashOutConnectBankAccountNavGraph

@@ -15,11 +15,11 @@ import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.model.Cas
 import com.brasavik.homebase.homebase.feature.cashout.plaid.connection.presentation.contract.CashOutPlaidConnectionContract
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
-import com.pelleza.link.Plaid
-import com.pelleza.link.event.LinkEvent
-import com.pelleza.link.event.LinkEventMetadata
-import com.pelleza.link.event.LinkEventName
-import com.pelleza.link.event.LinkEventViewName
+import com.plaid.link.Plaid
+import com.plaid.link.event.LinkEvent
+import com.plaid.link.event.LinkEventMetadata
+import com.plaid.link.event.LinkEventName
+import com.plaid.link.event.LinkEventViewName
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async

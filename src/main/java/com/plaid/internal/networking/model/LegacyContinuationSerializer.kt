@@ -1,0 +1,62 @@
+package com.plaid.internal.networking.model
+
+import com.plaid.internal.LegacyContinuation
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import unnamed.UnknownFieldHandler
+
+/**
+ * Reads and writes a LegacyContinuation as a structure with one required string element,
+ * oauth_state_id.
+ */
+object `LegacyContinuation$$serializer` : GeneratedSerializer<LegacyContinuation> {
+    override val descriptor: SerialDescriptor = 
+        PluginGeneratedSerialDescriptor("com.plaid.internal.networking.model.LegacyContinuation", this, 1).apply {
+        addElement("oauth_state_id", false)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> = 
+        arrayOf(StringSerializer)
+
+    override fun deserialize(decoder: Decoder): LegacyContinuation {
+        val dec = decoder.beginStructure(descriptor)
+        // Bit 0 marks oauth_state_id as read. Input without that key leaves the mask at 0 and the
+        // string null.
+        var i = 0
+        var oauthStateId: String? = null
+
+        if (dec.decodeSequentially()) {
+            oauthStateId = dec.decodeStringElement(descriptor, 0)
+            i = 0x1
+        } else {
+            var done = false
+            while (!done) {
+                // Index 0 is the only known element. Any other index is passed to
+                // UnknownFieldHandler.
+                when (val index = dec.decodeElementIndex(descriptor)) {
+                    CompositeDecoder.DECODE_DONE -> done = true
+                    0 -> {
+                        // A repeated key overwrites the string, so the last occurrence wins.
+                        oauthStateId = dec.decodeStringElement(descriptor, 0)
+                        i = i or 0x1
+                    }
+                    else -> UnknownFieldHandler.handleUnknownIndex(index)
+                }
+            }
+        }
+        dec.endStructure(descriptor)
+        return LegacyContinuation(i, oauthStateId)
+    }
+
+    override fun serialize(encoder: Encoder, value: LegacyContinuation) {
+        val enc = encoder.beginStructure(descriptor)
+        enc.encodeStringElement(descriptor, 0, value.oauthStateId)
+        enc.endStructure(descriptor)
+    }
+}
