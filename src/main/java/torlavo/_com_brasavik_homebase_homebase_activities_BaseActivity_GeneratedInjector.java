@@ -1,9 +1,0 @@
-package torlavo;
-
-import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
-
-/**
- * Hilt aggregation marker for the BaseActivity injector; keep with its activity.
- */
-@AggregatedDeps
-public class _com_brasavik_homebase_homebase_activities_BaseActivity_GeneratedInjector {}

@@ -1,9 +1,0 @@
-package torlavo;
-
-import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
-
-/**
- * Hilt aggregation marker for the ShiftTradeCoverActivity injector entry.
- */
-@AggregatedDeps
-public class _com_brasavik_homebase_homebase_activities_ShiftTradeCoverActivity_GeneratedInjector {}

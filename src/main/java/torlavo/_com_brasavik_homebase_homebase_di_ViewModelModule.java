@@ -1,9 +1,0 @@
-package torlavo;
-
-import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
-
-/**
- * Marker that lets Hilt include ViewModelModule when building components.
- */
-@AggregatedDeps
-public class _com_brasavik_homebase_homebase_di_ViewModelModule {}

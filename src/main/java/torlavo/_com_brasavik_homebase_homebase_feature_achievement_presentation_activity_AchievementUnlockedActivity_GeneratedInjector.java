@@ -1,9 +1,0 @@
-package torlavo;
-
-import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
-
-/**
- * Hilt aggregation marker for the AchievementUnlockedActivity injector entry.
- */
-@AggregatedDeps
-public class _com_brasavik_homebase_homebase_feature_achievement_presentation_activity_AchievementUnlockedActivity_GeneratedInjector {}

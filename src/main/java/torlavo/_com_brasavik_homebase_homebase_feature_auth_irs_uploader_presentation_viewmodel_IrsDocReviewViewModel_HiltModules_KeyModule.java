@@ -1,9 +1,0 @@
-package torlavo;
-
-import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
-
-/**
- * Hilt marker for the IrsDocReviewViewModel key module; pairs with its binds module.
- */
-@AggregatedDeps
-public class _com_brasavik_homebase_homebase_feature_auth_irs_uploader_presentation_viewmodel_IrsDocReviewViewModel_HiltModules_KeyModule {}

@@ -1,9 +1,0 @@
-package torlavo;
-
-import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
-
-/**
- * Hilt aggregation marker for the AuthActivity injector entry.
- */
-@AggregatedDeps
-public class _com_brasavik_homebase_homebase_feature_auth_presentation_AuthActivity_GeneratedInjector {}
