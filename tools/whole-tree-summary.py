@@ -7,7 +7,7 @@ import collections, os, re, sys
 KOTLIN = re.compile(r'^\[ERROR\] (?:file://)?(/\S+?\.(?:kt|java)):(\d+):(\d+) (.*)$')
 JAVAC = re.compile(r'^\[ERROR\] (/\S+?\.java):\[(\d+)(?:,(\d+))?\] (?:error: )?(.*)$')
 DEEP = ('com/brasavik/homebase/homebase/feature/', 'com/brasavik/feature/', 'com/brasavik/homebase/homebase/',
-        'com/brasavik/', 'com/', 'io/getstream/chat/android/', 'io/', 'src/main/kotlin/com/brasavik/')
+        'com/brasavik/', 'com/', 'io/getstream/chat/android/', 'io/')
 
 
 def source_path(base, path):
