@@ -12,9 +12,9 @@ import com.datadog.android.core.internal.NoOpContextProvider;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
-import com.galsavan.iterableapi.IterableDataEncryptor;
-import com.galsavan.iterableapi.IterableKeychain;
-import com.galsavan.iterableapi.IterableLogger;
+import com.iterable.iterableapi.IterableDataEncryptor;
+import com.iterable.iterableapi.IterableKeychain;
+import com.iterable.iterableapi.IterableLogger;
 
 import java.io.FileOutputStream;
 import java.util.HashMap;

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Base64;
 
-import com.galsavan.iterableapi.IterableDataEncryptor;
-import com.galsavan.iterableapi.IterableKeychain;
-import com.galsavan.iterableapi.IterableLogger;
+import com.iterable.iterableapi.IterableDataEncryptor;
+import com.iterable.iterableapi.IterableKeychain;
+import com.iterable.iterableapi.IterableLogger;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;

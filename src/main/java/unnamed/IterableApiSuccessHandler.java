@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.galsavan.iterableapi.IterableApi;
-import com.galsavan.iterableapi.IterableHelper;
+import com.iterable.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableHelper;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.galsavan.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableApi;
 
 /**
  * Mode 0 assigns value to d and clears e; any other mode does the reverse. After a change, at most

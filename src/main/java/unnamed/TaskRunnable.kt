@@ -42,8 +42,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.ImageDownload
 import com.google.firebase.remoteconfig.ConfigUpdate
-import com.galsavan.iterableapi.IterableInitializationCallback
-import com.galsavan.iterableapi.IterableLogger
+import com.iterable.iterableapi.IterableInitializationCallback
+import com.iterable.iterableapi.IterableLogger
 import com.brasavik.domain.model.LocationLabor
 import com.brasavik.homebase.homebase.activities.TimeClockActivity
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreCompanyFragment

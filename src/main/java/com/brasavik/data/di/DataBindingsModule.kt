@@ -26,7 +26,7 @@ import com.brasavik.domain.repository.ReferralRepository
 import com.brasavik.domain.repository.TimeSheetsRepository
 import com.brasavik.domain.repository.TrainingRepository
 import com.brasavik.domain.repository.UserPreferencesRepository
-import com.galsavan.iterableapi.IterableAuthHandler
+import com.iterable.iterableapi.IterableAuthHandler
 import dagger.Binds
 import javax.inject.Singleton
 import com.brasavik.data.provider.BillingFlowLauncher

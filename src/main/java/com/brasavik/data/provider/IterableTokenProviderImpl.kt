@@ -1,7 +1,7 @@
 package com.brasavik.data.provider
 
-import com.galsavan.iterableapi.AuthFailure
-import com.galsavan.iterableapi.IterableAuthHandler
+import com.iterable.iterableapi.AuthFailure
+import com.iterable.iterableapi.IterableAuthHandler
 import com.brasavik.data.network.service.IterableService
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.provider.AuthenticatorProvider

@@ -26,7 +26,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.galsavan.iterableapi.IterableApi;
+import com.iterable.iterableapi.IterableApi;
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.adapters.DrawerAdapter;
 import com.brasavik.homebase.homebase.enums.CompanyUseType;

@@ -5,8 +5,8 @@ import androidx.startup.Initializer
 import com.brasavik.data.network.service.IterableService
 import com.brasavik.data.provider.IterableTokenProviderImpl
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
-import com.galsavan.iterableapi.IterableApi
-import com.galsavan.iterableapi.IterableConfig
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableConfig
 import dagger.hilt.android.EntryPointAccessors
 
 /**

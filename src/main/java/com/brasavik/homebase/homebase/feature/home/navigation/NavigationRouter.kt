@@ -1,7 +1,7 @@
 package com.brasavik.homebase.homebase.feature.home.navigation
 
 import com.google.common.collect.ImmutableMap
-import com.galsavan.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableApi
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.BlockingFlow
 import com.brasavik.domain.model.FeatureCarouselItemType

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkManager
-import com.galsavan.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableApi
 import com.brasavik.analytics.helper.AnalyticsHelperImpl
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.destinations.HomeDestination

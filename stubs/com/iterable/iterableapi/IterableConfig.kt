@@ -1,7 +1,7 @@
-// Stand-in for the Iterable messaging SDK (com.galsavan.iterableapi; served by no registry): an outside
+// Stand-in for the Iterable messaging SDK (com.iterable.iterableapi; served by no registry): an outside
 // push and messaging service.
 // The settings the SDK is started with: the push integration's name and the JWT supplier.
-package com.galsavan.iterableapi
+package com.iterable.iterableapi
 
 class IterableConfig private constructor(
     val pushIntegrationName: String?,

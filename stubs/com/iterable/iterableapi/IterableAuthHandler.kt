@@ -1,7 +1,7 @@
-// Stand-in for the Iterable messaging SDK (com.galsavan.iterableapi; served by no registry): an outside
+// Stand-in for the Iterable messaging SDK (com.iterable.iterableapi; served by no registry): an outside
 // push and messaging service.
 // Supplies the user's JWT and hears whether it was taken.
-package com.galsavan.iterableapi
+package com.iterable.iterableapi
 
 interface IterableAuthHandler {
     fun onAuthTokenRequested(): String?

@@ -1,8 +1,8 @@
-// Stand-in for the Iterable messaging SDK (com.galsavan.iterableapi; served by no registry): an outside
+// Stand-in for the Iterable messaging SDK (com.iterable.iterableapi; served by no registry): an outside
 // push and messaging service.
 // Nothing is sent: the identity and push registration the app hands over are kept in this process,
 // and no app link is an Iterable link here, so none is handled.
-package com.galsavan.iterableapi
+package com.iterable.iterableapi
 
 import android.content.Context
 

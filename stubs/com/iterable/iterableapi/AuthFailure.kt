@@ -1,6 +1,6 @@
-// Stand-in for the Iterable messaging SDK (com.galsavan.iterableapi; served by no registry): an outside
+// Stand-in for the Iterable messaging SDK (com.iterable.iterableapi; served by no registry): an outside
 // push and messaging service.
 // Why a JWT was refused (release name a = the failure reason).
-package com.galsavan.iterableapi
+package com.iterable.iterableapi
 
 class AuthFailure(@JvmField val a: String?, val failedAuthToken: String?)

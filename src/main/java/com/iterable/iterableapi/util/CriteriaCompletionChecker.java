@@ -1,4 +1,4 @@
-package com.galsavan.iterableapi.util;
+package com.iterable.iterableapi.util;
 
 /**
  * Empty class with no fields or methods, so it holds no state.
