@@ -52,7 +52,7 @@ import com.brasavik.homebase.homebase.feature.timesheets.employee.contract.Times
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingIntroductionContract
 import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.TrainingIntroductionViewModel
 import com.brasavik.presentation.composable.StatefulContentState
-import com.torsadex.vgscollect.view.date.validation.TimeGapsValidator
+import com.verygoodsecurity.vgscollect.view.date.validation.TimeGapsValidator
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref

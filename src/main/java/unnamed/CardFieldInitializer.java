@@ -7,13 +7,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnit;
 
-import com.torsadex.vgscollect.view.card.FieldType;
-import com.torsadex.vgscollect.view.card.validation.rules.PaymentCardNumberRule;
-import com.torsadex.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer;
-import com.torsadex.vgscollect.view.date.DatePickerMode;
-import com.torsadex.vgscollect.widget.ExpirationDateEditText;
-import com.torsadex.vgscollect.widget.VGSCardNumberEditText;
-import com.torsadex.vgscollect.widget.VGSTextInputLayout;
+import com.verygoodsecurity.vgscollect.view.card.FieldType;
+import com.verygoodsecurity.vgscollect.view.card.validation.rules.PaymentCardNumberRule;
+import com.verygoodsecurity.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer;
+import com.verygoodsecurity.vgscollect.view.date.DatePickerMode;
+import com.verygoodsecurity.vgscollect.widget.ExpirationDateEditText;
+import com.verygoodsecurity.vgscollect.widget.VGSCardNumberEditText;
+import com.verygoodsecurity.vgscollect.widget.VGSTextInputLayout;
 
 import java.util.Objects;
 

@@ -136,9 +136,9 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl;
 import com.ramcosta.composedestinations.spec.Direction;
 import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec;
-import com.torsadex.vgscollect.view.card.validation.rules.PaymentCardNumberRule;
-import com.torsadex.vgscollect.widget.VGSCardNumberEditText;
-import com.torsadex.vgscollect.widget.VGSTextInputLayout;
+import com.verygoodsecurity.vgscollect.view.card.validation.rules.PaymentCardNumberRule;
+import com.verygoodsecurity.vgscollect.widget.VGSCardNumberEditText;
+import com.verygoodsecurity.vgscollect.widget.VGSTextInputLayout;
 
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentsPickerMode;
 import io.getstream.chat.android.compose.viewmodel.messages.AttachmentsPickerViewModel;

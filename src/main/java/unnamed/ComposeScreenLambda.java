@@ -56,8 +56,8 @@ import com.brasavik.presentation.viewmodel.IViewState;
 import com.brasavik.ui.component.bottomsheet.BottomSheetProperties;
 import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlKt;
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
-import com.torsadex.vgscollect.core.VGSCollect;
-import com.torsadex.vgscollect.widget.compose.ComposeWrapperKt;
+import com.verygoodsecurity.vgscollect.core.VGSCollect;
+import com.verygoodsecurity.vgscollect.widget.compose.ComposeWrapperKt;
 
 import io.getstream.chat.android.compose.ui.channel.attachments.ChannelFilesAttachmentsScreenKt;
 import io.getstream.chat.android.compose.ui.channel.attachments.ChannelMediaAttachmentsPreviewScreenKt;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.DatePicker;
 
-import com.torsadex.vgscollect.view.internal.core.DateInputField;
+import com.verygoodsecurity.vgscollect.view.internal.core.DateInputField;
 
 import java.util.Calendar;
 

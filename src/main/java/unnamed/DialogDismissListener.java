@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity;
 import com.brasavik.homebase.homebase.utils.Util;
-import com.torsadex.vgscollect.view.date.DatePickerBuilder;
-import com.torsadex.vgscollect.widget.core.VisibilityChangeListener;
+import com.verygoodsecurity.vgscollect.view.date.DatePickerBuilder;
+import com.verygoodsecurity.vgscollect.widget.core.VisibilityChangeListener;
 
 import io.getstream.photoview.dialog.viewer.dialog.ImageViewerDialog;
 

@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.TlwaBottomSheetFragment
 import com.brasavik.presentation.base.BaseBottomSheetFragmentCompose
-import com.torsadex.vgscollect.view.date.DatePickerBuilder
-import com.torsadex.vgscollect.widget.core.VisibilityChangeListener
+import com.verygoodsecurity.vgscollect.view.date.DatePickerBuilder
+import com.verygoodsecurity.vgscollect.widget.core.VisibilityChangeListener
 import io.getstream.photoview.dialog.viewer.dialog.ImageViewerDialog
 import io.getstream.photoview.dialog.viewer.view.ImageViewerView
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.torsadex.vgscollect.view.internal.core.DateInputField;
+import com.verygoodsecurity.vgscollect.view.internal.core.DateInputField;
 
 import io.getstream.chat.android.ui.feature.messages.list.MessageListView;
 

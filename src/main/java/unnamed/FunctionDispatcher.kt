@@ -20,12 +20,12 @@ import com.brasavik.domain.model.CoverReviewDetails
 import com.brasavik.domain.utils.orNow
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract
 import com.brasavik.ui.component.alert.InlineAlertEvent
-import com.torsadex.vgscollect.util.extension.CalendarKt
-import com.torsadex.vgscollect.view.InputFieldView
-import com.torsadex.vgscollect.view.card.FieldType
-import com.torsadex.vgscollect.view.date.DateRangeFormat
-import com.torsadex.vgscollect.widget.RangeDateEditText
-import com.torsadex.vgscollect.widget.VGSCardNumberEditText
+import com.verygoodsecurity.vgscollect.util.extension.CalendarKt
+import com.verygoodsecurity.vgscollect.view.InputFieldView
+import com.verygoodsecurity.vgscollect.view.card.FieldType
+import com.verygoodsecurity.vgscollect.view.date.DateRangeFormat
+import com.verygoodsecurity.vgscollect.widget.RangeDateEditText
+import com.verygoodsecurity.vgscollect.widget.VGSCardNumberEditText
 
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentPickerItemState
 import io.getstream.chat.android.models.Attachment
@@ -88,7 +88,7 @@ class FunctionDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 // block recycles the array on every exit, including when a parse throws.
                 val typedArray: TypedArray = ctx.getTheme().obtainStyledAttributes(
                     null,
-                    com.torsadex.vgscollect.R.styleable.c, 0,
+                    com.verygoodsecurity.vgscollect.R.styleable.c, 0,
                     0
                 );
                 try {

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.torsadex.vgscollect.view.InputFieldView;
-import com.torsadex.vgscollect.view.internal.BaseInputField;
+import com.verygoodsecurity.vgscollect.view.InputFieldView;
+import com.verygoodsecurity.vgscollect.view.internal.BaseInputField;
 
 import io.getstream.chat.android.ui.feature.search.SearchInputView;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import com.torsadex.vgscollect.widget.VGSTextInputLayout;
+import com.verygoodsecurity.vgscollect.widget.VGSTextInputLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

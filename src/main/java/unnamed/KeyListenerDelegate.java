@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.torsadex.vgscollect.view.internal.BaseInputField;
+import com.verygoodsecurity.vgscollect.view.internal.BaseInputField;
 
 public final class KeyListenerDelegate implements View.OnKeyListener {
     public final BaseInputField inputField;

@@ -13,7 +13,7 @@ import com.brasavik.domain.model.User;
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity;
 import com.brasavik.homebase.homebase.feature.timecard.viewmodel.TimecardTimelineViewModel;
 import com.brasavik.homebase.homebase.network.Result;
-import com.torsadex.vgscollect.view.internal.core.DateInputField;
+import com.verygoodsecurity.vgscollect.view.internal.core.DateInputField;
 
 import io.getstream.chat.android.models.Channel;
 import io.getstream.chat.android.ui.viewmodel.channels.ChannelListViewModel;

@@ -68,10 +68,10 @@ import com.brasavik.homebase.homebase.feature.team.pos.contract.AddToTeamFromPos
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl;
 import com.ramcosta.composedestinations.result.ResultRecipient;
-import com.torsadex.vgscollect.core.model.VGSDate;
-import com.torsadex.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer;
-import com.torsadex.vgscollect.widget.RangeDateEditText;
-import com.torsadex.vgscollect.widget.VGSTextInputLayout;
+import com.verygoodsecurity.vgscollect.core.model.VGSDate;
+import com.verygoodsecurity.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer;
+import com.verygoodsecurity.vgscollect.widget.RangeDateEditText;
+import com.verygoodsecurity.vgscollect.widget.VGSTextInputLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -66,9 +66,9 @@ import com.plaid.link.Plaid
 import com.plaid.link.linkTokenConfiguration
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl
-import com.torsadex.vgscollect.core.VGSCollect
-import com.torsadex.vgscollect.view.InputFieldView
-import com.torsadex.vgscollect.widget.VGSTextInputLayout
+import com.verygoodsecurity.vgscollect.core.VGSCollect
+import com.verygoodsecurity.vgscollect.view.InputFieldView
+import com.verygoodsecurity.vgscollect.widget.VGSTextInputLayout
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
 import java.io.Serializable

@@ -45,9 +45,9 @@ import com.brasavik.homebase.homebase.feature.timesheets.model.FilterItem
 import com.brasavik.homebase.homebase.feature.timesheets.viewmodel.DailyReviewEmployeeSelectionViewModel
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.util.CaptureMediaUri
-import com.torsadex.vgscollect.view.card.filter.CardBrandFilter
-import com.torsadex.vgscollect.view.card.icon.CardIconAdapter
-import com.torsadex.vgscollect.view.internal.CardInputField
+import com.verygoodsecurity.vgscollect.view.card.filter.CardBrandFilter
+import com.verygoodsecurity.vgscollect.view.card.icon.CardIconAdapter
+import com.verygoodsecurity.vgscollect.view.internal.CardInputField
 import io.getstream.chat.android.compose.viewmodel.channel.ChannelMediaAttachmentsPreviewViewAction
 import io.getstream.chat.android.compose.viewmodel.channel.ChannelMediaAttachmentsPreviewViewModel
 import io.getstream.chat.android.ui.common.feature.messages.translations.MessageOriginalTranslationsStore

@@ -40,10 +40,10 @@ import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
-import com.torsadex.vgscollect.core.VGSCollect;
-import com.torsadex.vgscollect.core.model.network.NetworkResponse;
-import com.torsadex.vgscollect.core.model.network.NetworkResponseKt;
-import com.torsadex.vgscollect.core.model.network.VGSRequest;
+import com.verygoodsecurity.vgscollect.core.VGSCollect;
+import com.verygoodsecurity.vgscollect.core.model.network.NetworkResponse;
+import com.verygoodsecurity.vgscollect.core.model.network.NetworkResponseKt;
+import com.verygoodsecurity.vgscollect.core.model.network.VGSRequest;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;

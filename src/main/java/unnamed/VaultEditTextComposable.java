@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import com.brasavik.banking.vault.data.wrapper.BankingVaultAddInfoWrapperImpl;
 import com.brasavik.banking.vault.domain.model.VaultEditTextProperties;
-import com.torsadex.vgscollect.core.VGSCollect;
-import com.torsadex.vgscollect.core.model.VGSDate;
-import com.torsadex.vgscollect.view.card.validation.payment.ChecksumAlgorithm;
-import com.torsadex.vgscollect.view.card.validation.rules.PaymentCardNumberRule;
-import com.torsadex.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer;
-import com.torsadex.vgscollect.widget.compose.ComposeWrapperKt;
+import com.verygoodsecurity.vgscollect.core.VGSCollect;
+import com.verygoodsecurity.vgscollect.core.model.VGSDate;
+import com.verygoodsecurity.vgscollect.view.card.validation.payment.ChecksumAlgorithm;
+import com.verygoodsecurity.vgscollect.view.card.validation.rules.PaymentCardNumberRule;
+import com.verygoodsecurity.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer;
+import com.verygoodsecurity.vgscollect.widget.compose.ComposeWrapperKt;
 
 import java.util.Calendar;
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.torsadex.vgscollect.core.VGSCollect;
-import com.torsadex.vgscollect.widget.compose.ComposeWrapperKt;
+import com.verygoodsecurity.vgscollect.core.VGSCollect;
+import com.verygoodsecurity.vgscollect.widget.compose.ComposeWrapperKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

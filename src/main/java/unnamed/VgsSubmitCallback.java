@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.torsadex.vgscollect.core.VGSCollect;
-import com.torsadex.vgscollect.core.model.network.NetworkResponse;
-import com.torsadex.vgscollect.core.model.network.VGSRequest;
-import com.torsadex.vgscollect.util.extension.VGSBaseRequestKt;
+import com.verygoodsecurity.vgscollect.core.VGSCollect;
+import com.verygoodsecurity.vgscollect.core.model.network.NetworkResponse;
+import com.verygoodsecurity.vgscollect.core.model.network.VGSRequest;
+import com.verygoodsecurity.vgscollect.util.extension.VGSBaseRequestKt;
 
 import java.util.Map;
 

@@ -26,8 +26,8 @@ import com.brasavik.homebase.homebase.feature.timeclock.clockinResolver.contract
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewContract
 import com.brasavik.ui.component.alert.InlineAlertEvent
-import com.torsadex.vgscollect.view.InputFieldView
-import com.torsadex.vgscollect.widget.VGSTextInputLayout
+import com.verygoodsecurity.vgscollect.view.InputFieldView
+import com.verygoodsecurity.vgscollect.widget.VGSTextInputLayout
 
 import io.getstream.chat.android.compose.ui.messages.attachments.factory.AttachmentPickerAction
 import io.getstream.chat.android.compose.ui.messages.attachments.factory.AttachmentPickerBack

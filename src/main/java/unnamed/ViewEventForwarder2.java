@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.location.contract.LocationSettings
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract;
 import com.brasavik.homebase.homebase.feature.mergerequest.presentation.contract.MergeRequestConfirmProfileDetailsContract;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactsSummaryContract;
-import com.torsadex.vgscollect.view.InputFieldView;
+import com.verygoodsecurity.vgscollect.view.InputFieldView;
 
 import io.getstream.chat.android.compose.ui.attachments.content.LinkAttachmentContentKt;
 

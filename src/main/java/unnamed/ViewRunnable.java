@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.datepicker.DateSelector;
-import com.torsadex.vgscollect.view.internal.BaseInputField;
+import com.verygoodsecurity.vgscollect.view.internal.BaseInputField;
 
 /**
  * Runs one view action chosen by kind. The view is captured when the Runnable is created.

@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.amplitude.quickjs.wrapper.QuickJSContext;
-import com.torsadex.vgscollect.core.VGSCollect;
-import com.torsadex.vgscollect.core.model.network.NetworkResponse;
-import com.torsadex.vgscollect.core.model.network.NetworkResponseKt;
-import com.torsadex.vgscollect.core.model.network.VGSRequest;
+import com.verygoodsecurity.vgscollect.core.VGSCollect;
+import com.verygoodsecurity.vgscollect.core.model.network.NetworkResponse;
+import com.verygoodsecurity.vgscollect.core.model.network.NetworkResponseKt;
+import com.verygoodsecurity.vgscollect.core.model.network.VGSRequest;
 
 import java.util.concurrent.atomic.AtomicReference;
 

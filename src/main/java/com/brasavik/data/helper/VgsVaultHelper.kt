@@ -1,12 +1,12 @@
 package com.brasavik.data.helper
 
-import com.torsadex.vgscollect.core.model.network.VGSResponse
-import com.torsadex.vgscollect.core.model.state.FieldState
+import com.verygoodsecurity.vgscollect.core.model.network.VGSResponse
+import com.verygoodsecurity.vgscollect.core.model.state.FieldState
 
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.viewmodel.CashOutManualRepaymentViewModel
-import com.torsadex.vgscollect.core.VgsCollectResponseListener
-import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
-import com.torsadex.vgscollect.view.InputFieldView
+import com.verygoodsecurity.vgscollect.core.VgsCollectResponseListener
+import com.verygoodsecurity.vgscollect.core.storage.OnFieldStateChangeListener
+import com.verygoodsecurity.vgscollect.view.InputFieldView
 
 /**
  * One VGS Collect session: views are attached, then submitted, then destroyed.

@@ -11,13 +11,13 @@ import com.brasavik.data.network.model.response.ApiErrorDto
 import com.brasavik.domain.exception.VGSErrorType
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.HeadersProvider
-import com.torsadex.vgscollect.core.VGSCollect
-import com.torsadex.vgscollect.core.HTTPMethod
-import com.torsadex.vgscollect.core.model.network.VGSError
-import com.torsadex.vgscollect.core.model.network.VGSRequest
-import com.torsadex.vgscollect.widget.ExpirationDateEditText
-import com.torsadex.vgscollect.widget.VGSCardNumberEditText
-import com.torsadex.vgscollect.widget.VGSTextInputLayout
+import com.verygoodsecurity.vgscollect.core.VGSCollect
+import com.verygoodsecurity.vgscollect.core.HTTPMethod
+import com.verygoodsecurity.vgscollect.core.model.network.VGSError
+import com.verygoodsecurity.vgscollect.core.model.network.VGSRequest
+import com.verygoodsecurity.vgscollect.widget.ExpirationDateEditText
+import com.verygoodsecurity.vgscollect.widget.VGSCardNumberEditText
+import com.verygoodsecurity.vgscollect.widget.VGSTextInputLayout
 
 import kotlinx.coroutines.withContext
 

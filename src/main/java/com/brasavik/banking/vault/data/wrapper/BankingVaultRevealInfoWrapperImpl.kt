@@ -2,8 +2,8 @@ package com.brasavik.banking.vault.data.wrapper
 
 import com.brasavik.banking.vault.domain.wrapper.BankingVaultRevealInfoWrapper
 import com.brasavik.domain.model.cardManagement.BankingCardFieldType
-import com.torsadex.vgsshow.core.network.client.VGSHttpMethod
-import com.torsadex.vgsshow.core.network.model.VGSRequest
+import com.verygoodsecurity.vgsshow.core.network.client.VGSHttpMethod
+import com.verygoodsecurity.vgsshow.core.network.model.VGSRequest
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

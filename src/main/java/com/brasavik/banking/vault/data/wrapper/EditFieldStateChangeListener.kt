@@ -1,7 +1,7 @@
 package com.brasavik.banking.vault.data.wrapper
 
-import com.torsadex.vgscollect.core.model.state.FieldState
-import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
+import com.verygoodsecurity.vgscollect.core.model.state.FieldState
+import com.verygoodsecurity.vgscollect.core.storage.OnFieldStateChangeListener
 
 class EditFieldStateChangeListener : OnFieldStateChangeListener {
     override fun a(state: FieldState) {

@@ -1,9 +1,9 @@
 package com.brasavik.banking.vault.data.wrapper
 
 import com.brasavik.banking.vault.domain.model.VaultEditTextProperties
-import com.torsadex.vgscollect.core.model.state.FieldState
-import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
-import com.torsadex.vgscollect.widget.VGSTextInputLayout
+import com.verygoodsecurity.vgscollect.core.model.state.FieldState
+import com.verygoodsecurity.vgscollect.core.storage.OnFieldStateChangeListener
+import com.verygoodsecurity.vgscollect.widget.VGSTextInputLayout
 
 class ExpiryDateFieldStateListener(
     private val callback: (Boolean) -> Unit,

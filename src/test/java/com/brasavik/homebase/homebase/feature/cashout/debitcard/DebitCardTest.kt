@@ -36,8 +36,8 @@ import com.plaid.link.Plaid
 import com.plaid.link.PlaidLinkActivity
 import com.plaid.link.configuration.LinkTokenConfiguration
 import com.plaid.link.result.LinkSuccess
-import com.torsadex.vgscollect.widget.ExpirationDateEditText
-import com.torsadex.vgscollect.widget.VGSCardNumberEditText
+import com.verygoodsecurity.vgscollect.widget.ExpirationDateEditText
+import com.verygoodsecurity.vgscollect.widget.VGSCardNumberEditText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test

@@ -20,8 +20,8 @@ import com.brasavik.homebase.homebase.feature.cashout.debitcard.presentation.mod
 import com.brasavik.homebase.homebase.feature.cashout.signup.presentation.contract.VgsDebitCardContract
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.torsadex.vgscollect.core.Environment
-import com.torsadex.vgscollect.core.VGSCollect
+import com.verygoodsecurity.vgscollect.core.Environment
+import com.verygoodsecurity.vgscollect.core.VGSCollect
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject

@@ -13,9 +13,9 @@ import androidx.compose.ui.res.stringResource
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.AppColors
 import com.brasavik.ui.theme.DesignbaseTheme
-import com.torsadex.vgscollect.view.card.validation.payment.ChecksumAlgorithm
-import com.torsadex.vgscollect.view.card.validation.rules.PaymentCardNumberRule
-import com.torsadex.vgscollect.widget.VGSCardNumberEditText
+import com.verygoodsecurity.vgscollect.view.card.validation.payment.ChecksumAlgorithm
+import com.verygoodsecurity.vgscollect.view.card.validation.rules.PaymentCardNumberRule
+import com.verygoodsecurity.vgscollect.widget.VGSCardNumberEditText
 
 @Composable
 fun VgsCardNumberEditText(

@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.dp
 import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
-import com.torsadex.vgscollect.view.InputFieldView
-import com.torsadex.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer
-import com.torsadex.vgscollect.widget.ExpirationDateEditText
+import com.verygoodsecurity.vgscollect.view.InputFieldView
+import com.verygoodsecurity.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer
+import com.verygoodsecurity.vgscollect.widget.ExpirationDateEditText
 
 /**
  * Expiry-date input backed by the VGS collect widget; the caller gets the created view through

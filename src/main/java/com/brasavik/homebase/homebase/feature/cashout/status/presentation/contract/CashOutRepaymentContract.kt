@@ -4,7 +4,7 @@ import com.brasavik.domain.model.StringValue
 import com.brasavik.presentation.viewmodel.IViewEvent
 import com.brasavik.presentation.viewmodel.IViewSideEffect
 import com.brasavik.presentation.viewmodel.IViewState
-import com.torsadex.vgscollect.view.InputFieldView
+import com.verygoodsecurity.vgscollect.view.InputFieldView
 
 interface CashOutRepaymentContract {
     data class ViewState(

@@ -17,11 +17,11 @@ import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.composable.VgsEditTextField
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
-import com.torsadex.vgscollect.core.model.state.FieldState
-import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
-import com.torsadex.vgscollect.view.card.validation.payment.ChecksumAlgorithm
-import com.torsadex.vgscollect.view.card.validation.rules.PaymentCardNumberRule
-import com.torsadex.vgscollect.widget.VGSCardNumberEditText
+import com.verygoodsecurity.vgscollect.core.model.state.FieldState
+import com.verygoodsecurity.vgscollect.core.storage.OnFieldStateChangeListener
+import com.verygoodsecurity.vgscollect.view.card.validation.payment.ChecksumAlgorithm
+import com.verygoodsecurity.vgscollect.view.card.validation.rules.PaymentCardNumberRule
+import com.verygoodsecurity.vgscollect.widget.VGSCardNumberEditText
 
 @Composable
 fun VgsCardNumberEditText(

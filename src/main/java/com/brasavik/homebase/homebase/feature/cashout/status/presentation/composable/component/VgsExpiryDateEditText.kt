@@ -17,11 +17,11 @@ import com.brasavik.homebase.R
 import com.brasavik.homebase.homebase.feature.cashout.repayment.presentation.composable.VgsEditTextField
 import com.brasavik.ui.component.Text
 import com.brasavik.ui.theme.DesignbaseTheme
-import com.torsadex.vgscollect.core.model.state.FieldState
-import com.torsadex.vgscollect.core.storage.OnFieldStateChangeListener
-import com.torsadex.vgscollect.view.InputFieldView
-import com.torsadex.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer
-import com.torsadex.vgscollect.widget.ExpirationDateEditText
+import com.verygoodsecurity.vgscollect.core.model.state.FieldState
+import com.verygoodsecurity.vgscollect.core.storage.OnFieldStateChangeListener
+import com.verygoodsecurity.vgscollect.view.InputFieldView
+import com.verygoodsecurity.vgscollect.view.core.serializers.VGSExpDateSeparateSerializer
+import com.verygoodsecurity.vgscollect.widget.ExpirationDateEditText
 
 /**
  * Hosts the VGS ExpirationDateEditText inside VgsEditTextField. onStateChange gets every

@@ -1,4 +1,0 @@
-package com.torsadex.sdk.analytics;
-
-public final class R {
-}

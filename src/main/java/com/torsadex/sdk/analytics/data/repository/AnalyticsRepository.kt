@@ -1,6 +1,0 @@
-package com.torsadex.sdk.analytics.data.repository
-
-/**
- * Marker interface with no members; implementations add their own operations.
- */
-interface AnalyticsRepository

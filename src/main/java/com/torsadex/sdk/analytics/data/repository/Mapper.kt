@@ -1,7 +1,0 @@
-package com.torsadex.sdk.analytics.data.repository
-
-/**
- * Holds no state, so any instance behaves like any other.
- */
-internal class Mapper {
-}

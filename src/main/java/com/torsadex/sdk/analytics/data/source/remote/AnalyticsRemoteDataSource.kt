@@ -1,7 +1,0 @@
-package com.torsadex.sdk.analytics.data.source.remote
-
-/**
- * Declares no members; callers that need capture use the default implementation.
- */
-internal interface AnalyticsRemoteDataSource {
-}

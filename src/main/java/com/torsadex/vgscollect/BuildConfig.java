@@ -1,4 +1,0 @@
-package com.torsadex.vgscollect;
-
-public final class BuildConfig {
-}

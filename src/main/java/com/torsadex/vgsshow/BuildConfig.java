@@ -1,4 +1,0 @@
-package com.torsadex.vgsshow;
-
-public final class BuildConfig {
-}

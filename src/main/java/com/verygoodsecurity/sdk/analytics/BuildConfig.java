@@ -1,0 +1,4 @@
+package com.verygoodsecurity.sdk.analytics;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.verygoodsecurity.vgscollect;
+
+public final class BuildConfig {
+}

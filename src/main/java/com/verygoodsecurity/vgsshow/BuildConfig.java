@@ -1,0 +1,4 @@
+package com.verygoodsecurity.vgsshow;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the missing part of the VGS analytics SDK (com.verygoodsecurity.sdk.analytics; no registry serves it):
+// the outcome of an analytics-tracked step.
+package com.verygoodsecurity.sdk.analytics.model
+
+enum class VGSAnalyticsStatus {
+    OK,
+    FAILED,
+    CANCELED,
+    ;
+
+    /** Lowercased constant name, as sent with the event. */
+    val analyticsName: String
+        get() = name.lowercase()
+}
