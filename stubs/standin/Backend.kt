@@ -6,7 +6,7 @@
 // ".../clock_in") merges what was sent and marks the item as its name says. Each answer takes the shape of the
 // DTO that the route's Retrofit method reads (Routes.kt). What a server derives from the app's writes is derived in
 // Handlers.kt; only what depends on things outside them stands in the data file. Sign-up, joins and resets register their users in the sign-in
-// stand-in's directory (SolnoviaDirectory), and a request whose bearer JWT is no live session's gets a 401.
+// stand-in's directory (StytchDirectory), and a request whose bearer JWT is no live session's gets a 401.
 package standin
 
 import com.google.gson.GsonBuilder
@@ -16,7 +16,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchDirectory
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -80,11 +80,11 @@ object Backend {
             ?.let(java.time.ZoneId::of)
         val data = zone?.let(::resolved) ?: inMachineZone
         store.load(data)
-        SolnoviaDirectory.clear()
+        StytchDirectory.clear()
         requests.clear()
         JsonParser.parseString(data).asJsonObject.getAsJsonArray("accounts")?.forEach { account ->
             val fields = account.asJsonObject
-            SolnoviaDirectory.addUser(
+            StytchDirectory.addUser(
                 email = fields.get("email")?.takeUnless { it.isJsonNull }?.asString,
                 phone = fields.get("phone")?.takeUnless { it.isJsonNull }?.asString,
                 password = fields.get("password")?.asString,
@@ -103,7 +103,7 @@ object Backend {
         val raw = exchange.requestBody.readBytes()
         requests += "$method ${exchange.requestURI}"
         val bearer = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer")?.trim()
-        val session = bearer?.let { SolnoviaDirectory.session(it) }
+        val session = bearer?.let { StytchDirectory.session(it) }
         // the signed-in user's own documents, answered and changed before the shared ones
         val own = session?.user?.let { store.usersDocuments[it.appUserId.toString()] }
         val answer = try {
@@ -133,7 +133,7 @@ object Backend {
 
     private fun route(
         exchange: HttpExchange, method: String, path: String, query: Map<String, List<String>>, raw: ByteArray,
-        bearer: String?, session: SolnoviaDirectory.Session?, own: MutableMap<String, JsonElement>?,
+        bearer: String?, session: StytchDirectory.Session?, own: MutableMap<String, JsonElement>?,
     ): Answer {
         val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
         // Uploads are files: kept as they came and served back (as is a file that the data file gives another path).

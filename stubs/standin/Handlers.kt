@@ -21,7 +21,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchDirectory
 import io.getstream.chat.android.client.ChatClient
 import java.time.Duration
 import java.time.Instant
@@ -33,7 +33,7 @@ import java.time.format.DateTimeFormatter
 object Handlers {
 
     /** A request; [kept]: what the store answers at its path without a handler (null where it holds nothing there). */
-    class Call(val path: String, val query: Map<String, List<String>>, val body: JsonElement?, val user: SolnoviaDirectory.User?,
+    class Call(val path: String, val query: Map<String, List<String>>, val body: JsonElement?, val user: StytchDirectory.User?,
         val kept: () -> JsonElement? = { null })
 
     private val handlers: Map<String, (Call) -> JsonElement> = mapOf(
@@ -66,7 +66,7 @@ object Handlers {
     private fun userExists(call: Call): JsonElement {
         val email = call.query["user[email]"]?.firstOrNull()
         val phone = call.query["user[phone]"]?.firstOrNull()
-        val taken = email?.let { SolnoviaDirectory.userByEmail(it) } ?: phone?.let { SolnoviaDirectory.userByPhone(it) }
+        val taken = email?.let { StytchDirectory.userByEmail(it) } ?: phone?.let { StytchDirectory.userByPhone(it) }
         return JsonObject().apply { addProperty("user_taken", taken != null) }
     }
 
@@ -76,23 +76,23 @@ object Handlers {
      */
     private fun sendCode(call: Call, field: String, idKey: String): JsonElement {
         val destination = (call.body as? JsonObject)?.get(field)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-        val user = (if (field == "phone") SolnoviaDirectory.userByPhone(destination) else SolnoviaDirectory.userByEmail(destination))
+        val user = (if (field == "phone") StytchDirectory.userByPhone(destination) else StytchDirectory.userByEmail(destination))
             ?: invited(field, destination)
             ?: throw Refused(404, "We couldn't find an account with that $field")
-        return JsonObject().apply { addProperty(idKey, SolnoviaDirectory.sendOtp(user, destination).methodId) }
+        return JsonObject().apply { addProperty(idKey, StytchDirectory.sendOtp(user, destination).methodId) }
     }
 
     /**
      * A user that a manager added to a team (kept in "users") and who has no sign-in yet, joining with the code sent
      * to their [field]: registered in the directory, with no password until they set one.
      */
-    private fun invited(field: String, destination: String): SolnoviaDirectory.User? {
+    private fun invited(field: String, destination: String): StytchDirectory.User? {
         val digits = { text: String -> text.filter { it.isDigit() }.takeLast(10) }
         val user = Backend.store.items("users").firstOrNull { item ->
             val value = item.get(field)?.takeIf { it.isJsonPrimitive }?.asString ?: return@firstOrNull false
             if (field == "phone") digits(value).isNotEmpty() && digits(value) == digits(destination) else value.equals(destination.trim(), ignoreCase = true)
         } ?: return null
-        return SolnoviaDirectory.addUser(
+        return StytchDirectory.addUser(
             email = user.get("email")?.takeIf { it.isJsonPrimitive }?.asString,
             phone = user.get("phone")?.takeIf { it.isJsonPrimitive }?.asString,
             password = null,
@@ -105,7 +105,7 @@ object Handlers {
         val user = call.user ?: throw Refused(401, "Your session has ended. Please sign in again.")
         val password = (call.body as? JsonObject)?.get("password")?.takeIf { it.isJsonPrimitive }?.asString
             ?: throw Refused(422, "Password can't be blank")
-        SolnoviaDirectory.setPassword(user, password)
+        StytchDirectory.setPassword(user, password)
         return JsonObject().apply { addProperty("success", true) }
     }
 
@@ -137,9 +137,9 @@ object Handlers {
         val value = { key: String -> body.get(key)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() } }
         return JsonObject().apply {
             addProperty("success", true)
-            value("email")?.let { addProperty("email_id", SolnoviaDirectory.sendOtp(user, it).methodId) }
-            value("phone")?.let { addProperty("phone_id", SolnoviaDirectory.sendOtp(user, it).methodId) }
-            value("password")?.let { SolnoviaDirectory.setPassword(user, it) }
+            value("email")?.let { addProperty("email_id", StytchDirectory.sendOtp(user, it).methodId) }
+            value("phone")?.let { addProperty("phone_id", StytchDirectory.sendOtp(user, it).methodId) }
+            value("password")?.let { StytchDirectory.setPassword(user, it) }
         }
     }
 
@@ -180,13 +180,13 @@ object Handlers {
                 addProperty("level", "Owner")
             },
         )
-        val account = SolnoviaDirectory.addUser(
+        val account = StytchDirectory.addUser(
             email = user.get("email")?.takeIf { it.isJsonPrimitive }?.asString,
             phone = user.get("phone")?.takeIf { it.isJsonPrimitive }?.asString,
             password = password,
             appUserId = user.get("id").asLong,
         )
-        val session = SolnoviaDirectory.startSession(account)
+        val session = StytchDirectory.startSession(account)
         return user.deepCopy().apply {
             add("solnovia_session_token", JsonPrimitive(session.token))
             add("solnovia_jwt", JsonPrimitive(session.jwt))
@@ -299,8 +299,8 @@ object Handlers {
         )
 
         /** The account that [login] (an e-mail or phone) names, or null. */
-        private fun account(login: String?): SolnoviaDirectory.User? = login?.trim()?.takeIf { it.isNotEmpty() }?.let {
-            SolnoviaDirectory.userByEmail(it) ?: it.takeIf { text -> text.any(Char::isDigit) && '@' !in text }?.let(SolnoviaDirectory::userByPhone)
+        private fun account(login: String?): StytchDirectory.User? = login?.trim()?.takeIf { it.isNotEmpty() }?.let {
+            StytchDirectory.userByEmail(it) ?: it.takeIf { text -> text.any(Char::isDigit) && '@' !in text }?.let(StytchDirectory::userByPhone)
         }
 
         /**
@@ -324,7 +324,7 @@ object Handlers {
         private fun signIn(call: Call): JsonElement {
             val fields = (call.body as? JsonObject)?.getAsJsonObject("account") ?: JsonObject()
             val text = { key: String -> fields.get(key)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty() }
-            val account = account(text("login"))?.takeIf { SolnoviaDirectory.checkPassword(it, text("password")) }
+            val account = account(text("login"))?.takeIf { StytchDirectory.checkPassword(it, text("password")) }
                 ?: throw Refused(401, "Invalid e-mail or password.")
             val user = Backend.store.find("users", account.appUserId.toString()) ?: throw Refused(401, "Invalid e-mail or password.")
             return record(account, user)
@@ -333,21 +333,21 @@ object Handlers {
         /** The signed-in user accepts the EULA: kept as accepted, answered with the record as the sign-in gives it. */
         private fun acceptEula(call: Call): JsonElement {
             val id = call.path.split('/')[3]
-            val account = SolnoviaDirectory.userByAppId(id.toLong()) ?: throw Refused(404, "Not found")
+            val account = StytchDirectory.userByAppId(id.toLong()) ?: throw Refused(404, "Not found")
             val user = Backend.store.find("users", id) ?: throw Refused(404, "Not found")
             user.addProperty("current_eula_accepted", true)
             return record(account, user)
         }
 
         /** The user's record with its jobs and a session's token, as the older screens keep the signed-in user. */
-        private fun record(account: SolnoviaDirectory.User, user: JsonObject): JsonElement {
+        private fun record(account: StytchDirectory.User, user: JsonObject): JsonElement {
             // the user's jobs (kept in "jobs"), each with its location, where the record holds none
             val jobs = Backend.store.items("jobs").filter { it.get("user_id")?.asString == account.appUserId.toString() }.map { job ->
                 job.deepCopy().apply { job.get("location_id")?.asString?.let { Backend.store.find("locations", it) }?.let { add("location", it.deepCopy()) } }
             }
             return user.deepCopy().apply {
                 if (!has("jobs")) add("jobs", Store.array(jobs))
-                val session = SolnoviaDirectory.startSession(account)
+                val session = StytchDirectory.startSession(account)
                 addProperty("authentication_token", session.token)
                 // the session as the sign-up answers it, for the new screens the older main screen hosts
                 addProperty("solnovia_session_token", session.token)
@@ -378,7 +378,7 @@ object Handlers {
                     addProperty("status", "pending")
                 })
             }
-            SolnoviaDirectory.addUser(
+            StytchDirectory.addUser(
                 email = user.get("email")?.takeIf { it.isJsonPrimitive }?.asString,
                 phone = user.get("phone")?.takeIf { it.isJsonPrimitive }?.asString,
                 password = password,
@@ -392,7 +392,7 @@ object Handlers {
             val token = (call.body as? JsonObject)?.get("token")?.takeIf { it.isJsonPrimitive }?.asString
             val user = Backend.store.items("users").firstOrNull { token != null && it.get("demo_token")?.takeIf { v -> v.isJsonPrimitive }?.asString == token }
                 ?: throw Refused(404, "Not found")
-            val account = SolnoviaDirectory.userByAppId(user.get("id").asLong) ?: throw Refused(404, "Not found")
+            val account = StytchDirectory.userByAppId(user.get("id").asLong) ?: throw Refused(404, "Not found")
             return record(account, user)
         }
 
@@ -473,7 +473,7 @@ object Handlers {
         private fun channelDetails(call: Call): JsonElement {
             val channel = call.kept() as? JsonObject ?: throw Refused(404, "Not found")
             channel.getAsJsonArray("users")?.filterIsInstance<JsonObject>()?.forEach { user ->
-                user.addProperty("invitable", text(user, "id")?.toLongOrNull()?.let(SolnoviaDirectory::userByAppId) == null)
+                user.addProperty("invitable", text(user, "id")?.toLongOrNull()?.let(StytchDirectory::userByAppId) == null)
             }
             return mutedFor(channel, call)
         }
@@ -594,8 +594,8 @@ object Handlers {
         /** A password reset for the e-mail (`account.email`): its code is the directory's (printed, nothing is sent). */
         private fun resetPassword(call: Call): JsonElement {
             val email = (call.body as? JsonObject)?.let { it.getAsJsonObject("account") ?: it }?.get("email")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
-            val account = SolnoviaDirectory.userByEmail(email) ?: throw Refused(404, "Email not found")
-            SolnoviaDirectory.sendOtp(account, email)
+            val account = StytchDirectory.userByEmail(email) ?: throw Refused(404, "Email not found")
+            StytchDirectory.sendOtp(account, email)
             return JsonObject().apply { addProperty("success", true) }
         }
     }
@@ -2558,7 +2558,7 @@ object Handlers {
             if (manager) card("employee_details")
             if (manager) card("employee_actions")
             if (manager && Team.locations(user).any { it in managed }) card("termination")
-            val mfa = SolnoviaDirectory.userByAppId(user.get("id").asLong)?.mfaEnabled ?: false
+            val mfa = StytchDirectory.userByAppId(user.get("id").asLong)?.mfaEnabled ?: false
             card("personal", "is_editable" to (self || manager), "is_mfa_enabled" to mfa)
             if (Team.jobs(user).any { text(it, "level")?.lowercase() != "owner" }) card("availability")
             card("resume")

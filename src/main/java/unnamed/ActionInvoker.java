@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.material3.ProgressIndicatorKt;
 
-import com.solnovia.sdk.ui.b2b.components.ResendableOTPKt;
+import com.stytch.sdk.ui.b2b.components.ResendableOTPKt;
 
 import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.models.User;

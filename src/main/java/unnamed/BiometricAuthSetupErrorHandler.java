@@ -4,7 +4,7 @@ import com.brasavik.domain.HBLog;
 import com.brasavik.domain.model.StringValue;
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract;
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.BiometricAuthSetupViewModel;
-import com.solnovia.sdk.common.errors.SolnoviaBiometricAuthenticationFailed;
+import com.stytch.sdk.common.errors.StytchBiometricAuthenticationFailed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -57,8 +57,8 @@ public final class BiometricAuthSetupErrorHandler implements Function1 {
                 // to show an error.
                 HBLog.Companion.error(th, "BiometricAuthSetupViewModel", "Error during biometric registration");
                 // 사용자가 취소한 경우에는 에러 상태를 표시하지 않음
-                if (!(th instanceof SolnoviaBiometricAuthenticationFailed) || !StringsKt.o(((SolnoviaBiometricAuthenticationFailed) th).getReason(), "cancel", true)) {
-                    // Exceptions other than SolnoviaBiometricAuthenticationFailed always reach this
+                if (!(th instanceof StytchBiometricAuthenticationFailed) || !StringsKt.o(((StytchBiometricAuthenticationFailed) th).getReason(), "cancel", true)) {
+                    // Exceptions other than StytchBiometricAuthenticationFailed always reach this
                     // update. The reason string is checked only for that type.
                     MutableStateFlow stateFlow2 = biometricAuthSetupViewModel.stateFlow;
                     Object value2;

@@ -84,8 +84,8 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.component.textfield.GenericDropdownItem
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
-import com.solnovia.sdk.b2b.SolnoviaB2BClient
-import com.solnovia.sdk.common.InitializationStatus
+import com.stytch.sdk.b2b.StytchB2BClient
+import com.stytch.sdk.common.InitializationStatus
 
 import io.getstream.chat.android.ui.utils.SingleLiveEvent
 
@@ -188,7 +188,7 @@ class BranchingFunction1(
                 )
             }
             5 -> {
-                return com.solnovia.sdk.b2b.SolnoviaB2BClient.d(capturedFirst as SolnoviaB2BClient, capturedSecond as Function1<InitializationStatus, Unit>, input as InitializationStatus)
+                return com.stytch.sdk.b2b.StytchB2BClient.d(capturedFirst as StytchB2BClient, capturedSecond as Function1<InitializationStatus, Unit>, input as InitializationStatus)
             }
             6 -> {
                 val dao = capturedFirst as SystemIdInfoDao_Impl?

@@ -28,7 +28,7 @@ import com.brasavik.domain.model.ShiftPayInfo;
 import com.brasavik.domain.model.ShiftPayStatus;
 import com.brasavik.homebase.homebase.activities.TimeClockActivity;
 import com.plaid.internal.U0;
-import com.solnovia.sdk.common.smsRetriever.SolnoviaSMSRetrieverImpl;
+import com.stytch.sdk.common.smsRetriever.StytchSMSRetrieverImpl;
 
 import io.getstream.chat.android.ui.helper.StyleTransformer;
 import io.reactivex.functions.BiFunction;
@@ -58,17 +58,17 @@ public final class CallbackDispatcher implements Function, OnFailureListener, On
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        SolnoviaSMSRetrieverImpl.e(exc);
+        StytchSMSRetrieverImpl.e(exc);
     }
 
     @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
-        SolnoviaSMSRetrieverImpl.c();
+        StytchSMSRetrieverImpl.c();
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        SolnoviaSMSRetrieverImpl.f(task);
+        StytchSMSRetrieverImpl.f(task);
     }
 
     @Override // androidx.compose.ui.text.TextInclusionStrategy

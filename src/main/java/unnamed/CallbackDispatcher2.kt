@@ -57,7 +57,7 @@ import com.brasavik.homebase.homebase.feature.training.presentation.viewmodel.Tr
 import com.brasavik.homebase.homebase.utils.Util
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.component.ToastColors
-import com.solnovia.sdk.b2b.extensions.a
+import com.stytch.sdk.b2b.extensions.a
 
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.state.plugin.logic.channel.internal.TypingEventPruner
@@ -76,7 +76,7 @@ class CallbackDispatcher2(val target: Any?, val kind: Int) : kotlin.jvm.function
      */
     override fun invoke(p1: Any?): Any? =
         when (kind) {
-            0 -> (target as com.solnovia.sdk.b2b.sessions.B2BSessionStorage).a(p1 as com.solnovia.sdk.common.network.models.CommonAuthenticationData)
+            0 -> (target as com.stytch.sdk.b2b.sessions.B2BSessionStorage).a(p1 as com.stytch.sdk.common.network.models.CommonAuthenticationData)
             // Name and id are always replaced together, so the assignee fields never mix two
             // sources. The same holds for the employee and department branches.
             1 -> (target as com.brasavik.domain.model.Role).let { role ->

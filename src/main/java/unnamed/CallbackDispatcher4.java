@@ -52,9 +52,9 @@ import com.brasavik.homebase.homebase.feature.timecard.view.ItemPickerDialog;
 import com.brasavik.navtype.EditPaydayOptionArrayListNavType;
 import com.brasavik.presentation.composable.StatefulContentState;
 import com.brasavik.presentation.viewmodel.BaseMviViewModel;
-import com.solnovia.sdk.ui.b2b.data.B2BUIState;
-import com.solnovia.sdk.ui.b2b.data.MFAPrimaryInfoState;
-import com.solnovia.sdk.ui.b2b.domain.MFAReducersKt;
+import com.stytch.sdk.ui.b2b.data.B2BUIState;
+import com.stytch.sdk.ui.b2b.data.MFAPrimaryInfoState;
+import com.stytch.sdk.ui.b2b.domain.MFAReducersKt;
 
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.GiphyMediaAttachmentView;
 import io.getstream.photoview.dialog.viewer.dialog.ImageViewerDialog;

@@ -33,10 +33,10 @@ import com.brasavik.presentation.composable.RefreshType;
 import com.brasavik.presentation.map.composable.MapPositionState;
 import com.brasavik.presentation.viewmodel.IViewState;
 import com.brasavik.ui.component.navigation.NavigationDrawerValue;
-import com.solnovia.sdk.ui.b2c.screens.OTPConfirmationScreen;
-import com.solnovia.sdk.ui.b2c.screens.OTPConfirmationScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreen;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.OTPConfirmationScreen;
+import com.stytch.sdk.ui.b2c.screens.OTPConfirmationScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.PasswordResetSentScreen;
+import com.stytch.sdk.ui.b2c.screens.PasswordResetSentScreenViewModel;
 
 import io.getstream.chat.android.client.api.models.QueryThreadsRequest;
 import io.getstream.chat.android.client.api2.MoshiChatApi;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.AppBarKt;
 
-import com.solnovia.sdk.ui.b2c.screens.EMLConfirmationScreenKt;
+import com.stytch.sdk.ui.b2c.screens.EMLConfirmationScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

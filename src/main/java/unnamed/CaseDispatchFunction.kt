@@ -9,12 +9,12 @@ import androidx.sqlite.SQLiteConnection
 import com.brasavik.homebase.homebase.feature.home.viewmodel.SearchMode
 import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contract.MessagingContract
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
-import com.solnovia.sdk.ui.b2c.screens.MainScreenKt
-import com.solnovia.sdk.ui.shared.components.BackButtonKt
-import com.solnovia.sdk.ui.shared.components.EmailAndPasswordEntryKt
-import com.solnovia.sdk.ui.shared.components.EmailInputKt
-import com.solnovia.sdk.ui.shared.components.OTPEntryKt
-import com.solnovia.sdk.ui.shared.components.PhoneEntryKt
+import com.stytch.sdk.ui.b2c.screens.MainScreenKt
+import com.stytch.sdk.ui.shared.components.BackButtonKt
+import com.stytch.sdk.ui.shared.components.EmailAndPasswordEntryKt
+import com.stytch.sdk.ui.shared.components.EmailInputKt
+import com.stytch.sdk.ui.shared.components.OTPEntryKt
+import com.stytch.sdk.ui.shared.components.PhoneEntryKt
 
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.LinkPreview

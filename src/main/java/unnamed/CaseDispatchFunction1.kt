@@ -11,10 +11,10 @@ import com.brasavik.homebase.homebase.feature.taskManager.model.TaskManagerTab
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerViewModel
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingContract
 import com.brasavik.presentation.composable.StatefulContentState
-import com.solnovia.sdk.b2b.network.models.MfaMethod
-import com.solnovia.sdk.ui.b2b.data.B2BUIState
-import com.solnovia.sdk.ui.b2b.data.MFAPrimaryInfoState
-import com.solnovia.sdk.ui.b2b.domain.MFAReducersKt
+import com.stytch.sdk.b2b.network.models.MfaMethod
+import com.stytch.sdk.ui.b2b.data.B2BUIState
+import com.stytch.sdk.ui.b2b.data.MFAPrimaryInfoState
+import com.stytch.sdk.ui.b2b.domain.MFAReducersKt
 
 /**
  * A one-argument function chosen by caseIndex. firstArg, secondArg and flag mean something

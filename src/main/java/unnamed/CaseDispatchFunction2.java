@@ -92,9 +92,9 @@ import com.brasavik.presentation.composable.ComposableSingletons$LazyColumnPagin
 import com.brasavik.presentation.composable.KeyboardStateKt$rememberKeyboardState$lambda$1$0$$inlined$onDispose$1;
 import com.brasavik.presentation.composable.StatefulContentState;
 import com.brasavik.presentation.viewmodel.BaseMviViewModel;
-import com.solnovia.sdk.b2b.network.models.IB2BAuthDataWithMFA;
-import com.solnovia.sdk.ui.b2b.data.B2BUIState;
-import com.solnovia.sdk.ui.b2b.domain.MFAReducersKt;
+import com.stytch.sdk.b2b.network.models.IB2BAuthDataWithMFA;
+import com.stytch.sdk.ui.b2b.data.B2BUIState;
+import com.stytch.sdk.ui.b2b.domain.MFAReducersKt;
 
 import io.getstream.chat.android.client.errors.ChatErrorKt;
 import io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao;

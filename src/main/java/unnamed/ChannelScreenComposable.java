@@ -9,9 +9,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.brasavik.ui.component.ViewAccessory;
 import com.brasavik.ui.component.datetime.TimePickerFieldKt;
 import com.brasavik.ui.component.datetime.TimePickerSize;
-import com.solnovia.sdk.ui.b2c.data.ApplicationUIState;
-import com.solnovia.sdk.ui.b2c.data.PasswordResetType;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreenKt;
+import com.stytch.sdk.ui.b2c.data.ApplicationUIState;
+import com.stytch.sdk.ui.b2c.data.PasswordResetType;
+import com.stytch.sdk.ui.b2c.screens.PasswordResetSentScreenKt;
 
 import io.getstream.chat.android.compose.ui.channels.ChannelsScreenKt;
 import io.getstream.chat.android.compose.ui.channels.SearchMode;

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 
 import com.skydoves.balloon.Balloon;
-import com.solnovia.sdk.common.AppLifecycleListener;
+import com.stytch.sdk.common.AppLifecycleListener;
 
 import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.client.di.ChatModule;

@@ -4,10 +4,10 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.NavigationDrawerKt;
 
-import com.solnovia.sdk.ui.b2b.components.MenuItemWithRightArrowKt;
-import com.solnovia.sdk.ui.b2c.screens.MainScreenKt;
-import com.solnovia.sdk.ui.b2c.screens.OTPConfirmationScreenKt;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreenKt;
+import com.stytch.sdk.ui.b2b.components.MenuItemWithRightArrowKt;
+import com.stytch.sdk.ui.b2c.screens.MainScreenKt;
+import com.stytch.sdk.ui.b2c.screens.OTPConfirmationScreenKt;
+import com.stytch.sdk.ui.b2c.screens.PasswordResetSentScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

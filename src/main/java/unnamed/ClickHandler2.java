@@ -20,9 +20,9 @@ import com.brasavik.homebase.homebase.feature.profile.education.viewmodel.Educat
 import com.brasavik.presentation.composable.StatefulContentState;
 import com.brasavik.ui.component.alert.InlineAlertEvent;
 import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder;
-import com.solnovia.sdk.b2b.network.models.DiscoveredOrganization;
-import com.solnovia.sdk.ui.b2b.screens.discovery.DiscoveryScreenActions;
-import com.solnovia.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
+import com.stytch.sdk.b2b.network.models.DiscoveredOrganization;
+import com.stytch.sdk.ui.b2b.screens.discovery.DiscoveryScreenActions;
+import com.stytch.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
 
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentPickerItemState;
 import io.getstream.chat.android.models.Attachment;

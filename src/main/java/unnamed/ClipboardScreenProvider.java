@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ClipboardManager;
 
-import com.solnovia.sdk.ui.b2b.screens.recoveryCodesSave.RecoveryCodesSaveScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.totpEnrollment.TOTPEnrollmentScreenKt;
+import com.stytch.sdk.ui.b2b.screens.recoveryCodesSave.RecoveryCodesSaveScreenKt;
+import com.stytch.sdk.ui.b2b.screens.totpEnrollment.TOTPEnrollmentScreenKt;
 
 import kotlin.jvm.functions.Function0;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.media3.common.Player;
 import androidx.media3.ui.compose.PlayerSurfaceKt;
 
-import com.solnovia.sdk.ui.shared.components.SocialLoginButtonKt;
+import com.stytch.sdk.ui.shared.components.SocialLoginButtonKt;
 
 import io.getstream.chat.android.compose.ui.components.messages.MessageTextKt;
 import io.getstream.chat.android.compose.ui.components.reactionoptions.ExtendedReactionsOptionsKt;

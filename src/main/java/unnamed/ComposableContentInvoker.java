@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brasavik.homebase.homebase.feature.timeclock.presentation.composable.TimeClockScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.success.SuccessScreenKt;
-import com.solnovia.sdk.ui.shared.components.EmailEntryKt;
-import com.solnovia.sdk.ui.shared.components.LUDSIndicatorKt;
-import com.solnovia.sdk.ui.shared.components.LoadingDialogKt;
-import com.solnovia.sdk.ui.shared.components.OTPEntryKt;
-import com.solnovia.sdk.ui.shared.components.PasswordStrengthIndicatorKt;
-import com.solnovia.sdk.ui.shared.components.SolnoviaInputKt;
+import com.stytch.sdk.ui.b2b.screens.success.SuccessScreenKt;
+import com.stytch.sdk.ui.shared.components.EmailEntryKt;
+import com.stytch.sdk.ui.shared.components.LUDSIndicatorKt;
+import com.stytch.sdk.ui.shared.components.LoadingDialogKt;
+import com.stytch.sdk.ui.shared.components.OTPEntryKt;
+import com.stytch.sdk.ui.shared.components.PasswordStrengthIndicatorKt;
+import com.stytch.sdk.ui.shared.components.StytchInputKt;
 
 import io.getstream.chat.android.compose.ui.components.TypingIndicatorAnimatedDotKt;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * ComposableContentInvoker - recomposition lambda that calls a composable again with its stored
  * argument. componentIndex selects the composable:
- *   0..6: Solnovia UI components (email entry, LUDS indicator, loading dialog, OTP entry,
+ *   0..6: Stytch UI components (email entry, LUDS indicator, loading dialog, OTP entry,
  *         password strength indicator, input, success screen)
  *   7..9: time clock screen information composables
  *   otherwise: the animated typing indicator dot
@@ -82,7 +82,7 @@ public final class ComposableContentInvoker implements Function2 {
 				return PasswordStrengthIndicatorKt.b(this.argument, composer2, changed);
 			}
 			case 5: {
-				return SolnoviaInputKt.b(this.argument, composer2, changed);
+				return StytchInputKt.b(this.argument, composer2, changed);
 			}
 			case 6: {
 				return SuccessScreenKt.a(this.argument, composer2, changed);

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.SignUpTopBarKt;
 import com.brasavik.homebase.homebase.feature.timesheets.composable.component.DailyReviewAssistedClockItemKt;
 import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewAssistedClockCard;
-import com.solnovia.sdk.ui.b2b.data.SolnoviaB2BUIConfig;
-import com.solnovia.sdk.ui.b2b.theme.SolnoviaB2BThemeProviderKt;
-import com.solnovia.sdk.ui.b2c.data.SolnoviaUIConfig;
-import com.solnovia.sdk.ui.b2c.theme.SolnoviaThemeProviderKt;
+import com.stytch.sdk.ui.b2b.data.StytchB2BUIConfig;
+import com.stytch.sdk.ui.b2b.theme.StytchB2BThemeProviderKt;
+import com.stytch.sdk.ui.b2c.data.StytchUIConfig;
+import com.stytch.sdk.ui.b2c.theme.StytchThemeProviderKt;
 
 import io.getstream.chat.android.compose.ui.components.messages.PollMessageContentKt;
 import io.getstream.chat.android.compose.ui.messages.attachments.poll.PollCreationDiscardDialogKt;
@@ -130,21 +130,21 @@ public final class ComposableContentLambda4 implements Function2 {
                 }
             case 4:
                 {
-                    SolnoviaB2BUIConfig config = (SolnoviaB2BUIConfig) this.primary;
+                    StytchB2BUIConfig config = (StytchB2BUIConfig) this.primary;
                     Function2 content = (Function2) this.secondary;
                     Composer composer = (Composer) composerArg;
                     int changedValue = (Integer) changedArg;
                     // A non-Integer changedArg throws ClassCastException here, as in every branch.
-                    return SolnoviaB2BThemeProviderKt.a(flag, config, content, this.changed, defaults, composer,
+                    return StytchB2BThemeProviderKt.a(flag, config, content, this.changed, defaults, composer,
                             changedValue);
                 }
             default:
                 {
-                    SolnoviaUIConfig config = (SolnoviaUIConfig) this.primary;
+                    StytchUIConfig config = (StytchUIConfig) this.primary;
                     Function2 content = (Function2) this.secondary;
                     Composer composer = (Composer) composerArg;
                     int changedValue = (Integer) changedArg;
-                    return SolnoviaThemeProviderKt.b(flag, config, content, this.changed, defaults, composer,
+                    return StytchThemeProviderKt.b(flag, config, content, this.changed, defaults, composer,
                             changedValue);
                 }
         }

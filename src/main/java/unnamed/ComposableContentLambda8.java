@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.solnovia.sdk.ui.b2b.components.MenuItemWithRightArrowKt;
+import com.stytch.sdk.ui.b2b.components.MenuItemWithRightArrowKt;
 
 import io.getstream.chat.android.compose.ui.components.messages.PollMessageContentKt;
 import io.getstream.chat.android.compose.ui.components.poll.PollDialogHeaderKt;

@@ -10,7 +10,7 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelMessages.c
 import com.brasavik.ui.component.BadgeKt;
 import com.brasavik.ui.component.BadgeStyle;
 import com.brasavik.ui.component.PullToRefreshBoxKt;
-import com.solnovia.sdk.ui.shared.components.SolnoviaButtonKt;
+import com.stytch.sdk.ui.shared.components.StytchButtonKt;
 
 import io.getstream.chat.android.compose.ui.attachments.preview.MediaGalleryPreviewScreenKt;
 import io.getstream.chat.android.compose.ui.channel.info.ChannelInfoOptionKt;
@@ -213,7 +213,7 @@ public final class ComposableContentRenderer2 implements Function2 {
                 enabled = this.enabled;
                 modifierValue = buttonModifier;
                 text = buttonText;
-                return SolnoviaButtonKt.a(modifierValue, text, enabled, onClick, this.key, this.flags, ((Composer)object), changed);
+                return StytchButtonKt.a(modifierValue, text, enabled, onClick, this.key, this.flags, ((Composer)object), changed);
             }
         }
     }

@@ -25,13 +25,13 @@ import com.brasavik.ui.component.PillKt;
 import com.brasavik.ui.component.PillStyle;
 import com.brasavik.ui.component.ViewAccessory;
 import com.ramcosta.composedestinations.result.ResultRecipient;
-import com.solnovia.sdk.ui.b2b.RootAppState;
-import com.solnovia.sdk.ui.b2b.SolnoviaB2BAuthenticationAppKt;
-import com.solnovia.sdk.ui.shared.components.EmailEntryKt;
-import com.solnovia.sdk.ui.shared.components.PasswordInputKt;
-import com.solnovia.sdk.ui.shared.components.SolnoviaTextButtonKt;
-import com.solnovia.sdk.ui.shared.data.EmailState;
-import com.solnovia.sdk.ui.shared.data.PasswordState;
+import com.stytch.sdk.ui.b2b.RootAppState;
+import com.stytch.sdk.ui.b2b.StytchB2BAuthenticationAppKt;
+import com.stytch.sdk.ui.shared.components.EmailEntryKt;
+import com.stytch.sdk.ui.shared.components.PasswordInputKt;
+import com.stytch.sdk.ui.shared.components.StytchTextButtonKt;
+import com.stytch.sdk.ui.shared.data.EmailState;
+import com.stytch.sdk.ui.shared.data.PasswordState;
 
 import io.getstream.chat.android.compose.state.messages.MessageAlignment;
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentState;
@@ -316,9 +316,9 @@ public final class ComposableDispatcher2 implements Function2 {
                 StreamThemeKt.StreamTheme((ImmutableList) firstArg, (ChatComponentFactory) secondArg, (MessagePreviewFormatter) thirdArg, (ComposableLambdaImpl) fourthArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags2);
                 return Unit.INSTANCE;
             case 18:
-                return SolnoviaB2BAuthenticationAppKt.a((Modifier) secondArg, (Function1) firstArg, (RootAppState) thirdArg, (Function1) fourthArg, this.changedFlags, this.changedFlags2, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return StytchB2BAuthenticationAppKt.a((Modifier) secondArg, (Function1) firstArg, (RootAppState) thirdArg, (Function1) fourthArg, this.changedFlags, this.changedFlags2, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 19:
-                return SolnoviaTextButtonKt.a((Modifier) secondArg, (AnnotatedString) thirdArg, (Integer) fourthArg, (Function0) firstArg, this.changedFlags, this.changedFlags2, (Composer) composerArg, ((Integer) changedArg).intValue());
+                return StytchTextButtonKt.a((Modifier) secondArg, (AnnotatedString) thirdArg, (Integer) fourthArg, (Function0) firstArg, this.changedFlags, this.changedFlags2, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 20:
                 Function0 function04 = (Function0) firstArg;
                 Modifier modifier13 = (Modifier) secondArg;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brasavik.ui.component.StepperKt;
-import com.solnovia.sdk.common.network.models.LUDSRequirements;
-import com.solnovia.sdk.ui.shared.components.LUDSIndicatorKt;
+import com.stytch.sdk.common.network.models.LUDSRequirements;
+import com.stytch.sdk.ui.shared.components.LUDSIndicatorKt;
 
 import io.getstream.chat.android.compose.ui.attachments.content.FileAttachmentContentKt;
 import io.getstream.chat.android.compose.ui.channel.info.ChannelInfoScreenModalKt;

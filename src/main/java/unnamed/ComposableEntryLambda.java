@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.solnovia.sdk.ui.shared.components.EmailAndPasswordEntryKt;
-import com.solnovia.sdk.ui.shared.components.PhoneEntryKt;
-import com.solnovia.sdk.ui.shared.components.SolnoviaAlertDialogKt;
-import com.solnovia.sdk.ui.shared.data.EmailState;
-import com.solnovia.sdk.ui.shared.data.PasswordState;
+import com.stytch.sdk.ui.shared.components.EmailAndPasswordEntryKt;
+import com.stytch.sdk.ui.shared.components.PhoneEntryKt;
+import com.stytch.sdk.ui.shared.components.StytchAlertDialogKt;
+import com.stytch.sdk.ui.shared.data.EmailState;
+import com.stytch.sdk.ui.shared.data.PasswordState;
 
 import io.getstream.chat.android.compose.state.channels.list.ItemState;
 import io.getstream.chat.android.compose.ui.channels.list.SearchResultItemKt;
@@ -139,7 +139,7 @@ public final class ComposableEntryLambda implements Function2 {
                 Function0 onConfirm = (Function0) this.onDismiss;
                 String dismissText = (String) this.secondaryState;
                 Function0 onDismissDialog = (Function0) this.enabled;
-                return SolnoviaAlertDialogKt.a(onDialogAction, titleText, annotatedString, confirmText, onConfirm, dismissText, onDismissDialog, this.changedFlags, this.defaultFlags, (Composer) composerObj, ((Integer) changedObj).intValue());
+                return StytchAlertDialogKt.a(onDialogAction, titleText, annotatedString, confirmText, onConfirm, dismissText, onDismissDialog, this.changedFlags, this.defaultFlags, (Composer) composerObj, ((Integer) changedObj).intValue());
         }
     }
 }

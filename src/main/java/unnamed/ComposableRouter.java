@@ -65,8 +65,8 @@ import com.brasavik.ui.component.dialog.DialogErrorKt;
 import com.ramcosta.composedestinations.manualcomposablecalls.DestinationLambda;
 import com.ramcosta.composedestinations.spec.DestinationStyleKt;
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
-import com.solnovia.sdk.ui.b2c.data.ApplicationUIState;
-import com.solnovia.sdk.ui.b2c.screens.SetPasswordScreenKt;
+import com.stytch.sdk.ui.b2c.data.ApplicationUIState;
+import com.stytch.sdk.ui.b2c.screens.SetPasswordScreenKt;
 
 import io.getstream.chat.android.compose.ui.attachments.content.QuotedMessageAttachmentContentKt;
 import io.getstream.chat.android.compose.ui.attachments.preview.MediaGalleryPreviewOptionsMenuKt;

@@ -50,8 +50,8 @@ import com.brasavik.homebase.homebase.feature.timesheets.model.DailyReviewSelect
 import com.brasavik.ui.component.avatar.AvatarSize;
 import com.brasavik.ui.component.avatar.GroupAvatarKt;
 import com.brasavik.ui.component.avatar.PlaceholderSize;
-import com.solnovia.sdk.ui.b2b.data.B2BErrorType;
-import com.solnovia.sdk.ui.b2b.screens.error.ErrorScreenKt;
+import com.stytch.sdk.ui.b2b.data.B2BErrorType;
+import com.stytch.sdk.ui.b2b.screens.error.ErrorScreenKt;
 
 import io.getstream.chat.android.compose.ui.attachments.content.MediaAttachmentPreviewContentKt;
 import io.getstream.chat.android.compose.ui.channel.info.ChannelInfoMemberInfoModalSheetKt;

@@ -18,10 +18,10 @@ import com.brasavik.ui.component.SegmentedControlKt;
 import com.brasavik.ui.component.SnackbarHostState;
 import com.brasavik.ui.component.TabRowKt;
 import com.brasavik.ui.component.ToastHostKt;
-import com.solnovia.sdk.common.DeeplinkTokenPair;
-import com.solnovia.sdk.ui.b2b.screens.deepLinkParser.DeepLinkParserScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.deepLinkParser.DeepLinkParserScreenViewModel;
-import com.solnovia.sdk.ui.shared.components.OTPEntryKt;
+import com.stytch.sdk.common.DeeplinkTokenPair;
+import com.stytch.sdk.ui.b2b.screens.deepLinkParser.DeepLinkParserScreenKt;
+import com.stytch.sdk.ui.b2b.screens.deepLinkParser.DeepLinkParserScreenViewModel;
+import com.stytch.sdk.ui.shared.components.OTPEntryKt;
 
 import io.getstream.chat.android.compose.state.reactionoptions.ReactionOptionItemState;
 import io.getstream.chat.android.compose.state.userreactions.UserReactionItemState;

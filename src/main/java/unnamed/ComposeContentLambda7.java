@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.brasavik.ui.component.SegmentedControlKt;
-import com.solnovia.sdk.ui.shared.components.FormFieldStatusKt;
+import com.stytch.sdk.ui.shared.components.FormFieldStatusKt;
 
 import kotlin.Function;
 import kotlin.Unit;

@@ -17,8 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.brasavik.homebase.homebase.feature.partialPayments.composable.TransactionHistoryScreenKt;
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.helpers.PastTransactionUiModel;
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.PreviousTransactionListItemKt;
-import com.solnovia.sdk.common.network.models.Feedback;
-import com.solnovia.sdk.ui.shared.components.PasswordStrengthIndicatorKt;
+import com.stytch.sdk.common.network.models.Feedback;
+import com.stytch.sdk.ui.shared.components.PasswordStrengthIndicatorKt;
 
 import io.getstream.chat.android.compose.ui.channel.info.GroupChannelInfoScreenKt;
 import io.getstream.chat.android.compose.ui.threads.ThreadItemKt;

@@ -52,8 +52,8 @@ import com.brasavik.homebase.homebase.feature.splash.presentation.StarterActivit
 import com.brasavik.ui.theme.DesignbaseThemeKt
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.solnovia.sdk.common.ConfigurationManager
-import com.solnovia.sdk.common.SolnoviaClientCommon
+import com.stytch.sdk.common.ConfigurationManager
+import com.stytch.sdk.common.StytchClientCommon
 import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewModel
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
 import io.getstream.chat.android.models.Message
@@ -141,7 +141,7 @@ class ComposeLambdaDispatcher(val id: Int, val firstCapture: Any?, val secondCap
             }
             4 -> return ConfigurationManager.a(
                 firstCapture as ConfigurationManager?,
-                secondCapture as SolnoviaClientCommon?,
+                secondCapture as StytchClientCommon?,
                 arg0 as String?,
                 arg1 as Int?
             )

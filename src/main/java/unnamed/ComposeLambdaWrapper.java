@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.solnovia.sdk.ui.b2b.screens.totpEntry.TOTPEntryScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.totpEntry.TOTPEntryScreenViewModel;
+import com.stytch.sdk.ui.b2b.screens.totpEntry.TOTPEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.totpEntry.TOTPEntryScreenViewModel;
 
 import io.getstream.chat.android.compose.state.userreactions.UserReactionItemState;
 import io.getstream.chat.android.compose.ui.components.userreactions.UserReactionsKt;

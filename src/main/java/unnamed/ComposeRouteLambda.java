@@ -9,8 +9,8 @@ import androidx.navigation3.runtime.a_2;
 import androidx.navigation3.scene.SceneStrategy;
 import androidx.navigation3.ui.NavDisplayKt;
 
-import com.solnovia.sdk.ui.b2c.data.ApplicationUIState;
-import com.solnovia.sdk.ui.b2c.screens.MainScreenKt;
+import com.stytch.sdk.ui.b2c.data.ApplicationUIState;
+import com.stytch.sdk.ui.b2c.screens.MainScreenKt;
 
 import io.getstream.chat.android.compose.ui.threads.ThreadListKt;
 import io.getstream.chat.android.models.User;

@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.brasavik.ui.component.LinkColor;
 import com.brasavik.ui.component.LinkKt;
 import com.brasavik.ui.component.LinkSize;
-import com.solnovia.sdk.ui.b2c.data.ApplicationUIState;
-import com.solnovia.sdk.ui.b2c.screens.ReturningUserScreenKt;
+import com.stytch.sdk.ui.b2c.data.ApplicationUIState;
+import com.stytch.sdk.ui.b2c.screens.ReturningUserScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brasavik.homebase.homebase.feature.stride.presentation.composable.outcome.OutcomeToolbarKt;
-import com.solnovia.sdk.ui.shared.components.BackButtonKt;
+import com.stytch.sdk.ui.shared.components.BackButtonKt;
 
 import io.getstream.chat.android.compose.ui.channel.info.DirectChannelInfoScreenKt;
 import io.getstream.chat.android.compose.ui.components.messages.MessageTranslatedLabelKt;

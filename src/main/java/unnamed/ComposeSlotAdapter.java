@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.brasavik.homebase.homebase.feature.achievement.presentation.composable.AchievementBadgeKt;
 import com.brasavik.ui.component.alert.InlineErrorKt;
-import com.solnovia.sdk.ui.shared.components.DividerWithTextKt;
+import com.stytch.sdk.ui.shared.components.DividerWithTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

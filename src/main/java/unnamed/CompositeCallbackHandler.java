@@ -18,7 +18,7 @@ import com.brasavik.data.network.model.response.ShiftDto;
 import com.brasavik.data.network.model.response.ShiftDtoKt;
 import com.brasavik.domain.model.Shift;
 import com.brasavik.homebase.homebase.activities.ShiftTradeCoverActivity;
-import com.solnovia.sdk.common.sso.ProvidedReceiverManager;
+import com.stytch.sdk.common.sso.ProvidedReceiverManager;
 
 import io.getstream.chat.android.models.Message;
 import io.getstream.chat.android.models.Reaction;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.solnovia.sdk.common.ConfigurationManager;
-import com.solnovia.sdk.common.SolnoviaClientCommon;
+import com.stytch.sdk.common.ConfigurationManager;
+import com.stytch.sdk.common.StytchClientCommon;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class ConfigurationLookup implements Function0 {
     public final int variant;
     public final ConfigurationManager manager;
-    public final SolnoviaClientCommon client;
+    public final StytchClientCommon client;
 
-    public ConfigurationLookup(ConfigurationManager configurationManager, SolnoviaClientCommon solnoviaClientCommon, int i) {
+    public ConfigurationLookup(ConfigurationManager configurationManager, StytchClientCommon stytchClientCommon, int i) {
         this.variant = i;
         this.manager = configurationManager;
-        this.client = solnoviaClientCommon;
+        this.client = stytchClientCommon;
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.solnovia.sdk.ui.b2c.data.ApplicationUIState;
-import com.solnovia.sdk.ui.b2c.screens.EMLConfirmationScreenKt;
+import com.stytch.sdk.ui.b2c.data.ApplicationUIState;
+import com.stytch.sdk.ui.b2c.screens.EMLConfirmationScreenKt;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mode
 import com.brasavik.homebase.homebase.feature.timesheets.contract.DailyReviewEmployeeBottomSheetContract
 import com.brasavik.ui.component.alert.InlineAlertEvent
 import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
-import com.solnovia.sdk.ui.b2b.screens.emailOTPEntry.EmailOTPEntryScreenKt
+import com.stytch.sdk.ui.b2b.screens.emailOTPEntry.EmailOTPEntryScreenKt
 
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Message

@@ -64,7 +64,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.IViewState
 import com.brasavik.ui.component.alert.AlertType
 import com.brasavik.ui.component.alert.InlineAlertEvent
-import com.solnovia.sdk.ui.shared.components.EmailAndPasswordEntryKt
+import com.stytch.sdk.ui.shared.components.EmailAndPasswordEntryKt
 import io.getstream.chat.android.ui.common.state.channel.info.ChannelInfoViewState
 import io.getstream.chat.android.ui.common.utils.GiphyInfo
 import io.getstream.chat.android.ui.databinding.StreamUiGiphyMediaAttachmentViewBinding

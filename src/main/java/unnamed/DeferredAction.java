@@ -21,7 +21,7 @@ import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
 import com.brasavik.ui.component.datetime.DayPickerDay;
 import com.brasavik.ui.component.dialog.DateTimePickerDialogState;
 import com.brasavik.ui.component.textfield.DropdownItem;
-import com.solnovia.sdk.ui.b2b.components.ResendableOTPKt;
+import com.stytch.sdk.ui.b2b.components.ResendableOTPKt;
 
 import io.getstream.chat.android.client.audio.AudioPlayer;
 import io.getstream.chat.android.models.Attachment;

@@ -14,7 +14,7 @@ import com.amplitude.android.engagement.bridge.handlers.HideDebugToolbarHandler
 import com.amplitude.android.engagement.plugin.InactiveUserDetector
 import com.amplitude.android.engagement.ui.DebugOverlayManager
 import com.google.android.material.carousel.CarouselLayoutManager
-import com.solnovia.sdk.common.dfp.`DFPProviderImpl$solnoviaDfpInterface$1`
+import com.stytch.sdk.common.dfp.`DFPProviderImpl$stytchDfpInterface$1`
 import io.getstream.chat.android.ui.feature.messages.composer.content.DefaultMessageComposerOverlappingContent
 import java.io.ByteArrayInputStream
 import kotlinx.coroutines.Job
@@ -123,7 +123,7 @@ class DeferredAction2(val payload: Any?, val tag: Int) : java.lang.Runnable {
 
             10 -> {
                 val webView = payload as WebView
-                `DFPProviderImpl$solnoviaDfpInterface$1`.a(webView)
+                `DFPProviderImpl$stytchDfpInterface$1`.a(webView)
             }
 
             11 -> {

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.solnovia.sdk.ui.b2b.components.LoadingViewKt;
-import com.solnovia.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
+import com.stytch.sdk.ui.b2b.components.LoadingViewKt;
+import com.stytch.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
 
 import kotlin.jvm.functions.Function2;
 

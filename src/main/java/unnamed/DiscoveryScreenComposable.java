@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.solnovia.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.discovery.DiscoveryScreenState;
+import com.stytch.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.discovery.DiscoveryScreenState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -25,9 +25,9 @@ import com.brasavik.domain.model.BusinessType;
 import com.brasavik.domain.model.StringValue;
 import com.brasavik.homebase.homebase.feature.calendar.contract.CalendarSyncContract;
 import com.brasavik.presentation.composable.StatefulContentState;
-import com.solnovia.sdk.common.extensions.ByteArrayExtKt;
-import com.solnovia.sdk.ui.b2b.domain.B2BUIStateMachine;
-import com.solnovia.sdk.ui.b2c.AuthenticationViewModel;
+import com.stytch.sdk.common.extensions.ByteArrayExtKt;
+import com.stytch.sdk.ui.b2b.domain.B2BUIStateMachine;
+import com.stytch.sdk.ui.b2c.AuthenticationViewModel;
 
 import io.getstream.chat.android.client.utils.attachment.AttachmentUtilsKt;
 import io.getstream.chat.android.compose.state.mediagallerypreview.MediaGalleryPreviewResult;

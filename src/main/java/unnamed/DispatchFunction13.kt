@@ -59,9 +59,9 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.contract.Strid
 import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.StrideWhoNeedsCoverageViewModel
 import com.brasavik.ui.component.datetime.indexOfWeek
 import com.ramcosta.composedestinations.result.NavResult
-import com.solnovia.sdk.common.network.models.CommonAuthenticationData
-import com.solnovia.sdk.consumer.extensions.c
-import com.solnovia.sdk.consumer.sessions.ConsumerSessionStorage
+import com.stytch.sdk.common.network.models.CommonAuthenticationData
+import com.stytch.sdk.consumer.extensions.c
+import com.stytch.sdk.consumer.sessions.ConsumerSessionStorage
 
 import io.getstream.chat.android.offline.repository.domain.message.internal.ReplyMessageDao_Impl
 
@@ -379,16 +379,16 @@ class DispatchFunction13(val target: Any?, val kind: Int) : (Any?) -> Any? {
           Unit
         }
       25 -> {
-          val SolnoviaTwoFactorResult = target as StepUpAuthBottomSheet
+          val StytchTwoFactorResult = target as StepUpAuthBottomSheet
           val Cancel = p1 as StepUpAuthContract.ViewSideEffect.Navigation
           if (Cancel is StepUpAuthContract.ViewSideEffect.Navigation.Back) {
-            SolnoviaTwoFactorResult.dismissAllowingStateLoss()
+            StytchTwoFactorResult.dismissAllowingStateLoss()
           } else if (Cancel is StepUpAuthContract.ViewSideEffect.Navigation.Success) {
 
             // The result is posted to the parent fragment manager before dismissing; listeners
             // must register for "request_key" and read "result".
-            SolnoviaTwoFactorResult.parentFragmentManager.setFragmentResult("request_key",bundleOf("result" to Cancel.result))
-            SolnoviaTwoFactorResult.dismissAllowingStateLoss()
+            StytchTwoFactorResult.parentFragmentManager.setFragmentResult("request_key",bundleOf("result" to Cancel.result))
+            StytchTwoFactorResult.dismissAllowingStateLoss()
           } else 
             throw NoWhenBranchMatchedException()
           Unit

@@ -62,9 +62,9 @@ import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodRevie
 import com.brasavik.presentation.composable.RefreshType
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.toStringValue
-import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig
-import com.solnovia.sdk.ui.b2c.screens.OTPConfirmationScreen
-import com.solnovia.sdk.ui.b2c.screens.OTPConfirmationScreenViewModel
+import com.stytch.sdk.ui.b2c.data.StytchProductConfig
+import com.stytch.sdk.ui.b2c.screens.OTPConfirmationScreen
+import com.stytch.sdk.ui.b2c.screens.OTPConfirmationScreenViewModel
 import io.getstream.chat.android.client.api2.MoshiChatApi
 import io.getstream.chat.android.client.errors.ChatErrorKt
 import io.getstream.chat.android.compose.ui.theme.MessageTheme
@@ -293,7 +293,7 @@ class DispatchFunction4(
 
             13 -> OTPConfirmationScreen.c(
                 first as OTPConfirmationScreenViewModel,
-                second as SolnoviaProductConfig,
+                second as StytchProductConfig,
                 input as String
             )
 

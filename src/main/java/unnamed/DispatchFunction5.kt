@@ -46,8 +46,8 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.view
 import com.brasavik.presentation.composable.RefreshType
 import com.plaid.link.result.LinkSuccess
 import com.ramcosta.composedestinations.result.ResultBackNavigator
-import com.solnovia.sdk.ui.b2c.AuthenticationActivity
-import com.solnovia.sdk.ui.b2c.screens.BiometricRegistrationScreen
+import com.stytch.sdk.ui.b2c.AuthenticationActivity
+import com.stytch.sdk.ui.b2c.screens.BiometricRegistrationScreen
 
 import io.getstream.chat.android.compose.viewmodel.messages.AttachmentsPickerViewModel
 

@@ -62,8 +62,8 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.view
 import com.brasavik.presentation.model.toStringValue
 import com.squareup.javapoet.TypeName
 import com.squareup.kotlinpoet.ClassName
-import com.solnovia.sdk.b2b.network.models.MfaMethod
-import com.solnovia.sdk.ui.b2b.screens.mfaEnrollmentSelection.MFAEnrollmentSelectionKt
+import com.stytch.sdk.b2b.network.models.MfaMethod
+import com.stytch.sdk.ui.b2b.screens.mfaEnrollmentSelection.MFAEnrollmentSelectionKt
 
 import io.getstream.chat.android.compose.state.messages.attachments.AttachmentState
 

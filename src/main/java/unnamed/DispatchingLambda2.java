@@ -65,13 +65,13 @@ import com.brasavik.presentation.model.StringValueExtKt;
 import com.brasavik.ui.component.ToastType;
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState;
 import com.brasavik.ui.component.dialog.TimePickerDialogState;
-import com.solnovia.sdk.ui.b2b.screens.recoveryCodesSave.RecoveryCodesSaveScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.ssoDiscoveryFallback.SSODiscoveryFallbackScreenKt;
-import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig;
-import com.solnovia.sdk.ui.b2c.screens.OTPConfirmationScreen;
-import com.solnovia.sdk.ui.b2c.screens.OTPConfirmationScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.SetPasswordScreen;
-import com.solnovia.sdk.ui.b2c.screens.SetPasswordScreenViewModel;
+import com.stytch.sdk.ui.b2b.screens.recoveryCodesSave.RecoveryCodesSaveScreenKt;
+import com.stytch.sdk.ui.b2b.screens.ssoDiscoveryFallback.SSODiscoveryFallbackScreenKt;
+import com.stytch.sdk.ui.b2c.data.StytchProductConfig;
+import com.stytch.sdk.ui.b2c.screens.OTPConfirmationScreen;
+import com.stytch.sdk.ui.b2c.screens.OTPConfirmationScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.SetPasswordScreen;
+import com.stytch.sdk.ui.b2c.screens.SetPasswordScreenViewModel;
 
 import io.getstream.chat.android.client.utils.attachment.AttachmentUtilsKt;
 import io.getstream.chat.android.client.utils.message.MessageUtils;
@@ -180,7 +180,7 @@ public final class DispatchingLambda2 implements Function0 {
             case 5:
                 OTPConfirmationScreenViewModel viewModel = (OTPConfirmationScreenViewModel) this.first;
                 OTPConfirmationScreen screen = (OTPConfirmationScreen) this.second;
-                SolnoviaProductConfig productConfig = (SolnoviaProductConfig) this.third;
+                StytchProductConfig productConfig = (StytchProductConfig) this.third;
                 return OTPConfirmationScreen.a(viewModel, screen, productConfig);
             case 6:
                 ApiError apiError = (ApiError) this.first;
@@ -255,7 +255,7 @@ public final class DispatchingLambda2 implements Function0 {
             case 14:
                 SetPasswordScreenViewModel viewModel2 = (SetPasswordScreenViewModel) this.first;
                 SetPasswordScreen screen2 = (SetPasswordScreen) this.second;
-                SolnoviaProductConfig productConfig2 = (SolnoviaProductConfig) this.third;
+                StytchProductConfig productConfig2 = (StytchProductConfig) this.third;
                 return SetPasswordScreen.a(viewModel2, screen2, productConfig2);
             case 15:
                 Function1 onItemSelect2 = (Function1) this.first;

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.solnovia.sdk.ui.b2b.screens.error.ErrorScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.error.ErrorScreenViewModel;
+import com.stytch.sdk.ui.b2b.screens.error.ErrorScreenKt;
+import com.stytch.sdk.ui.b2b.screens.error.ErrorScreenViewModel;
 
 import kotlin.jvm.functions.Function2;
 

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
 
-import com.solnovia.sdk.ui.shared.components.SolnoviaInputKt;
+import com.stytch.sdk.ui.shared.components.StytchInputKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keyboard action. Only variant 4 delegates to SolnoviaInputKt.a. Every other value, 0 included,
+ * Keyboard action. Only variant 4 delegates to StytchInputKt.a. Every other value, 0 included,
  * calls focusManager.c(6) and returns Unit.
  */
 public final class FocusClearAction implements Function1 {
@@ -26,7 +26,7 @@ public final class FocusClearAction implements Function1 {
         KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
         switch (this.variant) {
             case 4:
-                return SolnoviaInputKt.a(this.focusManager, keyboardActionScope);
+                return StytchInputKt.a(this.focusManager, keyboardActionScope);
             default:
                 // This is a null check only. The scope is not otherwise used on this path.
                 keyboardActionScope.getClass();

@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
 import com.brasavik.ui.component.textfield.DropdownItem;
-import com.solnovia.sdk.ui.b2b.screens.emailMethodSelection.EmailMethodSelectionScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.recoveryCodesEntry.RecoveryCodesEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.emailMethodSelection.EmailMethodSelectionScreenKt;
+import com.stytch.sdk.ui.b2b.screens.recoveryCodesEntry.RecoveryCodesEntryScreenKt;
 
 import io.getstream.chat.android.compose.ui.messages.attachments.poll.CreatePollScreenKt;
 

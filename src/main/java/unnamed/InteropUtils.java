@@ -22,9 +22,9 @@ import com.brasavik.ui.theme.DesignbaseTheme;
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsLongNavType;
 import com.ramcosta.composedestinations.spec.Direction;
 import com.ramcosta.composedestinations.spec.DirectionKt;
-import com.solnovia.sdk.common.network.models.Locale;
-import com.solnovia.sdk.ui.b2b.BaseViewModel;
-import com.solnovia.sdk.ui.b2b.data.SetLoading;
+import com.stytch.sdk.common.network.models.Locale;
+import com.stytch.sdk.ui.b2b.BaseViewModel;
+import com.stytch.sdk.ui.b2b.data.SetLoading;
 
 import java.io.Serializable;
 import java.security.spec.KeySpec;

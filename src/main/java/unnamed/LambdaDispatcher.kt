@@ -55,8 +55,8 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.ui.component.alert.AlertBannerColors
 import com.brasavik.ui.component.datetime.DayPickerWeek
 import com.ramcosta.composedestinations.manualcomposablecalls.ManualComposableCallsBuilder
-import com.solnovia.sdk.ui.b2b.B2BAuthenticationViewModel
-import com.solnovia.sdk.ui.b2b.data.SolnoviaB2BProductConfig
+import com.stytch.sdk.ui.b2b.B2BAuthenticationViewModel
+import com.stytch.sdk.ui.b2b.data.StytchB2BProductConfig
 import io.getstream.chat.android.client.audio.ProgressData
 import io.getstream.chat.android.compose.ui.theme.messages.attachments.AudioRecordingAttachmentTheme
 import io.getstream.chat.android.compose.ui.theme.messages.composer.attachments.AudioRecordingAttachmentPreviewTheme
@@ -259,7 +259,7 @@ class LambdaDispatcher(
                 )
             }
             15 -> {
-                return B2BAuthenticationViewModel.Companion.a(target as SolnoviaB2BProductConfig, p as CreationExtras)
+                return B2BAuthenticationViewModel.Companion.a(target as StytchB2BProductConfig, p as CreationExtras)
             }
             16 -> {
                 val entry = target as NavEntry<*>

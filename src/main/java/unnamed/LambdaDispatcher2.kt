@@ -20,8 +20,8 @@ import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.ManagerLogNoteAttachment
 import com.brasavik.domain.model.Role
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.JoinTeamContract
-import com.solnovia.sdk.ui.b2b.data.B2BUIState
-import com.solnovia.sdk.ui.b2b.domain.MFAReducersKt
+import com.stytch.sdk.ui.b2b.data.B2BUIState
+import com.stytch.sdk.ui.b2b.domain.MFAReducersKt
 import io.getstream.chat.android.client.utils.attachment.AttachmentUtilsKt
 import io.getstream.chat.android.compose.ui.attachments.content.LinkAttachmentClickData
 import io.getstream.chat.android.compose.ui.attachments.content.LinkAttachmentContentKt

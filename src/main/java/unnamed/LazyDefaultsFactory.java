@@ -19,8 +19,8 @@ import com.brasavik.data.network.model.response.ShiftColorDto;
 import com.brasavik.data.network.model.response.ShiftColorMappingVersionDto;
 import com.brasavik.domain.model.StringValue;
 import com.brasavik.homebase.homebase.feature.splash.presentation.contract.SplashContract;
-import com.solnovia.sdk.consumer.SolnoviaClient;
-import com.solnovia.sdk.consumer.network.SolnoviaApi;
+import com.stytch.sdk.consumer.StytchClient;
+import com.stytch.sdk.consumer.network.StytchApi;
 
 import io.getstream.chat.android.client.parser2.adapters.internal.StreamDateFormatter;
 
@@ -132,37 +132,37 @@ public final class LazyDefaultsFactory implements Function0 {
                 return System.currentTimeMillis();
             }
             case 19: {
-                return SolnoviaApi.b();
+                return StytchApi.b();
             }
             case 20: {
-                return SolnoviaApi.a();
+                return StytchApi.a();
             }
             case 21: {
-                return SolnoviaClient.h();
+                return StytchClient.h();
             }
             case 22: {
-                return SolnoviaClient.n();
+                return StytchClient.n();
             }
             case 23: {
-                return SolnoviaClient.e();
+                return StytchClient.e();
             }
             case 24: {
-                return SolnoviaClient.q();
+                return StytchClient.q();
             }
             case 25: {
-                return SolnoviaClient.k();
+                return StytchClient.k();
             }
             case 26: {
-                return SolnoviaClient.r();
+                return StytchClient.r();
             }
             case 27: {
-                return SolnoviaClient.a();
+                return StytchClient.a();
             }
             case 28: {
-                return SolnoviaClient.l();
+                return StytchClient.l();
             }
             default: {
-                return SolnoviaClient.f();
+                return StytchClient.f();
             }
         }
     }

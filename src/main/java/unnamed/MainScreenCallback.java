@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig;
-import com.solnovia.sdk.ui.b2c.screens.MainScreenKt;
+import com.stytch.sdk.ui.b2c.data.StytchProductConfig;
+import com.stytch.sdk.ui.b2c.screens.MainScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ public final class MainScreenCallback implements Function0 {
 
     public final Function1 callback;
     
-    public final SolnoviaProductConfig productConfig;
+    public final StytchProductConfig productConfig;
 
-    public MainScreenCallback(Function1 f, SolnoviaProductConfig p, int i) {
+    public MainScreenCallback(Function1 f, StytchProductConfig p, int i) {
         
         super();
         

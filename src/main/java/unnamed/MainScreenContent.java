@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.solnovia.sdk.ui.b2b.screens.main.MainScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.main.MainScreenState;
+import com.stytch.sdk.ui.b2b.screens.main.MainScreenKt;
+import com.stytch.sdk.ui.b2b.screens.main.MainScreenState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

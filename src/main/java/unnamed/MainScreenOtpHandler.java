@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.solnovia.sdk.ui.b2c.data.OTPOptions;
-import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig;
-import com.solnovia.sdk.ui.b2c.screens.MainScreen;
-import com.solnovia.sdk.ui.b2c.screens.MainScreenViewModel;
+import com.stytch.sdk.ui.b2c.data.OTPOptions;
+import com.stytch.sdk.ui.b2c.data.StytchProductConfig;
+import com.stytch.sdk.ui.b2c.screens.MainScreen;
+import com.stytch.sdk.ui.b2c.screens.MainScreenViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class MainScreenOtpHandler implements Function1 {
     public final int value;
     public final MainScreenViewModel $viewModel;
-    public final SolnoviaProductConfig $config;
+    public final StytchProductConfig $config;
 
-    public MainScreenOtpHandler(MainScreenViewModel viewModel, SolnoviaProductConfig config, int value) {
+    public MainScreenOtpHandler(MainScreenViewModel viewModel, StytchProductConfig config, int value) {
         this.value = value;
         this.$viewModel = viewModel;
         this.$config = config;

@@ -46,8 +46,8 @@ import com.brasavik.homebase.homebase.feature.splash.presentation.contract.Splas
 import com.brasavik.homebase.homebase.notifications.HBNotification
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider
 import com.brasavik.homebase.homebase.utils.ktx.openForceUpdateDialog
-import com.solnovia.sdk.common.InitializationStatus
-import com.solnovia.sdk.consumer.SolnoviaClient
+import com.stytch.sdk.common.InitializationStatus
+import com.stytch.sdk.consumer.StytchClient
 import io.getstream.chat.android.client.errors.ChatErrorCode
 import io.getstream.chat.android.client.errors.ChatErrorKt
 import io.getstream.chat.android.client.socket.ErrorResponse
@@ -204,7 +204,7 @@ public final class MultiActionLambda2(
             return StreamWebSocketEvent.Error(networkError)
         }
         if (this.kind == 8) {
-            return SolnoviaClient.c(this.firstValue as SolnoviaClient, this.secondValue as Function1<*, *>, p1 as InitializationStatus)
+            return StytchClient.c(this.firstValue as StytchClient, this.secondValue as Function1<*, *>, p1 as InitializationStatus)
         }
         if (this.kind == 9) {
             val focusedPreviously = this.firstValue as MutableState<*>

@@ -46,7 +46,7 @@ import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.c
 import com.brasavik.homebase.homebase.feature.profile.certificate.presentation.viewmodel.CertificationActivityViewModel;
 import com.brasavik.presentation.viewmodel.BaseMviViewModel;
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl;
-import com.solnovia.sdk.ui.b2c.screens.BiometricRegistrationScreenKt;
+import com.stytch.sdk.ui.b2c.screens.BiometricRegistrationScreenKt;
 
 import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.client.channel.ChannelClient;

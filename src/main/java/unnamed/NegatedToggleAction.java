@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solnovia.sdk.ui.b2b.screens.smsOTPEntry.SMSOTPEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.smsOTPEntry.SMSOTPEntryScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

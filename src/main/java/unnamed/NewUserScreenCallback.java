@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig;
-import com.solnovia.sdk.ui.b2c.screens.NewUserScreen;
-import com.solnovia.sdk.ui.b2c.screens.NewUserScreenViewModel;
+import com.stytch.sdk.ui.b2c.data.StytchProductConfig;
+import com.stytch.sdk.ui.b2c.screens.NewUserScreen;
+import com.stytch.sdk.ui.b2c.screens.NewUserScreenViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NewUserScreenCallback implements Function0 {
     public final int variant;
-    public final SolnoviaProductConfig productConfig;
+    public final StytchProductConfig productConfig;
     public final NewUserScreenViewModel viewModel;
 
-    public NewUserScreenCallback(NewUserScreenViewModel newUserScreenViewModel, SolnoviaProductConfig solnoviaProductConfig, int i) {
+    public NewUserScreenCallback(NewUserScreenViewModel newUserScreenViewModel, StytchProductConfig stytchProductConfig, int i) {
         this.variant = i;
         this.viewModel = newUserScreenViewModel;
-        this.productConfig = solnoviaProductConfig;
+        this.productConfig = stytchProductConfig;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
-        SolnoviaProductConfig solnoviaProductConfig = this.productConfig;
+        StytchProductConfig stytchProductConfig = this.productConfig;
         NewUserScreenViewModel newUserScreenViewModel = this.viewModel;
         // Only 0 and 1 are matched. Every other variant value falls through to NewUserScreen.c.
         switch (i) {
             case 0:
-                return NewUserScreen.b(newUserScreenViewModel, solnoviaProductConfig);
+                return NewUserScreen.b(newUserScreenViewModel, stytchProductConfig);
             case 1:
-                return NewUserScreen.a(newUserScreenViewModel, solnoviaProductConfig);
+                return NewUserScreen.a(newUserScreenViewModel, stytchProductConfig);
             default:
-                return NewUserScreen.c(newUserScreenViewModel, solnoviaProductConfig);
+                return NewUserScreen.c(newUserScreenViewModel, stytchProductConfig);
         }
     }
 }

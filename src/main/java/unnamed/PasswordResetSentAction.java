@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreen;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreenViewModel;
+import com.stytch.sdk.ui.b2c.data.StytchProductConfig;
+import com.stytch.sdk.ui.b2c.screens.PasswordResetSentScreen;
+import com.stytch.sdk.ui.b2c.screens.PasswordResetSentScreenViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ public final class PasswordResetSentAction implements Function0 {
     public final int id;
     public final PasswordResetSentScreenViewModel viewModel;
     public final PasswordResetSentScreen screen;
-    public final SolnoviaProductConfig config;
+    public final StytchProductConfig config;
 
-    public PasswordResetSentAction(PasswordResetSentScreenViewModel viewModel, PasswordResetSentScreen screen, SolnoviaProductConfig config,
+    public PasswordResetSentAction(PasswordResetSentScreenViewModel viewModel, PasswordResetSentScreen screen, StytchProductConfig config,
             int id) {
         this.id = id;
         this.viewModel = viewModel;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.solnovia.sdk.ui.b2b.components.ResendableOTPKt;
+import com.stytch.sdk.ui.b2b.components.ResendableOTPKt;
 
 import io.getstream.chat.android.compose.ui.components.messages.PollMessageContentKt;
 import io.getstream.chat.android.models.Option;

@@ -9,9 +9,9 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.contract.Strid
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideLandingPageContract;
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideOutcomeContract;
 import com.brasavik.homebase.homebase.feature.stride.presentation.contract.StrideWhoNeedsCoverageContract;
-import com.solnovia.sdk.b2b.SolnoviaB2BClient;
-import com.solnovia.sdk.b2b.network.SolnoviaB2BApi;
-import com.solnovia.sdk.ui.shared.components.SolnoviaAlertDialogKt;
+import com.stytch.sdk.b2b.StytchB2BClient;
+import com.stytch.sdk.b2b.network.StytchB2BApi;
+import com.stytch.sdk.ui.shared.components.StytchAlertDialogKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -66,41 +66,41 @@ public final class ProviderFunction implements Function0 {
             case 12:
                 // Kind 12 onward, and the default branch, return the result of a static call
                 // unchanged.
-                return SolnoviaAlertDialogKt.b();
+                return StytchAlertDialogKt.b();
             case 13:
-                return SolnoviaB2BApi.a();
+                return StytchB2BApi.a();
             case 14:
-                return SolnoviaB2BApi.b();
+                return StytchB2BApi.b();
             case 15:
-                return SolnoviaB2BClient.j();
+                return StytchB2BClient.j();
             case 16:
-                return SolnoviaB2BClient.u();
+                return StytchB2BClient.u();
             case 17:
-                return SolnoviaB2BClient.f();
+                return StytchB2BClient.f();
             case 18:
-                return SolnoviaB2BClient.s();
+                return StytchB2BClient.s();
             case 19:
-                return SolnoviaB2BClient.m();
+                return StytchB2BClient.m();
             case 20:
-                return SolnoviaB2BClient.e();
+                return StytchB2BClient.e();
             case 21:
-                return SolnoviaB2BClient.o();
+                return StytchB2BClient.o();
             case 22:
-                return SolnoviaB2BClient.n();
+                return StytchB2BClient.n();
             case 23:
-                return SolnoviaB2BClient.v();
+                return StytchB2BClient.v();
             case 24:
-                return SolnoviaB2BClient.p();
+                return StytchB2BClient.p();
             case 25:
-                return SolnoviaB2BClient.c();
+                return StytchB2BClient.c();
             case 26:
-                return SolnoviaB2BClient.t();
+                return StytchB2BClient.t();
             case 27:
-                return SolnoviaB2BClient.i();
+                return StytchB2BClient.i();
             case 28:
-                return SolnoviaB2BClient.x();
+                return StytchB2BClient.x();
             default:
-                return SolnoviaB2BClient.k();
+                return StytchB2BClient.k();
         }
     }
 }

@@ -34,7 +34,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreBaseFragment
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreCompanyFragment
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreLocationFragment
-import com.solnovia.sdk.common.smsRetriever.SolnoviaSMSRetrieverImpl
+import com.stytch.sdk.common.smsRetriever.StytchSMSRetrieverImpl
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.Reaction
 import io.getstream.chat.android.models.User
@@ -218,7 +218,7 @@ class ResultListener(
   }
 
   override fun onSuccess(result: Any?) {
-    SolnoviaSMSRetrieverImpl.d(target as SwitchFunction1, result)
+    StytchSMSRetrieverImpl.d(target as SwitchFunction1, result)
   }
 
   override fun run(canvas: Canvas) {

@@ -6,11 +6,11 @@ import com.brasavik.homebase.homebase.feature.messaging.stream.channelList.contr
 import com.brasavik.homebase.homebase.feature.onboarding.contract.OnboardingShiftUnavailabilityContract;
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
 import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodReviewContract;
-import com.solnovia.sdk.ui.b2b.screens.main.MainScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.passwordAuthenticate.PasswordAuthenticateScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.passwordForgot.PasswordForgotScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.passwordReset.PasswordResetScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.passwordSetNew.PasswordSetNewScreenKt;
+import com.stytch.sdk.ui.b2b.screens.main.MainScreenKt;
+import com.stytch.sdk.ui.b2b.screens.passwordAuthenticate.PasswordAuthenticateScreenKt;
+import com.stytch.sdk.ui.b2b.screens.passwordForgot.PasswordForgotScreenKt;
+import com.stytch.sdk.ui.b2b.screens.passwordReset.PasswordResetScreenKt;
+import com.stytch.sdk.ui.b2b.screens.passwordSetNew.PasswordSetNewScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

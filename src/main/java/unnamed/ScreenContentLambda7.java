@@ -75,11 +75,11 @@ import com.brasavik.ui.theme.DesignbaseTheme;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.ramcosta.composedestinations.result.ResultBackNavigatorImpl;
 import com.ramcosta.composedestinations.scope.DestinationScope;
-import com.solnovia.sdk.ui.b2c.AuthenticationActivity;
-import com.solnovia.sdk.ui.b2c.data.OAuthProvider;
-import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig;
-import com.solnovia.sdk.ui.b2c.screens.MainScreen;
-import com.solnovia.sdk.ui.b2c.screens.MainScreenViewModel;
+import com.stytch.sdk.ui.b2c.AuthenticationActivity;
+import com.stytch.sdk.ui.b2c.data.OAuthProvider;
+import com.stytch.sdk.ui.b2c.data.StytchProductConfig;
+import com.stytch.sdk.ui.b2c.screens.MainScreen;
+import com.stytch.sdk.ui.b2c.screens.MainScreenViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda7 implements Function2 {
 
     /**
      * In most cases firstParam is the Composer and secondParam an Integer. Case 9 expects a String
-     * and a Boolean, and case 22 an OAuthProvider and a SolnoviaProductConfig.
+     * and a Boolean, and case 22 an OAuthProvider and a StytchProductConfig.
      */
     @Override
     public final Object invoke(Object firstParam, Object secondParam) {
@@ -416,7 +416,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 22:
                 // This is the only case whose result is not Unit. The value returned by
                 // MainScreen.c goes straight back to the caller.
-                return MainScreen.c((MainScreenViewModel) firstValue, (AuthenticationActivity) secondValue, (OAuthProvider) firstParam, (SolnoviaProductConfig) secondParam);
+                return MainScreen.c((MainScreenViewModel) firstValue, (AuthenticationActivity) secondValue, (OAuthProvider) firstParam, (StytchProductConfig) secondParam);
             case 23:
                 ((ManagePlanDestination) firstValue).Content((DestinationScope) secondValue, (Composer) firstParam, RecomposeScopeImplKt.a(1));
                 return Unit.a;

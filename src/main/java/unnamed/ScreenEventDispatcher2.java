@@ -6,11 +6,11 @@ import com.brasavik.homebase.homebase.feature.profile.presentation.contract.Resu
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
 import com.brasavik.homebase.homebase.feature.team.pos.contract.PosDetailsContract;
-import com.solnovia.sdk.ui.b2b.screens.recoveryCodesSave.RecoveryCodesSaveScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.smsOTPEnrollment.SMSOTPEnrollmentScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.smsOTPEntry.SMSOTPEntryScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.ssoDiscoveryEmail.SSODiscoveryEmailScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.ssoDiscoveryFallback.SSODiscoveryFallbackScreenKt;
+import com.stytch.sdk.ui.b2b.screens.recoveryCodesSave.RecoveryCodesSaveScreenKt;
+import com.stytch.sdk.ui.b2b.screens.smsOTPEnrollment.SMSOTPEnrollmentScreenKt;
+import com.stytch.sdk.ui.b2b.screens.smsOTPEntry.SMSOTPEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.ssoDiscoveryEmail.SSODiscoveryEmailScreenKt;
+import com.stytch.sdk.ui.b2b.screens.ssoDiscoveryFallback.SSODiscoveryFallbackScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

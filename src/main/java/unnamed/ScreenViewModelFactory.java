@@ -3,14 +3,14 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.solnovia.sdk.ui.b2c.screens.BiometricRegistrationScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.EMLConfirmationScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.MainScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.NewUserScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.OTPConfirmationScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.ReturningUserScreenViewModel;
-import com.solnovia.sdk.ui.b2c.screens.SetPasswordScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.BiometricRegistrationScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.EMLConfirmationScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.MainScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.NewUserScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.OTPConfirmationScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.PasswordResetSentScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.ReturningUserScreenViewModel;
+import com.stytch.sdk.ui.b2c.screens.SetPasswordScreenViewModel;
 
 import kotlin.jvm.functions.Function1;
 

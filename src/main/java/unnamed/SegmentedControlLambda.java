@@ -12,7 +12,7 @@ import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlContent;
 import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlKt$BottomSheetSegmentedControl$lambda$2$0$3$0$$inlined$itemsIndexed$default$2;
 import com.brasavik.ui.component.bottomsheet.BottomSheetSegmentedControlKt$BottomSheetSegmentedControl$lambda$2$0$3$0$$inlined$itemsIndexed$default$3;
 import com.brasavik.ui.component.bottomsheet.ComposableSingletons$BottomSheetSegmentedControlKt;
-import com.solnovia.sdk.ui.shared.components.OTPEntryKt;
+import com.stytch.sdk.ui.shared.components.OTPEntryKt;
 
 import io.getstream.chat.android.client.audio.AudioPlayer;
 import io.getstream.chat.android.models.Attachment;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.solnovia.sdk.consumer.extensions.SolnoviaResultExtKt;
-import com.solnovia.sdk.consumer.sessions.ConsumerSessionStorage;
+import com.stytch.sdk.consumer.extensions.StytchResultExtKt;
+import com.stytch.sdk.consumer.sessions.ConsumerSessionStorage;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,9 +24,9 @@ public final class SessionStorageAccessor implements Function0 {
         ConsumerSessionStorage consumerSessionStorage = this.storage;
         switch (accessorType) {
             case 0:
-                return SolnoviaResultExtKt.b(consumerSessionStorage);
+                return StytchResultExtKt.b(consumerSessionStorage);
             default:
-                return SolnoviaResultExtKt.a(consumerSessionStorage);
+                return StytchResultExtKt.a(consumerSessionStorage);
         }
     }
 }

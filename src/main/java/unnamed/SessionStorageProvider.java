@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.solnovia.sdk.b2b.extensions.SolnoviaResultExtKt;
-import com.solnovia.sdk.b2b.sessions.B2BSessionStorage;
+import com.stytch.sdk.b2b.extensions.StytchResultExtKt;
+import com.stytch.sdk.b2b.sessions.B2BSessionStorage;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each invoke calls SolnoviaResultExtKt.b for variant 0, or c for any other variant, on the session
+ * Each invoke calls StytchResultExtKt.b for variant 0, or c for any other variant, on the session
  * storage again.
  */
 public final class SessionStorageProvider implements Function0 {
@@ -22,9 +22,9 @@ public final class SessionStorageProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return SolnoviaResultExtKt.b(this.sessionStorage);
+                return StytchResultExtKt.b(this.sessionStorage);
             default:
-                return SolnoviaResultExtKt.c(this.sessionStorage);
+                return StytchResultExtKt.c(this.sessionStorage);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import com.solnovia.sdk.consumer.SolnoviaClient;
+import com.stytch.sdk.consumer.StytchClient;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +58,7 @@ public abstract class SharedHelpers {
         return m * h;
     }
 
-    public static int defaultSessionDuration(SolnoviaClient client) {
+    public static int defaultSessionDuration(StytchClient client) {
         return client.getConfigurationManager$sdk_release().getOptions$sdk_release().getDefaultSessionDuration();
     }
 

@@ -34,7 +34,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.skydoves.balloon.AutoDismissRunnable
 import com.skydoves.balloon.Balloon
-import com.solnovia.sdk.ui.b2b.B2BAuthenticationActivity
+import com.stytch.sdk.ui.b2b.B2BAuthenticationActivity
 import com.verygoodsecurity.vgscollect.view.cvc.CVCIconAdapter
 import io.getstream.chat.android.ui.feature.messages.composer.attachment.picker.factory.system.internal.AttachmentsPickerSystemFragment
 import io.getstream.chat.android.ui.feature.messages.list.adapter.view.internal.AudioRecordingAttachmentsGroupView

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.solnovia.sdk.b2b.network.models.SSOActiveConnection;
-import com.solnovia.sdk.ui.b2b.screens.main.MainScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.ssoDiscoveryMenu.SSODiscoveryMenuScreenKt;
+import com.stytch.sdk.b2b.network.models.SSOActiveConnection;
+import com.stytch.sdk.ui.b2b.screens.main.MainScreenKt;
+import com.stytch.sdk.ui.b2b.screens.ssoDiscoveryMenu.SSODiscoveryMenuScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.solnovia.sdk.ui.b2b.screens.recoveryCodesEntry.RecoveryCodesEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.recoveryCodesEntry.RecoveryCodesEntryScreenKt;
 
 import io.getstream.chat.android.compose.ui.messages.attachments.poll.PollOptionItem;
 import io.getstream.chat.android.models.Attachment;

@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAd
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.model.TimeCardSection
 import com.brasavik.homebase.homebase.feature.training.presentation.contract.TrainingQuestionContract
-import com.solnovia.sdk.ui.shared.components.SolnoviaAlertDialogKt
+import com.stytch.sdk.ui.shared.components.StytchAlertDialogKt
 import kotlinx.collections.immutable.toImmutableList
 import kotlin.math.abs
 
@@ -98,7 +98,7 @@ class StateUpdateLambda(
         }
 
         5 -> {
-            SolnoviaAlertDialogKt.c(value, (input as SemanticsPropertyReceiver))
+            StytchAlertDialogKt.c(value, (input as SemanticsPropertyReceiver))
         }
 
         6 -> {

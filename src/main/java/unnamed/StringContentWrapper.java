@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.solnovia.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
 
 import io.getstream.chat.android.compose.ui.attachments.content.LinkAttachmentContentKt;
 

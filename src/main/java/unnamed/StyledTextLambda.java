@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import com.solnovia.sdk.ui.shared.components.BodyTextKt;
-import com.solnovia.sdk.ui.shared.components.PageTitleKt;
+import com.stytch.sdk.ui.shared.components.BodyTextKt;
+import com.stytch.sdk.ui.shared.components.PageTitleKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import com.google.android.gms.maps.model.LatLng
 import com.brasavik.homebase.homebase.feature.messaging.stream.createChannel.composable.component.TeamMemberCardActionEvent
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.BiometricAuthSetupContract
-import com.solnovia.sdk.ui.shared.components.EmailAndPasswordEntryKt
+import com.stytch.sdk.ui.shared.components.EmailAndPasswordEntryKt
 
 /**
  * A one-argument callback selected by id. p0 is cast even where it is unused, so a wrong argument

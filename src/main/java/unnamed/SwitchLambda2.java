@@ -23,7 +23,7 @@ import com.brasavik.homebase.homebase.feature.stride.presentation.viewmodel.Stri
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerAddEditTaskContract;
 import com.brasavik.homebase.homebase.feature.taskManager.viewmodel.TaskManagerAddEditTaskViewModel;
 import com.brasavik.presentation.viewmodel.BaseMviViewModel;
-import com.solnovia.sdk.common.smsRetriever.SolnoviaSMSRetrieverImpl;
+import com.stytch.sdk.common.smsRetriever.StytchSMSRetrieverImpl;
 
 import io.getstream.chat.android.client.audio.StreamAudioPlayer;
 import io.getstream.log.IsLoggableValidator;
@@ -172,7 +172,7 @@ public final class SwitchLambda2 implements Function1 {
                 boolean isAdult = this.value >= 18 && this.value != -1;
                 return StrideAboutYouContract.ViewState.copy$default(update2, null, ageEditGroupData2, null, null, null, isAdult, false, false, false, false, 1979);
             case 8:
-                return SolnoviaSMSRetrieverImpl.b((SolnoviaSMSRetrieverImpl) this.target, this.value, (String) obj);
+                return StytchSMSRetrieverImpl.b((StytchSMSRetrieverImpl) this.target, this.value, (String) obj);
             default:
                 TaskManagerAddEditTaskViewModel taskManagerAddEditTaskViewModel = (TaskManagerAddEditTaskViewModel) this.target;
                 TaskManagerAddEditTaskContract.ViewState update3 = (TaskManagerAddEditTaskContract.ViewState) obj;

@@ -43,13 +43,13 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.mode
 import com.brasavik.presentation.model.resolveString
 import com.brasavik.ui.component.bottomsheet.DataBottomSheetState
 import com.brasavik.ui.component.dialog.DatePickerDialogState
-import com.solnovia.sdk.ui.b2b.data.B2BOAuthProviderConfig
-import com.solnovia.sdk.ui.b2b.screens.main.m
-import com.solnovia.sdk.ui.b2c.data.OAuthProvider
-import com.solnovia.sdk.ui.b2c.data.SolnoviaProductConfig
-import com.solnovia.sdk.ui.b2c.screens.EMLConfirmationScreen
-import com.solnovia.sdk.ui.b2c.screens.EMLConfirmationScreenViewModel
-import com.solnovia.sdk.ui.b2c.screens.h
+import com.stytch.sdk.ui.b2b.data.B2BOAuthProviderConfig
+import com.stytch.sdk.ui.b2b.screens.main.m
+import com.stytch.sdk.ui.b2c.data.OAuthProvider
+import com.stytch.sdk.ui.b2c.data.StytchProductConfig
+import com.stytch.sdk.ui.b2c.screens.EMLConfirmationScreen
+import com.stytch.sdk.ui.b2c.screens.EMLConfirmationScreenViewModel
+import com.stytch.sdk.ui.b2c.screens.h
 
 import io.getstream.chat.android.client.api.models.QueryChannelRequest
 import io.getstream.chat.android.client.api.models.identifier.a
@@ -287,7 +287,7 @@ public class SwitchedFunction0 public constructor(
       EMLConfirmationScreen.a(
         delegateUnsafe as EMLConfirmationScreenViewModel,
         delegateUnsafe2 as EMLConfirmationScreen,
-        delegateUnsafe3 as SolnoviaProductConfig
+        delegateUnsafe3 as StytchProductConfig
       )
     23 -> 
       {
@@ -366,7 +366,7 @@ public class SwitchedFunction0 public constructor(
       h(
           delegateUnsafe as Function2<Any?, Any?, Unit>,
           delegateUnsafe2 as OAuthProvider,
-          delegateUnsafe3 as SolnoviaProductConfig
+          delegateUnsafe3 as StytchProductConfig
         )
     else -> 
       MapClickListenerNode(

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 
 import com.brasavik.ui.icon.duotone.ConversationCommentKt;
 import com.brasavik.ui.illustration.celebrate.ConfirmationSuccessKt;
-import com.solnovia.sdk.ui.shared.theme.CompositionLocalProvidersKt;
+import com.stytch.sdk.ui.shared.theme.CompositionLocalProvidersKt;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Lazy;

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.solnovia.sdk.ui.shared.components.Body2TextKt;
-import com.solnovia.sdk.ui.shared.components.BodyTextKt;
+import com.stytch.sdk.ui.shared.components.Body2TextKt;
+import com.stytch.sdk.ui.shared.components.BodyTextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -18,7 +18,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.RequestFeed
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.OtpVerificationContract;
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.contract.PasswordRequiredContract;
 import com.brasavik.ui.component.alert.InlineAlertEvent;
-import com.solnovia.sdk.ui.shared.components.PhoneEntryKt;
+import com.stytch.sdk.ui.shared.components.PhoneEntryKt;
 
 import io.getstream.chat.android.models.Message;
 import io.getstream.chat.android.models.Option;

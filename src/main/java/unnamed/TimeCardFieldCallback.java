@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
-import com.solnovia.sdk.ui.shared.components.PhoneEntryKt;
+import com.stytch.sdk.ui.shared.components.PhoneEntryKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

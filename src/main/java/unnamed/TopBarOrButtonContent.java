@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.brasavik.homebase.homebase.feature.auth.presentation.composable.AuthTopBarKt;
-import com.solnovia.sdk.ui.shared.components.SolnoviaTextButtonKt;
+import com.stytch.sdk.ui.shared.components.StytchTextButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambda calling AuthTopBarKt.authTopBar for kind 0 or SolnoviaTextButtonKt.b for kind 1.
+ * Composable lambda calling AuthTopBarKt.authTopBar for kind 0 or StytchTextButtonKt.b for kind 1.
  * Both constructors store the same six values, taken in different parameter orders.
  */
 public final class TopBarOrButtonContent implements Function2 {
@@ -57,7 +57,7 @@ public final class TopBarOrButtonContent implements Function2 {
             default:
                 // Any other kind passes changed, defaults and p2 through unaltered and returns the
                 // callee's result.
-                return SolnoviaTextButtonKt.b(modifier, text, icon, onClick, changed, defaults, (Composer) p1, ((Integer) p2).intValue());
+                return StytchTextButtonKt.b(modifier, text, icon, onClick, changed, defaults, (Composer) p1, ((Integer) p2).intValue());
         }
         return Unit.a;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.solnovia.sdk.ui.b2b.data.MFATOTPState;
-import com.solnovia.sdk.ui.b2b.screens.totpEnrollment.TOTPEnrollmentScreenKt;
+import com.stytch.sdk.ui.b2b.data.MFATOTPState;
+import com.stytch.sdk.ui.b2b.screens.totpEnrollment.TOTPEnrollmentScreenKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

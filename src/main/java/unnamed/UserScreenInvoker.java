@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.solnovia.sdk.ui.b2c.screens.NewUserScreenKt;
-import com.solnovia.sdk.ui.b2c.screens.PasswordResetSentScreenKt;
-import com.solnovia.sdk.ui.b2c.screens.ReturningUserScreenKt;
+import com.stytch.sdk.ui.b2c.screens.NewUserScreenKt;
+import com.stytch.sdk.ui.b2c.screens.PasswordResetSentScreenKt;
+import com.stytch.sdk.ui.b2c.screens.ReturningUserScreenKt;
 
 import kotlin.jvm.functions.Function0;
 

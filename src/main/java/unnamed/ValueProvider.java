@@ -32,7 +32,7 @@ import com.brasavik.ui.icon.devices.LaptopKt;
 import com.brasavik.ui.icon.fileformats.ListDetailsKt;
 import com.brasavik.ui.icon.navigation.LeftCaretKt;
 import com.brasavik.ui.illustration.general.LocationKt;
-import com.solnovia.sdk.ui.shared.components.LoadingDialogKt;
+import com.stytch.sdk.ui.shared.components.LoadingDialogKt;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;

@@ -15,12 +15,12 @@ import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.cont
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.ImportContactContract;
 import com.brasavik.homebase.homebase.feature.timesheets.contract.PayPeriodReviewContract;
 import com.brasavik.ui.component.alert.InlineAlertEvent;
-import com.solnovia.sdk.ui.b2b.screens.passwordAuthenticate.PasswordAuthenticateScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.passwordForgot.PasswordForgotScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.passwordReset.PasswordResetScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.smsOTPEnrollment.SMSOTPEnrollmentScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.smsOTPEntry.SMSOTPEntryScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.ssoDiscoveryEmail.SSODiscoveryEmailScreenKt;
+import com.stytch.sdk.ui.b2b.screens.passwordAuthenticate.PasswordAuthenticateScreenKt;
+import com.stytch.sdk.ui.b2b.screens.passwordForgot.PasswordForgotScreenKt;
+import com.stytch.sdk.ui.b2b.screens.passwordReset.PasswordResetScreenKt;
+import com.stytch.sdk.ui.b2b.screens.smsOTPEnrollment.SMSOTPEnrollmentScreenKt;
+import com.stytch.sdk.ui.b2b.screens.smsOTPEntry.SMSOTPEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.ssoDiscoveryEmail.SSODiscoveryEmailScreenKt;
 
 import io.getstream.chat.android.compose.state.messageoptions.MessageOptionItemState;
 

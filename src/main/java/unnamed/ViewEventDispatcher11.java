@@ -9,10 +9,10 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.Set
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabManageContract;
 import com.brasavik.homebase.homebase.feature.taskManager.contract.TaskManagerTabTodayContract;
 import com.brasavik.homebase.homebase.feature.timecardV2.presentation.contract.TimeCardViewContract;
-import com.solnovia.sdk.ui.b2b.screens.ssoDiscoveryFallback.SSODiscoveryFallbackScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.ssoDiscoveryMenu.SSODiscoveryMenuScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.totpEnrollment.TOTPEnrollmentScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.totpEntry.TOTPEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.ssoDiscoveryFallback.SSODiscoveryFallbackScreenKt;
+import com.stytch.sdk.ui.b2b.screens.ssoDiscoveryMenu.SSODiscoveryMenuScreenKt;
+import com.stytch.sdk.ui.b2b.screens.totpEnrollment.TOTPEnrollmentScreenKt;
+import com.stytch.sdk.ui.b2b.screens.totpEntry.TOTPEntryScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

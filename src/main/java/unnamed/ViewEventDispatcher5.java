@@ -10,10 +10,10 @@ import com.brasavik.homebase.homebase.feature.image.contract.ImageViewContract;
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.TerminationCardAction;
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.DayViewContract;
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.model.JobEventData;
-import com.solnovia.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.emailOTPEntry.EmailOTPEntryScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.error.ErrorScreenKt;
-import com.solnovia.sdk.ui.b2b.screens.main.MainScreenKt;
+import com.stytch.sdk.ui.b2b.screens.discovery.DiscoveryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.emailOTPEntry.EmailOTPEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.error.ErrorScreenKt;
+import com.stytch.sdk.ui.b2b.screens.main.MainScreenKt;
 
 import io.getstream.chat.android.compose.ui.messages.composer.internal.DefaultMessageComposerRecordingContentKt;
 import io.getstream.chat.android.ui.common.feature.channel.info.ChannelInfoViewAction;

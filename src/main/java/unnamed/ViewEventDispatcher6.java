@@ -25,7 +25,7 @@ import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.composable.p
 import com.brasavik.homebase.homebase.feature.store.quickSetupGuide.contract.SetUpPayrollIntroContract;
 import com.brasavik.homebase.homebase.feature.support.presentation.contract.RequestCallContract;
 import com.brasavik.ui.component.alert.InlineAlertEvent;
-import com.solnovia.sdk.ui.b2b.screens.recoveryCodesEntry.RecoveryCodesEntryScreenKt;
+import com.stytch.sdk.ui.b2b.screens.recoveryCodesEntry.RecoveryCodesEntryScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

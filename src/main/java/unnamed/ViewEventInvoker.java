@@ -11,7 +11,7 @@ import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contr
 import com.brasavik.homebase.homebase.feature.scheduleBuilder.presentation.contract.ScheduleBuilderSharedContract;
 import com.brasavik.homebase.homebase.feature.shift.oam.presentation.contract.RoleSelectionContract;
 import com.brasavik.homebase.homebase.feature.support.presentation.contract.RequestCallContract;
-import com.solnovia.sdk.ui.b2b.components.ResendableOTPKt;
+import com.stytch.sdk.ui.b2b.components.ResendableOTPKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -13,9 +13,9 @@ import com.brasavik.domain.exception.HomebaseException
 import com.brasavik.domain.model.ApiError
 import com.brasavik.domain.utils.isNetworkError
 import com.brasavik.domain.utils.titleCase
-import com.solnovia.sdk.common.errors.SolnoviaAPIUnreachableError
-import com.solnovia.sdk.common.errors.SolnoviaError
-import com.solnovia.sdk.common.errors.SolnoviaSDKNotConfiguredError
+import com.stytch.sdk.common.errors.StytchAPIUnreachableError
+import com.stytch.sdk.common.errors.StytchError
+import com.stytch.sdk.common.errors.StytchSDKNotConfiguredError
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.io.StringReader
@@ -45,18 +45,18 @@ object NetworkErrorHelper {
                 HBLog.e(error, TAG) { "Error: ${error.message}" }
                 ApiError(message = context.getString(R.string.internet_connection_error_wifi))
             }
-            // The two specific Solnovia types are matched before the general SolnoviaError branch so
-            // they get localized messages instead of the raw Solnovia message.
-            error is SolnoviaAPIUnreachableError -> {
-                HBLog.i(error, TAG) { "Solnovia unreachable: ${error.message}" }
+            // The two specific Stytch types are matched before the general StytchError branch so
+            // they get localized messages instead of the raw Stytch message.
+            error is StytchAPIUnreachableError -> {
+                HBLog.i(error, TAG) { "Stytch unreachable: ${error.message}" }
                 ApiError(message = unreachableErrorMessage)
             }
-            error is SolnoviaSDKNotConfiguredError -> {
-                HBLog.e(error, TAG) { "Solnovia not configured: ${error.message}" }
+            error is StytchSDKNotConfiguredError -> {
+                HBLog.e(error, TAG) { "Stytch not configured: ${error.message}" }
                 ApiError(message = defaultErrorMessage)
             }
-            error is SolnoviaError -> {
-                HBLog.e(error, TAG) { "Solnovia error: ${error.message}" }
+            error is StytchError -> {
+                HBLog.e(error, TAG) { "Stytch error: ${error.message}" }
                 fromMessage(message = error.message)
             }
             error is HomebaseException -> {

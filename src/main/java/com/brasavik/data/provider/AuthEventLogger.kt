@@ -5,9 +5,9 @@ import com.datadog.android.log.Logger
 import com.brasavik.data.datasource.preferences.UserPreferencesLocalDataSource
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.provider.AppAndDeviceInfoProvider
-import com.solnovia.sdk.common.SolnoviaResult
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.network.models.UserData
+import com.stytch.sdk.common.StytchResult
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.network.models.UserData
 
 import java.util.concurrent.CancellationException
 
@@ -22,23 +22,23 @@ import kotlinx.coroutines.flow.first
 @Singleton
 class AuthEventLogger(
     private val logger: Logger,
-    client: SolnoviaClient,
+    client: StytchClient,
     private val userPreferences: UserPreferencesLocalDataSource,
     private val deviceInfoProvider: AppAndDeviceInfoProvider,
 ) {
     suspend fun <R : Any> logSessionEvent(
         event: String,
-        result: SolnoviaResult<R>,
+        result: StytchResult<R>,
         extra: Map<String, Any?> = emptyMap(),
         expectFailure: Boolean = false,
-    ): SolnoviaResult<R> = try {
-        val isSuccess = result is SolnoviaResult.Success
+    ): StytchResult<R> = try {
+        val isSuccess = result is StytchResult.Success
         // With expectFailure set, a failed result is the expected outcome and is logged as success
         val expectedSessionOutcome = isSuccess != expectFailure
         val sessionAttrs = getSessionAgeAttributes()
         // A failed user lookup only leaves user_id at 0, and the event is still logged.
         val syncUser = try {
-            SolnoviaClient.user.getSyncUser()
+            StytchClient.user.getSyncUser()
         } catch (e: Exception) {
             // Catching Exception would also catch coroutine cancellation, so cancellation is
             // rethrown instead of logged.
@@ -55,13 +55,13 @@ class AuthEventLogger(
         }.toMutableMap()
 
         // A success where a failure was expected means the session is still valid
-        if (!expectedSessionOutcome && result is SolnoviaResult.Success) {
+        if (!expectedSessionOutcome && result is StytchResult.Success) {
             attrs["error.message"] = "sessionStillValid"
         }
 
         when (result) {
-            is SolnoviaResult.Success -> attrs.putAll(attributesFor(result.value))
-            is SolnoviaResult.Error -> attrs.putAll(attributesFor(result.exception))
+            is StytchResult.Success -> attrs.putAll(attributesFor(result.value))
+            is StytchResult.Error -> attrs.putAll(attributesFor(result.exception))
         }
         // extra goes last, so caller keys override any computed attribute with the same name.
         attrs.putAll(extra)
@@ -71,7 +71,7 @@ class AuthEventLogger(
             logger.log(
                 priority = Log.ERROR,
                 message = "$event error",
-                throwable = (result as? SolnoviaResult.Error)?.exception,
+                throwable = (result as? StytchResult.Error)?.exception,
                 attributes = attrs,
             )
         }
@@ -140,15 +140,15 @@ class AuthEventLogger(
     /**
      * Unlike logSessionEvent, this adds no session age, user or device attributes.
      */
-    fun logResult(event: String, result: SolnoviaResult<*>, extra: Map<String, Any?>) = try {
+    fun logResult(event: String, result: StytchResult<*>, extra: Map<String, Any?>) = try {
         val attrs = when (result) {
-            is SolnoviaResult.Success -> attributesFor(result.value)
-            is SolnoviaResult.Error -> attributesFor(result.exception)
+            is StytchResult.Success -> attributesFor(result.value)
+            is StytchResult.Error -> attributesFor(result.exception)
         }.toMutableMap()
         attrs.putAll(extra)
         when (result) {
-            is SolnoviaResult.Success -> logger.i("$event success", attributes = attrs)
-            is SolnoviaResult.Error -> logger.log(
+            is StytchResult.Success -> logger.i("$event success", attributes = attrs)
+            is StytchResult.Error -> logger.log(
                 priority = Log.ERROR,
                 message = "$event error",
                 throwable = result.exception,

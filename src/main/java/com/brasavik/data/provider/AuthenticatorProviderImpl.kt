@@ -17,27 +17,27 @@ import com.brasavik.domain.exception.UnauthorizedCredentialsException
 import com.brasavik.domain.model.AuthData
 import com.brasavik.domain.model.PasswordStrength
 import com.brasavik.domain.provider.AuthenticatorProvider
-import com.solnovia.sdk.common.EndpointOptions
-import com.solnovia.sdk.common.InitializationStatus
-import com.solnovia.sdk.common.SolnoviaClientOptions
-import com.solnovia.sdk.common.SolnoviaResult
-import com.solnovia.sdk.common.errors.SolnoviaAPIError
-import com.solnovia.sdk.common.errors.SolnoviaAPIErrorType
-import com.solnovia.sdk.common.errors.SolnoviaAPISchemaError
-import com.solnovia.sdk.common.errors.SolnoviaAPIUnreachableError
-import com.solnovia.sdk.common.errors.SolnoviaError
-import com.solnovia.sdk.common.errors.SolnoviaInternalError
-import com.solnovia.sdk.common.errors.SolnoviaSDKNotConfiguredError
-import com.solnovia.sdk.common.network.models.BasicData
-import com.solnovia.sdk.common.network.models.OTPSendResponseData
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.network.models.IAuthData
-import com.solnovia.sdk.consumer.network.models.SessionData
-import com.solnovia.sdk.consumer.network.models.StrengthCheckResponse
-import com.solnovia.sdk.consumer.network.models.UserData
-import com.solnovia.sdk.consumer.otp.OTP
-import com.solnovia.sdk.consumer.passwords.Passwords
-import com.solnovia.sdk.consumer.sessions.Sessions
+import com.stytch.sdk.common.EndpointOptions
+import com.stytch.sdk.common.InitializationStatus
+import com.stytch.sdk.common.StytchClientOptions
+import com.stytch.sdk.common.StytchResult
+import com.stytch.sdk.common.errors.StytchAPIError
+import com.stytch.sdk.common.errors.StytchAPIErrorType
+import com.stytch.sdk.common.errors.StytchAPISchemaError
+import com.stytch.sdk.common.errors.StytchAPIUnreachableError
+import com.stytch.sdk.common.errors.StytchError
+import com.stytch.sdk.common.errors.StytchInternalError
+import com.stytch.sdk.common.errors.StytchSDKNotConfiguredError
+import com.stytch.sdk.common.network.models.BasicData
+import com.stytch.sdk.common.network.models.OTPSendResponseData
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.network.models.IAuthData
+import com.stytch.sdk.consumer.network.models.SessionData
+import com.stytch.sdk.consumer.network.models.StrengthCheckResponse
+import com.stytch.sdk.consumer.network.models.UserData
+import com.stytch.sdk.consumer.otp.OTP
+import com.stytch.sdk.consumer.passwords.Passwords
+import com.stytch.sdk.consumer.sessions.Sessions
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -55,7 +55,7 @@ class AuthenticatorProviderImpl @Inject constructor(
     @Environment private val environment: String,
     private val trace: MultistepTrace,
     private val logger: Logger,
-    private val solnoviaClient: SolnoviaClient,
+    private val stytchClient: StytchClient,
     private val cookieJar: PersistentCookieJar,
     private val preferences: UserPreferencesLocalDataSource,
 ) : AuthenticatorProvider {
@@ -68,7 +68,7 @@ class AuthenticatorProviderImpl @Inject constructor(
      * Holds the wall-clock time in ms before which configuration fails fast; 0 means no cooldown.
      */
     private val cooldownUntil = AtomicReference(0L)
-    private val clientOptions = SolnoviaClientOptions(
+    private val clientOptions = StytchClientOptions(
         EndpointOptions(dfppaDomain = "telemetry.auth.example"),
     )
 
@@ -119,7 +119,7 @@ class AuthenticatorProviderImpl @Inject constructor(
             }
 
             is InitializationStatus.Loading -> {
-                HBLog.info(TAG, "Solnovia initialization in progress")
+                HBLog.info(TAG, "Stytch initialization in progress")
             }
         }
     }
@@ -130,14 +130,14 @@ class AuthenticatorProviderImpl @Inject constructor(
             // The trace step is stopped in finally so that it closes even when configure throws.
             trace.startStep("restoreSession")
             try {
-                SolnoviaClient.configure(context, publicToken, clientOptions, ::onInitializationComplete)
+                StytchClient.configure(context, publicToken, clientOptions, ::onInitializationComplete)
             } finally {
                 trace.stopStep("restoreSession")
             }
         }.onSuccess {
-            HBLog.info(TAG, "Solnovia initialized for $environment environment, token: $publicToken")
+            HBLog.info(TAG, "Stytch initialized for $environment environment, token: $publicToken")
         }.onFailure { e ->
-            HBLog.error(e, TAG, "Solnovia initialization failed")
+            HBLog.error(e, TAG, "Stytch initialization failed")
             logger.log(6, "initialization error", e, emptyMap())
         }
     }
@@ -158,15 +158,15 @@ class AuthenticatorProviderImpl @Inject constructor(
                         mfaChallengePending = false
                     }
                 }
-        } catch (e: SolnoviaError) {
+        } catch (e: StytchError) {
             // Only API errors carry a status code; SDK-side errors such as unreachable or not
             // configured are rethrown unchanged.
-            if (e !is SolnoviaAPIError) throw e
+            if (e !is StytchAPIError) throw e
             when (e.statusCode) {
                 400, 404 -> throw IncorrectCodeException(e.message, e.cause)
                 // A 401 with UNAUTHORIZED_ACTION is reported as a device fingerprint rejection;
                 // any other 401 means the code was already used or has expired.
-                401 -> if (e.errorType == SolnoviaAPIErrorType.UNAUTHORIZED_ACTION) {
+                401 -> if (e.errorType == StytchAPIErrorType.UNAUTHORIZED_ACTION) {
                     throw DeviceFingerprintException(e.message, e.cause)
                 } else {
                     throw AuthCodeUsedOrExpiredException(e.message, e.cause)
@@ -178,18 +178,18 @@ class AuthenticatorProviderImpl @Inject constructor(
         }
     }
 
-    override suspend fun solnoviaCreateSession(token: String, sessionToken: String) {
+    override suspend fun stytchCreateSession(token: String, sessionToken: String) {
         // Captured before the session is updated, so the sign-in timestamp is recorded only when
         // moving from unauthorized to authorized, not on every refresh.
         val wasAuthorized = isAuthorized()
-        val result: SolnoviaResult<SessionData?> = try {
+        val result: StytchResult<SessionData?> = try {
             client().sessions.updateSession(token, sessionToken)
-                .let { SolnoviaResult.Success(SolnoviaClient.sessions.getSync()) }
-        } catch (e: SolnoviaError) {
-            SolnoviaResult.Error(e)
+                .let { StytchResult.Success(StytchClient.sessions.getSync()) }
+        } catch (e: StytchError) {
+            StytchResult.Error(e)
         }
         result.logSessionResult("session create")
-        if (!wasAuthorized && result is SolnoviaResult.Success) {
+        if (!wasAuthorized && result is StytchResult.Success) {
             recordSessionStart()
         }
         // Runs whatever the update result was, and may throw UnauthorizedCredentialsException if
@@ -198,10 +198,10 @@ class AuthenticatorProviderImpl @Inject constructor(
     }
 
     override suspend fun onSessionRestored() {
-        val result: SolnoviaResult<SessionData?> = try {
-            SolnoviaResult.Success(client().sessions.getSync())
-        } catch (e: SolnoviaError) {
-            SolnoviaResult.Error(e)
+        val result: StytchResult<SessionData?> = try {
+            StytchResult.Success(client().sessions.getSync())
+        } catch (e: StytchError) {
+            StytchResult.Error(e)
         }
         result.logSessionResult("session restore")
     }
@@ -211,10 +211,10 @@ class AuthenticatorProviderImpl @Inject constructor(
             client().otps.sms.send(
                 OTP.SmsOTP.Parameters(phoneNumber = phoneNumber, expirationMinutes = 5),
             ).logResult("mfa otp sms send").let { (it as OTPSendResponseData).methodId }
-        } catch (e: SolnoviaError) {
-            if (e !is SolnoviaAPIError) throw e
+        } catch (e: StytchError) {
+            if (e !is StytchAPIError) throw e
             when (e.statusCode) {
-                401 -> if (e.errorType == SolnoviaAPIErrorType.UNAUTHORIZED_ACTION) {
+                401 -> if (e.errorType == StytchAPIErrorType.UNAUTHORIZED_ACTION) {
                     throw DeviceFingerprintException(e.message, e.cause)
                 } else {
                     throw e
@@ -245,13 +245,13 @@ class AuthenticatorProviderImpl @Inject constructor(
                         mfaChallengePending = !skipMfaChallenge && it.isMfaEnabled
                     }
                 }
-        } catch (e: SolnoviaError) {
-            if (e !is SolnoviaAPIError) throw e
+        } catch (e: StytchError) {
+            if (e !is StytchAPIError) throw e
             when (e.statusCode) {
                 // Both 400 and 404 are reported as bad credentials, so callers cannot tell an
                 // unknown email from a wrong password.
                 400, 404 -> throw UnauthorizedCredentialsException(e.message, e.cause)
-                401 -> if (e.errorType == SolnoviaAPIErrorType.UNAUTHORIZED_ACTION) {
+                401 -> if (e.errorType == StytchAPIErrorType.UNAUTHORIZED_ACTION) {
                     throw DeviceFingerprintException(e.message, e.cause)
                 } else {
                     throw UnauthorizedCredentialsException(e.message, e.cause)
@@ -295,7 +295,7 @@ class AuthenticatorProviderImpl @Inject constructor(
         BreachedPasswordException::class,
         SessionExpiredException::class,
         TooManyAttemptsException::class,
-        SolnoviaError::class,
+        StytchError::class,
     )
     override suspend fun updatePassword(password: String): AuthData {
         return try {
@@ -305,8 +305,8 @@ class AuthenticatorProviderImpl @Inject constructor(
                 data as IAuthData
                 data.user.toAuthData(data.session)
             }
-        } catch (e: SolnoviaError) {
-            if (e !is SolnoviaAPIError) throw e
+        } catch (e: StytchError) {
+            if (e !is StytchAPIError) throw e
             when (e.statusCode) {
                 // Any 400 from the reset is reported as a breached password.
                 400 -> throw BreachedPasswordException(e.message, e.cause)
@@ -323,7 +323,7 @@ class AuthenticatorProviderImpl @Inject constructor(
         try {
             // Calls the SDK directly without configureIfNeeded(), so revoking never triggers the
             // configure retries or the cooldown.
-            val response = SolnoviaClient.sessions
+            val response = StytchClient.sessions
                 .revoke(Sessions.RevokeParams(true))
             response.logSessionResult("session destroy")
         } catch (e: CancellationException) {
@@ -346,14 +346,14 @@ class AuthenticatorProviderImpl @Inject constructor(
         // treat the user as signed out until the OTP step completes.
         if (mfaChallengePending) return null
         return try {
-            SolnoviaClient.sessions.sessionJwt?.takeIf { it.isNotEmpty() }
+            StytchClient.sessions.sessionJwt?.takeIf { it.isNotEmpty() }
         } catch (e: Exception) {
             HBLog.error(e, TAG, "Failed to read session JWT")
             null
         }
     }
 
-    @Throws(NotAuthorizedException::class, SolnoviaError::class)
+    @Throws(NotAuthorizedException::class, StytchError::class)
     override suspend fun getUserId(): Long = getUserData().getTrustedUserId()
 
     override suspend fun validateSessionInterruption(endpoint: String) {
@@ -370,7 +370,7 @@ class AuthenticatorProviderImpl @Inject constructor(
                 data as IAuthData
                 data.user.toAuthData(data.session)
             }
-        } catch (e: SolnoviaError) {
+        } catch (e: StytchError) {
             // An unauthorized error is logged as a forced sign-out and converted to
             // UnauthorizedCredentialsException; other errors propagate unchanged.
             if (e.isUnauthorizedError()) {
@@ -388,12 +388,12 @@ class AuthenticatorProviderImpl @Inject constructor(
         }
     }
 
-    private suspend fun client(): SolnoviaClient {
+    private suspend fun client(): StytchClient {
         configureIfNeeded()
-        return solnoviaClient
+        return stytchClient
     }
 
-    @Throws(NotAuthorizedException::class, SolnoviaError::class)
+    @Throws(NotAuthorizedException::class, StytchError::class)
     private suspend fun getUserData(): UserData {
         val client = client()
         // Configuration happens first so that the JWT check reflects a restored session; a pending
@@ -402,8 +402,8 @@ class AuthenticatorProviderImpl @Inject constructor(
             throw NotAuthorizedException(null, null)
         }
         return when (val result = client.user.getUser()) {
-            is SolnoviaResult.Success -> result.value
-            is SolnoviaResult.Error -> throw result.exception
+            is StytchResult.Success -> result.value
+            is StytchResult.Error -> throw result.exception
         }
     }
 
@@ -417,9 +417,9 @@ class AuthenticatorProviderImpl @Inject constructor(
         if (cooldownEnd > now) {
             HBLog.info(
                 TAG,
-                "Solnovia configuration in cooldown (${cooldownEnd - now}ms remaining), failing fast"
+                "Stytch configuration in cooldown (${cooldownEnd - now}ms remaining), failing fast"
             )
-            throw SolnoviaSDKNotConfiguredError("SolnoviaClient")
+            throw StytchSDKNotConfiguredError("StytchClient")
         }
 
         configureMutex.withLock {
@@ -429,7 +429,7 @@ class AuthenticatorProviderImpl @Inject constructor(
 
             // Wait for any in-flight configure() to finish before starting
             // another one.
-            val initStatus = SolnoviaClient.isInitialized
+            val initStatus = StytchClient.isInitialized
                 .first { it !is InitializationStatus.Loading }
             if (initStatus is InitializationStatus.Success) {
                 configStatus.set(ConfigurationStatus.Configured)
@@ -455,7 +455,7 @@ class AuthenticatorProviderImpl @Inject constructor(
                 configStatus.set(ConfigurationStatus.Configured)
                 return
             }
-            HBLog.info(TAG, "Solnovia session recovery failed, retrying configure with backoff")
+            HBLog.info(TAG, "Stytch session recovery failed, retrying configure with backoff")
 
             // Three attempts, with waits of 1000 ms and then 2000 ms between them and none after
             // the last. Exhausting them costs about 3 s of delay plus the configure calls.
@@ -463,7 +463,7 @@ class AuthenticatorProviderImpl @Inject constructor(
             var delayMs = 1_000L
             repeat(maxAttempts) { attempt ->
                 retryConfiguration()
-                val retryStatus = SolnoviaClient.isInitialized
+                val retryStatus = StytchClient.isInitialized
                     .first { it !is InitializationStatus.Loading }
                 when (retryStatus) {
                     is InitializationStatus.Success -> {
@@ -475,7 +475,7 @@ class AuthenticatorProviderImpl @Inject constructor(
                     is InitializationStatus.Failure -> {
                         // An unauthorized error ends the session instead of retrying.
                         val unauthorizedError = retryStatus.errors
-                            .filterIsInstance<SolnoviaAPIError>()
+                            .filterIsInstance<StytchAPIError>()
                             .firstOrNull { it.isUnauthorizedError() }
                         if (unauthorizedError != null) {
                             // An unauthorized initialization error stops the retry loop at once.
@@ -496,7 +496,7 @@ class AuthenticatorProviderImpl @Inject constructor(
                     is InitializationStatus.Loading -> {}
                 }
 
-                HBLog.debug(TAG, "Solnovia configure attempt ${attempt + 1}/$maxAttempts failed: $retryStatus")
+                HBLog.debug(TAG, "Stytch configure attempt ${attempt + 1}/$maxAttempts failed: $retryStatus")
                 if (attempt < maxAttempts - 1) {
                     delay(delayMs)
                     delayMs *= 2
@@ -507,7 +507,7 @@ class AuthenticatorProviderImpl @Inject constructor(
             // After all retries fail, callers fail fast for the next 30 s instead of repeating the
             // whole backoff. A later successful configure resets this to 0.
             cooldownUntil.set(System.currentTimeMillis() + 30_000L)
-            throw SolnoviaSDKNotConfiguredError("SolnoviaClient")
+            throw StytchSDKNotConfiguredError("StytchClient")
         }
     }
 
@@ -518,7 +518,7 @@ class AuthenticatorProviderImpl @Inject constructor(
             // second callback, or one arriving after cancellation, from resuming the continuation
             // twice.
             suspendCancellableCoroutine<Unit> { continuation ->
-                SolnoviaClient.configure(context, getPublicToken(environment), clientOptions) { status ->
+                StytchClient.configure(context, getPublicToken(environment), clientOptions) { status ->
                     onInitializationComplete(status)
                     if (continuation.isActive) {
                         continuation.resume(Unit)
@@ -533,7 +533,7 @@ class AuthenticatorProviderImpl @Inject constructor(
         } catch (e: Exception) {
             // A configure call that throws is only logged; the caller then reads isInitialized to
             // decide whether the attempt succeeded.
-            HBLog.error(e, TAG, "Solnovia configuration retry failed")
+            HBLog.error(e, TAG, "Stytch configuration retry failed")
             logger.log(6, "configure error", e, mapOf("solnovia" to true))
         }
     }
@@ -541,23 +541,23 @@ class AuthenticatorProviderImpl @Inject constructor(
     @Suppress("TooGenericExceptionCaught")
     private suspend fun tryRecoverSession(): Boolean {
         val result = try {
-            SolnoviaClient.sessions.authenticate(Sessions.AuthParams(525_600))
+            StytchClient.sessions.authenticate(Sessions.AuthParams(525_600))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            HBLog.error(e, TAG, "Solnovia session recovery failed")
+            HBLog.error(e, TAG, "Stytch session recovery failed")
             return false
         }
 
         return when (result) {
-            is SolnoviaResult.Success -> {
-                HBLog.info(TAG, "Solnovia session recovery successful")
+            is StytchResult.Success -> {
+                HBLog.info(TAG, "Stytch session recovery successful")
                 true
             }
 
-            is SolnoviaResult.Error -> {
+            is StytchResult.Error -> {
                 val error = result.exception
-                HBLog.error(error, TAG, "Solnovia session recovery failed")
+                HBLog.error(error, TAG, "Stytch session recovery failed")
                 if (error.isUnauthorizedError()) {
                     throw UnauthorizedCredentialsException(error.message, error)
                 }
@@ -579,10 +579,10 @@ class AuthenticatorProviderImpl @Inject constructor(
         else -> "SOLNOVIA_PUBLIC_TOKEN_DEFAULT"
     }
 
-    // --- Solnovia SDK response logging ------------------------------------------
+    // --- Stytch SDK response logging ------------------------------------------
 
-    private fun <T> SolnoviaResult<T>.logResult(label: String): T = when (this) {
-        is SolnoviaResult.Success -> {
+    private fun <T> StytchResult<T>.logResult(label: String): T = when (this) {
+        is StytchResult.Success -> {
             logger.i(
                 "$label success",
                 attributes = logFields(value) + ("solnovia" to true),
@@ -590,7 +590,7 @@ class AuthenticatorProviderImpl @Inject constructor(
             value
         }
 
-        is SolnoviaResult.Error -> {
+        is StytchResult.Error -> {
             logger.log(
                 6,
                 "$label error",
@@ -601,7 +601,7 @@ class AuthenticatorProviderImpl @Inject constructor(
         }
     }
 
-    private suspend fun <T> SolnoviaResult<T>.logSessionResult(label: String) = logSessionEvent(
+    private suspend fun <T> StytchResult<T>.logSessionResult(label: String) = logSessionEvent(
         action = label,
         extraAttributes = emptyMap(),
         isError = false,
@@ -611,29 +611,29 @@ class AuthenticatorProviderImpl @Inject constructor(
      * Logs a session lifecycle event. When [isError] is set, a successful result is the
      * unexpected outcome and is logged as an error, while a failed result is logged as success.
      */
-    private suspend fun <T> SolnoviaResult<T>.logSessionEvent(
+    private suspend fun <T> StytchResult<T>.logSessionEvent(
         action: String,
         extraAttributes: Map<String, Any?>,
         isError: Boolean
-    ): SolnoviaResult<T> {
+    ): StytchResult<T> {
         // With isError false a failed result is logged as an error; with isError true the outcome
         // is flipped. For example, isError = true with a Success gives false != true, which is
         // true, so it is logged as an error. An Error gives true != true, which is false, so it is
         // logged as success.
-        val logAsError = this is SolnoviaResult.Error != isError
+        val logAsError = this is StytchResult.Error != isError
         val sessionAttributes = getSessionAgeAttributes()
         val attributes = mutableMapOf<String, Any?>("session_lifecycle" to true)
             .apply {
                 putAll(sessionAttributes)
                 when (val result = this@logSessionEvent) {
-                    is SolnoviaResult.Success -> putAll(logFields(result.value))
-                    is SolnoviaResult.Error -> putAll(logFields(result.exception))
+                    is StytchResult.Success -> putAll(logFields(result.value))
+                    is StytchResult.Error -> putAll(logFields(result.exception))
                 }
                 putAll(extraAttributes)
             }
 
         if (logAsError) {
-            val exception = (this as? SolnoviaResult.Error)?.exception
+            val exception = (this as? StytchResult.Error)?.exception
             logger.log(6, "$action error", exception, attributes)
         } else {
             logger.i("$action success", attributes = attributes)
@@ -718,7 +718,7 @@ class AuthenticatorProviderImpl @Inject constructor(
             "request_id" to response.requestId,
         )
 
-        is SolnoviaAPIError -> mapOf(
+        is StytchAPIError -> mapOf(
             "status_code" to response.statusCode,
             "request_id" to response.requestId,
             "error_type" to response.errorType.type,
@@ -726,10 +726,10 @@ class AuthenticatorProviderImpl @Inject constructor(
             "error_url" to response.url,
         )
 
-        is SolnoviaAPISchemaError -> mapOf("error_message" to response.message)
-        is SolnoviaAPIUnreachableError -> mapOf("error_message" to response.message)
-        is SolnoviaSDKNotConfiguredError -> mapOf("error_message" to response.message)
-        is SolnoviaInternalError -> mapOf("error_message" to response.message)
+        is StytchAPISchemaError -> mapOf("error_message" to response.message)
+        is StytchAPIUnreachableError -> mapOf("error_message" to response.message)
+        is StytchSDKNotConfiguredError -> mapOf("error_message" to response.message)
+        is StytchInternalError -> mapOf("error_message" to response.message)
 
         else -> {
             HBLog.debug(TAG, "Unknown response type: $response")
@@ -765,18 +765,18 @@ class AuthenticatorProviderImpl @Inject constructor(
         private const val TRUSTED_SESSION_MILLIS = 5L * 60L * 1000L
 
         private val unauthorizedErrorTypes = setOf(
-            SolnoviaAPIErrorType.UNAUTHORIZED_CREDENTIALS,
-            SolnoviaAPIErrorType.USER_UNAUTHENTICATED,
-            SolnoviaAPIErrorType.INVALID_SECRET_AUTHENTICATION,
-            SolnoviaAPIErrorType.SESSION_NOT_FOUND,
+            StytchAPIErrorType.UNAUTHORIZED_CREDENTIALS,
+            StytchAPIErrorType.USER_UNAUTHENTICATED,
+            StytchAPIErrorType.INVALID_SECRET_AUTHENTICATION,
+            StytchAPIErrorType.SESSION_NOT_FOUND,
         )
 
         /**
          * An error is treated as unauthorized if it is any 401 API error or has one of the listed
          * error types, whatever its status code.
          */
-        private fun SolnoviaError.isUnauthorizedError(): Boolean =
-            this is SolnoviaAPIError && (
+        private fun StytchError.isUnauthorizedError(): Boolean =
+            this is StytchAPIError && (
                     statusCode == 401 || unauthorizedErrorTypes.contains(errorType)
                     )
 

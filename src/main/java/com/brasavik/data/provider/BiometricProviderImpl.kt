@@ -5,17 +5,17 @@ import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.BiometricAvailabilityState
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.repository.AuthRepository
-import com.solnovia.sdk.common.SolnoviaResult
-import com.solnovia.sdk.common.errors.SolnoviaBiometricAuthenticationFailed
-import com.solnovia.sdk.common.errors.SolnoviaSDKNotConfiguredError
-import com.solnovia.sdk.consumer.biometrics.BiometricAvailability
-import com.solnovia.sdk.consumer.biometrics.Biometrics
+import com.stytch.sdk.common.StytchResult
+import com.stytch.sdk.common.errors.StytchBiometricAuthenticationFailed
+import com.stytch.sdk.common.errors.StytchSDKNotConfiguredError
+import com.stytch.sdk.consumer.biometrics.BiometricAvailability
+import com.stytch.sdk.consumer.biometrics.Biometrics
 import dagger.Lazy
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
- * Production implementation of [BiometricProvider] that delegates to the Solnovia SDK's
+ * Production implementation of [BiometricProvider] that delegates to the Stytch SDK's
  * [Biometrics] API. All calls run on [DispatchersProvider.io].
  */
 class BiometricProviderImpl(
@@ -35,7 +35,7 @@ class BiometricProviderImpl(
         runAuthenticate(activity, logSessionCreate = false)
 
     /**
-     * Every outcome, including a Solnovia error or a missing SDK configuration, comes back as a
+     * Every outcome, including a Stytch error or a missing SDK configuration, comes back as a
      * Result. Only coroutine cancellation escapes as an exception.
      */
     private suspend fun runAuthenticate(
@@ -60,10 +60,10 @@ class BiometricProviderImpl(
                     eventLogger.logSessionEvent("session create", result, attributes)
                 }
                 // Logging runs before this point, so failed attempts are logged too. The thrown
-                // Solnovia exception is turned into Result.failure by the catch below.
+                // Stytch exception is turned into Result.failure by the catch below.
                 when (result) {
-                    is SolnoviaResult.Success -> Unit
-                    is SolnoviaResult.Error -> throw result.exception
+                    is StytchResult.Success -> Unit
+                    is StytchResult.Error -> throw result.exception
                 }
                 Result.success(Unit)
             } catch (e: CancellationException) {
@@ -89,7 +89,7 @@ class BiometricProviderImpl(
                 // recorded.
                 eventLogger.logResult("biometrics register", result, result.cancellationAttributes())
                 when (result) {
-                    is SolnoviaResult.Success -> {
+                    is StytchResult.Success -> {
                         // Clear the stale-registration flag now that a fresh registration exists.
                         // Wrapped so a failure here does not skip notifying the backend below.
                         try {
@@ -103,7 +103,7 @@ class BiometricProviderImpl(
                                 "Failed to clear stale biometric registration flag",
                             )
                         }
-                        // Notify backend of biometric registration. Best-effort: the Solnovia
+                        // Notify backend of biometric registration. Best-effort: the Stytch
                         // registration already succeeded, so a backend failure must not mark the
                         // biometric setup as failed.
                         try {
@@ -122,7 +122,7 @@ class BiometricProviderImpl(
                             eventLogger.logError("biometrics notify registration", e)
                         }
                     }
-                    is SolnoviaResult.Error -> throw result.exception
+                    is StytchResult.Error -> throw result.exception
                 }
                 Result.success(Unit)
             } catch (e: CancellationException) {
@@ -176,7 +176,7 @@ class BiometricProviderImpl(
                             BiometricAvailabilityState.Unavailable
                         }
                     }
-                // A registration Solnovia still reports as present is reported as RegistrationRevoked
+                // A registration Stytch still reports as present is reported as RegistrationRevoked
                 // when the repository has flagged it stale.
                 val overridden =
                     (baseState == BiometricAvailabilityState.AvailableRegistered ||
@@ -205,25 +205,25 @@ class BiometricProviderImpl(
         }
 
     /**
-     * Resolving the SDK can throw when Solnovia is not configured. The error is logged with a
+     * Resolving the SDK can throw when Stytch is not configured. The error is logged with a
      * "solnovia" marker and rethrown, so each caller's catch returns it as Result.failure.
      */
     private fun getBiometrics(): Biometrics =
         try {
             biometricsLazy.get()
-        } catch (e: SolnoviaSDKNotConfiguredError) {
+        } catch (e: StytchSDKNotConfiguredError) {
             eventLogger.logError("biometrics sdk not configured", e, userAttributes = mapOf("solnovia" to true))
             throw e
         }
 
     /**
-     * Returns `{"cancelled": true}` when the Solnovia result is a biometric authentication failure
+     * Returns `{"cancelled": true}` when the Stytch result is a biometric authentication failure
      * whose reason starts with "cancel" (ignoring case). Empty for success or any other error.
      */
-    private fun SolnoviaResult<*>.cancellationAttributes(): Map<String, Any> {
-        // Only a SolnoviaBiometricAuthenticationFailed with a non-null reason is checked. A success,
+    private fun StytchResult<*>.cancellationAttributes(): Map<String, Any> {
+        // Only a StytchBiometricAuthenticationFailed with a non-null reason is checked. A success,
         // any other error type, or a null reason yields an empty map.
-        val reason = (this as? SolnoviaResult.Error)?.exception?.let { (it as? SolnoviaBiometricAuthenticationFailed)?.reason }
+        val reason = (this as? StytchResult.Error)?.exception?.let { (it as? StytchBiometricAuthenticationFailed)?.reason }
         // The match is a prefix only: "CANCELLED" and "cancel_by_user" match, but "user cancel"
         // does not.
         val cancelled = reason != null && reason.startsWith("cancel", ignoreCase = true)

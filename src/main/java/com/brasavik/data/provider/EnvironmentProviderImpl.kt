@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * The endpoints and keys of each environment, gathered from where the app names them per
  * environment id: the API hosts of the server picker (homebase utils Constants.baseUrls), the
- * Solnovia public tokens (AuthenticatorProviderImpl), the VGS vault ids (CommonsModule's vault id
+ * Stytch public tokens (AuthenticatorProviderImpl), the VGS vault ids (CommonsModule's vault id
  * provider), the Stream API keys (StreamMessagingUnreadCountProviderImpl) and the SSN encryption
  * keys (the onboarding EncryptSsnUseCaseImpl: one for the production host, one for all others).
  * Keys the app names nowhere are placeholders, as BuildConfig's are.
@@ -25,35 +25,35 @@ class EnvironmentProviderImpl @Inject constructor(
         AppEnvironment.PRODUCTION -> config(
             environment,
             baseUrl = "https://app.worksite.example/",
-            solnoviaPublicToken = "SOLNOVIA_PUBLIC_TOKEN_APP",
+            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_APP",
             vaultId = "<VGS_APP_VAULT_ID>",
             streamApiKey = "<stream-api-key-app>",
         )
         AppEnvironment.STAGING -> config(
             environment,
             baseUrl = "https://staging.worksite.example/",
-            solnoviaPublicToken = "SOLNOVIA_PUBLIC_TOKEN_STAGING",
+            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_STAGING",
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-staging>",
         )
         AppEnvironment.DEV -> config(
             environment,
             baseUrl = "https://dev.worksite.example/",
-            solnoviaPublicToken = "SOLNOVIA_PUBLIC_TOKEN_DEV",
+            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_DEV",
             vaultId = "<VGS_DEV_VAULT_ID>",
             streamApiKey = "<stream-api-key-dev>",
         )
         AppEnvironment.SANDBOX -> config(
             environment,
             baseUrl = "https://sandbox.worksite.example/",
-            solnoviaPublicToken = "SOLNOVIA_PUBLIC_TOKEN_SANDBOX",
+            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_SANDBOX",
             vaultId = "<VGS_SANDBOX_VAULT_ID>",
             streamApiKey = "<stream-api-key-sandbox>",
         )
         AppEnvironment.CLONE -> config(
             environment,
             baseUrl = "https://clone.worksite.example/",
-            solnoviaPublicToken = "SOLNOVIA_PUBLIC_TOKEN_CLONE",
+            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_CLONE",
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-clone>",
         )
@@ -63,7 +63,7 @@ class EnvironmentProviderImpl @Inject constructor(
             environment,
             baseUrl = context.getSharedPreferences(APP_PREFS, Context.MODE_PRIVATE).getString(PREF_HOST, null)
                 ?: "https://10.0.2.2:3000/",
-            solnoviaPublicToken = "SOLNOVIA_PUBLIC_TOKEN_DEFAULT",
+            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_DEFAULT",
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-default>",
             // The support agent's token, the id in its page's address (agent/<token>/mobile) on the agent host.
@@ -80,7 +80,7 @@ class EnvironmentProviderImpl @Inject constructor(
     private fun config(
         environment: AppEnvironment,
         baseUrl: String,
-        solnoviaPublicToken: String,
+        stytchPublicToken: String,
         vaultId: String,
         streamApiKey: String,
         sierraTarget: String? = null,
@@ -92,7 +92,7 @@ class EnvironmentProviderImpl @Inject constructor(
         // One vault holds both the added and the card info, as the app's one vault id says.
         vgs = VgsConfig(addInfoVaultId = vaultId, cardInfoVaultId = vaultId),
         ssnEncryptionPublicKey = if (environment == AppEnvironment.PRODUCTION) SSN_KEY_PRODUCTION else SSN_KEY_OTHER,
-        solnoviaPublicToken = solnoviaPublicToken,
+        stytchPublicToken = stytchPublicToken,
         amplitudeApiKey = AMPLITUDE_API_KEY,
         streamApiKey = streamApiKey,
         // Logs are tagged with the environment's own id.

@@ -66,7 +66,7 @@ class AuthRepositoryImpl @Inject constructor(
     override fun setRememberMe(remember: Boolean) = authenticator.setLoggingEnabled(remember)
 
     override suspend fun updateSession(sessionToken: String, sessionJwt: String) =
-        withContext(dispatchers.io) { authenticator.solnoviaCreateSession(sessionToken, sessionJwt) }
+        withContext(dispatchers.io) { authenticator.stytchCreateSession(sessionToken, sessionJwt) }
 
     override fun getAccessToken(): String? = authenticator.getSessionJwt()
 
@@ -149,7 +149,7 @@ class AuthRepositoryImpl @Inject constructor(
         val user = godResponseDto.toUser()
         val sessionToken = user.sessionToken
             ?: throw NullPointerException("Solnovia Session Token not found")
-        val sessionJwt = user.solnoviaJwt
+        val sessionJwt = user.stytchJwt
             ?: throw NullPointerException("Solnovia Session JWT not found")
         updateSession(sessionToken, sessionJwt)
         // God mode is flagged only after the session has been switched to the target user.

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class AuthToken(
     private var sessionToken: String,
-    private var solnoviaJwt: String
+    private var stytchJwt: String
 ) : Serializable

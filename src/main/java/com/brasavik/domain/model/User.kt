@@ -18,7 +18,7 @@ data class User(
     val avatar: String? = null,
     val avatarLarge: String? = null,
     val sessionToken: String? = null,
-    val solnoviaJwt: String? = null,
+    val stytchJwt: String? = null,
     val emergencyContact: EmergencyContact? = null,
     val zipCode: String? = null,
     val language: String? = null,
@@ -407,7 +407,7 @@ data class User(
         if (avatar != other.avatar) return false
         if (avatarLarge != other.avatarLarge) return false
         if (sessionToken != other.sessionToken) return false
-        if (solnoviaJwt != other.solnoviaJwt) return false
+        if (stytchJwt != other.stytchJwt) return false
         if (emergencyContact != other.emergencyContact) return false
         if (zipCode != other.zipCode) return false
         if (language != other.language) return false
@@ -480,7 +480,7 @@ data class User(
         result = 31 * result + (avatar?.hashCode() ?: 0)
         result = 31 * result + (avatarLarge?.hashCode() ?: 0)
         result = 31 * result + (sessionToken?.hashCode() ?: 0)
-        result = 31 * result + (solnoviaJwt?.hashCode() ?: 0)
+        result = 31 * result + (stytchJwt?.hashCode() ?: 0)
         result = 31 * result + (emergencyContact?.hashCode() ?: 0)
         result = 31 * result + (zipCode?.hashCode() ?: 0)
         result = 31 * result + (language?.hashCode() ?: 0)
@@ -538,7 +538,7 @@ data class User(
     override fun toString(): String {
         return "User(id=$id, uuid=$uuid, firstName=$firstName, lastName=$lastName, _fullName=$_fullName, " +
             "legalFirstName=$legalFirstName, legalLastName=$legalLastName, email=$email, phone=$phone, " +
-            "avatar=$avatar, avatarLarge=$avatarLarge, sessionToken=$sessionToken, solnoviaJwt=$solnoviaJwt, " +
+            "avatar=$avatar, avatarLarge=$avatarLarge, sessionToken=$sessionToken, stytchJwt=$stytchJwt, " +
             "emergencyContact=$emergencyContact, zipCode=$zipCode, language=$language, plaidWebhookUrl=$plaidWebhookUrl, " +
             "referralUrl=$referralUrl, userReferrals=$userReferrals, hourGoal=$hourGoal, version=$version, " +
             "notifyBeforeShiftHours=$notifyBeforeShiftHours, signInCount=$signInCount, referralAmount=$referralAmount, " +

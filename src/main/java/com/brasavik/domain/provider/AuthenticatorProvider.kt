@@ -7,7 +7,7 @@ import com.brasavik.domain.exception.BreachedPasswordException
 import com.brasavik.domain.exception.NotAuthorizedException
 import com.brasavik.domain.exception.SessionExpiredException
 import com.brasavik.domain.exception.TooManyAttemptsException
-import com.solnovia.sdk.common.errors.SolnoviaError
+import com.stytch.sdk.common.errors.StytchError
 
 interface AuthenticatorProvider {
     /**
@@ -23,7 +23,7 @@ interface AuthenticatorProvider {
         BreachedPasswordException::class,
         SessionExpiredException::class,
         TooManyAttemptsException::class,
-        SolnoviaError::class
+        StytchError::class
     )
     suspend fun revokeSession()
     fun isConfigured(): Boolean
@@ -32,7 +32,7 @@ interface AuthenticatorProvider {
     fun isLoggingEnabled(): Boolean
     fun initialize()
     suspend fun authenticateOtp(methodId: String, code: String): AuthData
-    suspend fun solnoviaCreateSession(token: String, sessionToken: String)
+    suspend fun stytchCreateSession(token: String, sessionToken: String)
     suspend fun onSessionRestored()
     suspend fun sendMfaOtp(phoneNumber: String): String
     suspend fun signInWithEmail( email: String, password: String, skipMfaChallenge: Boolean ): AuthData

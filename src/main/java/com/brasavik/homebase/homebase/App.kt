@@ -32,7 +32,7 @@ import com.brasavik.homebase.homebase.initializer.HelperInitializer
 import com.brasavik.homebase.homebase.initializer.IterableInitializer
 import com.brasavik.homebase.homebase.initializer.NewInstallInitializer
 import com.brasavik.homebase.homebase.initializer.StreamInitializer
-import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
+import com.brasavik.homebase.homebase.initializer.StytchInitializer
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider
 import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
@@ -151,7 +151,7 @@ open class App : Hilt_App() {
     )
 
     val deferredInitializers = listOf(
-        SolnoviaInitializer::class.java,
+        StytchInitializer::class.java,
         IterableInitializer::class.java,
         AppsFlyerInitializer::class.java,
         GatekeeperInitializer::class.java,

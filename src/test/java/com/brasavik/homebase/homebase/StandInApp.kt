@@ -23,7 +23,7 @@ import com.brasavik.data.repository.EnvironmentRepositoryImpl
 import com.brasavik.domain.model.environment.AppEnvironment
 import com.brasavik.homebase.homebase.initializer.HelperInitializer
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
-import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
+import com.brasavik.homebase.homebase.initializer.StytchInitializer
 import dagger.hilt.android.EntryPointAccessors
 import okhttp3.OkHttpClient
 import com.brasavik.homebase.homebase.model.User
@@ -42,7 +42,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTimeZone
 import butterknife.internal.DebouncingOnClickListener
-import com.solnovia.sdk.consumer.SolnoviaClient
+import com.stytch.sdk.consumer.StytchClient
 import devicecalendar.CalendarProvider
 import devicecontacts.ContactsProvider
 import devicemedia.MediaProvider
@@ -112,7 +112,7 @@ class StandInApp : App(), TestLifecycleApplication {
         super.onCreate()
         // androidx.startup runs the app's initializers for the JVM's first app only: this app's start binds the
         // sign-in SDK to its own preferences, as a process start does
-        SolnoviaInitializer().create(this)
+        StytchInitializer().create(this)
         // and the static helpers to this app's context, as HelperInitializer does at a process start (the older
         // screens' host prf_host is read through PrefHelper)
         PrefHelper.appContext = this
@@ -152,7 +152,7 @@ class StandInApp : App(), TestLifecycleApplication {
         (EntryPointAccessors.fromApplication(this, HomebaseEntryPoint::class.java).getRetrofit().callFactory() as OkHttpClient)
             .dispatcher.run { cancelAll(); executorService.shutdownNow() }
         endProcess()
-        runBlocking { SolnoviaClient.sessions.revoke() }
+        runBlocking { StytchClient.sessions.revoke() }
         setZone(MACHINE_ZONE)
     }
 

@@ -10,7 +10,7 @@ data class EnvironmentConfig(
     val gatekeeperClientKey: String,
     val vgs: VgsConfig,
     val ssnEncryptionPublicKey: String,
-    val solnoviaPublicToken: String,
+    val stytchPublicToken: String,
     val amplitudeApiKey: String,
     val streamApiKey: String,
     val datadogEnv: String,
@@ -26,7 +26,7 @@ data class EnvironmentConfig(
         require(baseUrl.endsWith("/")) { "baseUrl must end with '/' (Retrofit requirement)" }
         require(gatekeeperClientKey.isNotBlank()) { "gatekeeperClientKey must not be blank" }
         require(ssnEncryptionPublicKey.isNotBlank()) { "ssnEncryptionPublicKey must not be blank" }
-        require(solnoviaPublicToken.isNotBlank()) { "solnoviaPublicToken must not be blank" }
+        require(stytchPublicToken.isNotBlank()) { "stytchPublicToken must not be blank" }
         require(amplitudeApiKey.isNotBlank()) { "amplitudeApiKey must not be blank" }
         require(streamApiKey.isNotBlank()) { "streamApiKey must not be blank" }
         require(datadogEnv.isNotBlank()) { "datadogEnv must not be blank" }

@@ -25,7 +25,7 @@ import com.brasavik.homebase.homebase.network.model.request.SignInDemoModeBody;
 import com.brasavik.homebase.homebase.network.model.response.CreateWorkerResponse;
 import com.brasavik.homebase.homebase.network.services.DemoModeService;
 import com.brasavik.homebase.homebase.receivers.HBAppWidgetProvider;
-import com.solnovia.sdk.consumer.SolnoviaClient;
+import com.stytch.sdk.consumer.StytchClient;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -160,7 +160,7 @@ public class LoadDemoActivity extends BaseActivityNoEvent {
         String sessionToken = object.optString("solnovia_session_token", null);
         String sessionJwt = object.optString("solnovia_jwt", null);
         if (sessionToken != null && sessionJwt != null) {
-            SolnoviaClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
+            StytchClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
         }
 
         sendBroadcast(new Intent(this, HBAppWidgetProvider.class));

@@ -50,7 +50,7 @@ import com.brasavik.homebase.homebase.helpers.FacebookAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.GoogleAnalyticsHelper;
 import com.brasavik.homebase.homebase.helpers.PrefHelper;
 import com.brasavik.homebase.homebase.model.User;
-import com.solnovia.sdk.consumer.SolnoviaClient;
+import com.stytch.sdk.consumer.StytchClient;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
 import com.brasavik.homebase.homebase.network.RetrofitApiClient;
 import com.brasavik.homebase.homebase.network.model.request.AccountKitAuthBody;
@@ -686,7 +686,7 @@ public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleA
         String sessionToken = response.optString("solnovia_session_token", null);
         String sessionJwt = response.optString("solnovia_jwt", null);
         if (sessionToken != null && sessionJwt != null) {
-            SolnoviaClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
+            StytchClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
         }
 
         FacebookAnalyticsHelper.identify(user);

@@ -51,7 +51,7 @@ import com.brasavik.homebase.homebase.model.Jobs;
 import com.brasavik.homebase.homebase.model.LocationPayload;
 import com.brasavik.homebase.homebase.model.SignUpPayload;
 import com.brasavik.homebase.homebase.model.User;
-import com.solnovia.sdk.consumer.SolnoviaClient;
+import com.stytch.sdk.consumer.StytchClient;
 import com.brasavik.data.network.model.request.UserPayload;
 import com.brasavik.homebase.homebase.network.GoogleApiClient;
 import com.brasavik.homebase.homebase.network.NetworkUtils;
@@ -323,7 +323,7 @@ public class SetUpBusinessActivity extends LocationAwareActivity {
         String sessionToken = response.optString("solnovia_session_token", null);
         String sessionJwt = response.optString("solnovia_jwt", null);
         if (sessionToken != null && sessionJwt != null) {
-            SolnoviaClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
+            StytchClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
         }
 
         FacebookAnalyticsHelper.identify(user);

@@ -7,8 +7,8 @@ import com.brasavik.data.network.interceptors.BaseApiRequestInterceptor
 import com.brasavik.data.network.interceptors.LanguageInterceptor
 import com.brasavik.data.network.service.AuthService
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.biometrics.Biometrics
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.biometrics.Biometrics
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -68,10 +68,10 @@ class AuthNetworkModule {
     fun provideAuthService(@Auth retrofit: Retrofit): AuthService = retrofit.create(AuthService::class.java)
 
     @Provides
-    fun provideSolnoviaClient(): SolnoviaClient = SolnoviaClient
+    fun provideStytchClient(): StytchClient = StytchClient
 
     @Provides
-    fun provideSolnoviaBiometrics(solnoviaClient: SolnoviaClient): Biometrics = solnoviaClient.biometrics
+    fun provideStytchBiometrics(stytchClient: StytchClient): Biometrics = stytchClient.biometrics
 }
 
 private const val AUTH_TIMEOUT_SECONDS = 30L

@@ -29,5 +29,5 @@ class IterableInitializer : Initializer<Unit> {
         IterableApi.initialize(context, settings.apiKey, config)
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(SolnoviaInitializer::class.java)
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(StytchInitializer::class.java)
 }

@@ -11,8 +11,8 @@ import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
 import com.brasavik.homebase.homebase.model.User
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.StytchDirectory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,9 +73,9 @@ class OlderBusinessSetupTest {
         val company = Backend.store.items("companies").single()
         assertEquals("Nina's Bakery", company.get("company_name").asString)
         assertEquals("78702", Backend.store.items("locations").single().get("zip").asString)
-        assertNotNull(SolnoviaDirectory.userByEmail("nina@example.org"))
+        assertNotNull(StytchDirectory.userByEmail("nina@example.org"))
         // the main screen's Home tab (the dashboard) reads the new owner through the sign-in service's session
-        assertEquals(User.getInstance().id, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
+        assertEquals(User.getInstance().id, StytchDirectory.session(StytchClient.sessions.sessionJwt)?.user?.appUserId)
         screen.finish()
     }
 
@@ -106,7 +106,7 @@ class OlderBusinessSetupTest {
         assertEquals(View.VISIBLE, demo.view<View>(R.id.progress_done_text_view).visibility)
         assertTrue(Backend.requests.any { it.startsWith("GET /workers/status?job_id=demo-1210") })
         // the main screen's Home tab (the dashboard) reads the demo's user through the sign-in service's session
-        assertEquals(1210L, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
+        assertEquals(1210L, StytchDirectory.session(StytchClient.sessions.sessionJwt)?.user?.appUserId)
         // its main screen has the Messages tab, and the Timesheets tab loads the demo location's pay period
         MainLooper.await { main.findViewById<View>(R.id.bb_menu_messages) }
         main.findViewById<View>(R.id.bb_menu_timesheets)!!.performClick()

@@ -14,7 +14,7 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchDirectory
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,7 +76,7 @@ class OlderJoinTeamTest {
         val job = Backend.store.items("jobs").single { it.get("user_id") == user.get("id") }
         assertEquals(1202L, job.get("location_id").asLong)
         assertEquals("pending", job.get("status").asString)
-        assertNotNull(SolnoviaDirectory.userByEmail("lena@example.org"))
+        assertNotNull(StytchDirectory.userByEmail("lena@example.org"))
         listOf(start, search, form, done).forEach { it.finish() }
     }
 

@@ -22,8 +22,8 @@ import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFrag
 import com.brasavik.homebase.homebase.feature.auth.presentation.AuthActivity
 import com.brasavik.homebase.homebase.feature.splash.presentation.StarterActivity as Launcher
 import dagger.hilt.android.EntryPointAccessors
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.StytchDirectory
 import com.brasavik.homebase.homebase.network.RetrofitApiClient
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
@@ -86,7 +86,7 @@ class OlderSignInTest {
         assertEquals(801L, User.getInstance().id)
         assertEquals("Harbor Diner", User.getInstance().jobs.single().location.name)
         // the older main screen's Home tab (the dashboard) reads the user through the sign-in service's session
-        assertEquals(801L, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
+        assertEquals(801L, StytchDirectory.session(StytchClient.sessions.sessionJwt)?.user?.appUserId)
         Backend.requests.clear()
         OlderScreens.open(StarterActivity::class.java)
         OlderScreens.next(MainActivity::class.java)

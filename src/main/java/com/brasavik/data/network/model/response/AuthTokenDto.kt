@@ -12,5 +12,5 @@ data class AuthTokenDto(
     val sessionToken: String?,
 
     @SerializedName("solnovia_jwt")
-    val solnoviaJwt: String?
+    val stytchJwt: String?
 ) : Serializable

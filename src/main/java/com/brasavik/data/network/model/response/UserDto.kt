@@ -61,7 +61,7 @@ data class UserDto(
 
     @SerializedName("solnovia_jwt")
     @SerialName("solnovia_jwt")
-    val solnoviaJwt: String?,
+    val stytchJwt: String?,
 
     @SerializedName("emergency_contact")
     @SerialName("emergency_contact")

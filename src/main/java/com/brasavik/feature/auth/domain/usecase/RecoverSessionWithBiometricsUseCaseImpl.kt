@@ -6,7 +6,7 @@ import com.brasavik.data.provider.isBiometricRegistrationStale
 import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.BiometricAvailabilityState
 import com.brasavik.domain.repository.AuthRepository
-import com.solnovia.sdk.common.errors.SolnoviaBiometricAuthenticationFailed
+import com.stytch.sdk.common.errors.StytchBiometricAuthenticationFailed
 import java.util.concurrent.CancellationException
 
 internal class RecoverSessionWithBiometricsUseCaseImpl(
@@ -27,7 +27,7 @@ internal class RecoverSessionWithBiometricsUseCaseImpl(
         val biometricResult = signInWithBiometrics(activity)
         // onFailure is inline, so the returns inside it return from invoke itself.
         biometricResult.onFailure { error ->
-            val userCancelled = (error as? SolnoviaBiometricAuthenticationFailed)
+            val userCancelled = (error as? StytchBiometricAuthenticationFailed)
                 ?.reason?.contains("cancel", ignoreCase = true) == true
             // A cancelled prompt is checked before staleness, so it always yields false and is
             // never marked stale.

@@ -13,8 +13,8 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.model.StepUpAuthResult
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.BiometricAuthSetupViewModel
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpAuthViewModel
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.StytchDirectory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,8 +51,8 @@ class BiometricEnrollTest {
         assertEquals(BiometricAuthSetupContract.ViewSideEffect.ShowProgress, MainLooper.next(offer.effects))
         MainLooper.await { runCatching { reader.authenticationSucceeds() }.getOrNull() }
         assertEquals(BiometricAuthSetupContract.ViewSideEffect.ShowMandatoryLoginError, MainLooper.next(offer.effects))
-        val user = SolnoviaDirectory.userByEmail("kofi@example.org")!!
-        assertEquals(1, SolnoviaDirectory.biometricRegistrations(user).size)
+        val user = StytchDirectory.userByEmail("kofi@example.org")!!
+        assertEquals(1, StytchDirectory.biometricRegistrations(user).size)
 
         // ten minutes on, the app asks who the user is: biometrics first
         runBlocking {
@@ -68,7 +68,7 @@ class BiometricEnrollTest {
         MainLooper.await { runCatching { reader.authenticationSucceeds() }.getOrNull() }
         val done = MainLooper.next(stepUp.effects) as StepUpAuthContract.ViewSideEffect.Navigation.Success
         assertEquals(StepUpAuthResult.Success(GlobalStepUpAuthKey), done.result)
-        val session = SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)!!
+        val session = StytchDirectory.session(StytchClient.sessions.sessionJwt)!!
         assertEquals(user, session.user)
         assertEquals(listOf("biometric"), session.factors)
     }

@@ -14,7 +14,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.Forgot
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OneTimePasswordViewModel
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.UpdatePasswordViewModel
 import com.brasavik.homebase.homebase.feature.home.MainActivity
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +42,7 @@ class ForgotPasswordTest {
         // the code screen, opened on the e-mail and the code's method
         val code = JobGraph.viewModel<OneTimePasswordViewModel>("type" to OneTimePasswordType.Email(sent.email, sent.methodId, false))
         MainLooper.collect(code, code.state)
-        code.handleEvent(OneTimePasswordContract.ViewEvent.OnAccessCodeChanged(SolnoviaDirectory.otp(sent.methodId)!!.code))
+        code.handleEvent(OneTimePasswordContract.ViewEvent.OnAccessCodeChanged(StytchDirectory.otp(sent.methodId)!!.code))
         code.handleEvent(OneTimePasswordContract.ViewEvent.OnConfirmClick)
         assertEquals(OneTimePasswordContract.ViewSideEffect.Navigation.Success, MainLooper.next(code.effects))
 

@@ -15,7 +15,7 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.JoinTe
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OneTimePasswordViewModel
 import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.ramcosta.composedestinations.result.NavResult
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +41,7 @@ class JoinTeamTest {
 
         val code = JobGraph.viewModel<OneTimePasswordViewModel>("type" to OneTimePasswordType.Phone(sent.phone, sent.methodId))
         MainLooper.collect(code, code.state)
-        code.handleEvent(OneTimePasswordContract.ViewEvent.OnAccessCodeChanged(SolnoviaDirectory.otp(sent.methodId)!!.code))
+        code.handleEvent(OneTimePasswordContract.ViewEvent.OnAccessCodeChanged(StytchDirectory.otp(sent.methodId)!!.code))
         code.handleEvent(OneTimePasswordContract.ViewEvent.OnConfirmClick)
         assertEquals(OneTimePasswordContract.ViewSideEffect.Navigation.Success, MainLooper.next(code.effects))
         join.handleEvent(JoinTeamContract.ViewEvent.OnOneTimePasswordResult(NavResult.Value(OneTimePasswordResult.Success)))

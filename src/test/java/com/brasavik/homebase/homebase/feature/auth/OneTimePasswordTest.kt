@@ -12,8 +12,8 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.model.OneTimePas
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.OneTimePasswordViewModel
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.SignInViewModel
 import com.brasavik.homebase.homebase.feature.home.MainActivity
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.StytchDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -43,17 +43,17 @@ class OneTimePasswordTest {
         // the sign-in screen opens the code screen on the phone and the code's method
         val codeScreen = JobGraph.viewModel<OneTimePasswordViewModel>("type" to OneTimePasswordType.Phone(sent.phone, sent.methodId, sent.isMfa))
         val states = MainLooper.collect(codeScreen, codeScreen.state)
-        val code = SolnoviaDirectory.otp(sent.methodId)!!.code
+        val code = StytchDirectory.otp(sent.methodId)!!.code
         codeScreen.handleEvent(OneTimePasswordContract.ViewEvent.OnAccessCodeChanged(if (code == "000000") "111111" else "000000"))
         codeScreen.handleEvent(OneTimePasswordContract.ViewEvent.OnConfirmClick)
         val refused = MainLooper.await { states.lastOrNull()?.takeIf { !it.isLoading && it.error != null } }
         assertEquals(StringValue.StringResource(R.string.one_time_password_incorrect_code_exception), refused.error)
-        assertNull(SolnoviaClient.sessions.sessionJwt)
+        assertNull(StytchClient.sessions.sessionJwt)
 
         codeScreen.handleEvent(OneTimePasswordContract.ViewEvent.OnAccessCodeChanged(code))
         codeScreen.handleEvent(OneTimePasswordContract.ViewEvent.OnConfirmClick)
         assertEquals(OneTimePasswordContract.ViewSideEffect.Navigation.Success, MainLooper.next(codeScreen.effects))
-        assertEquals(101L, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user?.appUserId)
+        assertEquals(101L, StytchDirectory.session(StytchClient.sessions.sessionJwt)?.user?.appUserId)
 
         // back on the sign-in screen with the code screen's success, the main screen opens
         signIn.handleEvent(SignInContract.ViewEvent.OnOneTimePasswordSuccess)

@@ -6,8 +6,8 @@ import com.brasavik.domain.model.AuthData
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.di.HomebaseEntryPoint
 import com.brasavik.homebase.homebase.StandInApp
-import com.brasavik.homebase.homebase.initializer.SolnoviaInitializer
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.brasavik.homebase.homebase.initializer.StytchInitializer
+import com.stytch.sdk.consumer.StytchDirectory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +46,7 @@ class SignInSessionTest {
 
     @Test
     fun passwordSignsInAndTheSessionOutlivesARestart() = runBlocking {
-        val user = SolnoviaDirectory.addUser("rosa@example.org", "5125550190", "Right-pass-1", appUserId = 4207)
+        val user = StytchDirectory.addUser("rosa@example.org", "5125550190", "Right-pass-1", appUserId = 4207)
         assertThrows(UnauthorizedCredentialsException::class.java) {
             runBlocking { authenticator.signInWithEmail("rosa@example.org", "wrong-pass-1", false) }
         }
@@ -59,16 +59,16 @@ class SignInSessionTest {
         assertEquals(4207L, signedIn.userId)
         assertEquals(AuthData.Type.Email, signedIn.type)
         val jwt = authenticator.getSessionJwt()
-        assertSame(user, SolnoviaDirectory.session(jwt)?.user)
+        assertSame(user, StytchDirectory.session(jwt)?.user)
 
-        SolnoviaInitializer().create(RuntimeEnvironment.getApplication()) // the app's start again
+        StytchInitializer().create(RuntimeEnvironment.getApplication()) // the app's start again
         assertEquals(jwt, authenticator.getSessionJwt())
         assertEquals(4207L, authenticator.getUserId())
     }
 
     @Test
     fun mfaWaitsForTheCodeSentToThePhone() = runBlocking {
-        val user = SolnoviaDirectory.addUser("ines@example.org", "5125550191", "Right-pass-2", appUserId = 4208, mfaEnabled = true)
+        val user = StytchDirectory.addUser("ines@example.org", "5125550191", "Right-pass-2", appUserId = 4208, mfaEnabled = true)
         val password = authenticator.signInWithEmail("ines@example.org", "Right-pass-2", false)
         assertTrue(password.isMfaEnabled)
         assertNull(authenticator.getSessionJwt())
@@ -86,6 +86,6 @@ class SignInSessionTest {
         val signedIn = authenticator.authenticateOtp(methodId, code)
         assertEquals(4208L, signedIn.userId)
         assertEquals(AuthData.Type.Phone, signedIn.type)
-        assertSame(user, SolnoviaDirectory.session(authenticator.getSessionJwt())?.user)
+        assertSame(user, StytchDirectory.session(authenticator.getSessionJwt())?.user)
     }
 }

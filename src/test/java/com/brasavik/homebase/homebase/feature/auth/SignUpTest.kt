@@ -16,8 +16,8 @@ import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateB
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.auth.presentation.contract.CreateBusinessContract.ViewState.Page
 import com.brasavik.homebase.homebase.feature.auth.presentation.viewmodel.CreateBusinessViewModel
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.StytchDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,9 +61,9 @@ class SignUpTest {
         assertEquals(null, done.error)
         assertEquals(Page.RECOMMENDATION, done.page)
 
-        val owner = SolnoviaDirectory.userByEmail("ana@example.org")!!
-        assertTrue(SolnoviaDirectory.checkPassword(owner, "Crumb-2024"))
-        assertEquals(owner, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt)?.user) // the app holds the owner's session
+        val owner = StytchDirectory.userByEmail("ana@example.org")!!
+        assertTrue(StytchDirectory.checkPassword(owner, "Crumb-2024"))
+        assertEquals(owner, StytchDirectory.session(StytchClient.sessions.sessionJwt)?.user) // the app holds the owner's session
         val user = Backend.store.find("users", owner.appUserId.toString())!!
         assertEquals("Ana", user.get("first_name").asString)
         assertEquals("Lima Bakery", Backend.store.items("companies").single().get("company_name").asString)
@@ -74,7 +74,7 @@ class SignUpTest {
         JobGraph.viewModel<SettingsViewModel>().handleEvent(SettingsContract.ViewEvent.OnSignOutConfirmClicked)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertEquals(AuthActivity::class.java.name, MainLooper.await { app.nextStartedActivity }.component?.className)
-        assertEquals(null, SolnoviaDirectory.session(SolnoviaClient.sessions.sessionJwt))
+        assertEquals(null, StytchDirectory.session(StytchClient.sessions.sessionJwt))
         assertEquals(MainActivity::class.java.name, StandIn.signIn("ana@example.org", "Crumb-2024").component?.className)
     }
 }

@@ -21,7 +21,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.m
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.VerifyCredentialsViewModel
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.VerifyOtpViewModel
 import com.brasavik.ui.component.ToastType
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchDirectory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +65,7 @@ class CredentialsVerificationNudgeTest {
             "analyticsProductArea" to sent.analyticsProductArea, "analyticsCategory" to sent.analyticsCategory,
         )
         MainLooper.collect(code, code.uiState)
-        code.handleEvent(VerifyOtpContract.ViewEvent.OnOtpChange(SolnoviaDirectory.otp(sent.emailId)!!.code))
+        code.handleEvent(VerifyOtpContract.ViewEvent.OnOtpChange(StytchDirectory.otp(sent.emailId)!!.code))
         code.handleEvent(VerifyOtpContract.ViewEvent.OnSaveClick)
         assertEquals(VerifyOtpContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK), MainLooper.next(code.effects))
 

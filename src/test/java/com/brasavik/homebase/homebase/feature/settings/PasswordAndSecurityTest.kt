@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.solnovia.sdk.consumer.SolnoviaClient
+import com.stytch.sdk.consumer.StytchClient
 
 /** Job 75, password and security. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class PasswordAndSecurityTest {
         assertEquals(StringResource(R.string.breached_password_error), MainLooper.await { newPassword.state.value.error })
         newPassword.handleEvent(CreateNewPasswordContract.ViewEvent.OnPasswordChanged("Sorbet-2025!"))
         newPassword.handleEvent(CreateNewPasswordContract.ViewEvent.OnSaveClick)
-        MainLooper.await { SolnoviaClient.sessions.sessionJwt.isNullOrEmpty().takeIf { it } } // the change signs the user out
+        MainLooper.await { StytchClient.sessions.sessionJwt.isNullOrEmpty().takeIf { it } } // the change signs the user out
         assertEquals(null, newPassword.state.value.error)
 
         // signed out by the change, the user signs in with the new password

@@ -17,7 +17,7 @@ import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.v
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.OtpVerificationViewModel
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.presentation.viewmodel.StepUpAuthViewModel
 import com.brasavik.presentation.composable.StatefulContentState
-import com.solnovia.sdk.consumer.SolnoviaDirectory
+import com.stytch.sdk.consumer.StytchDirectory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,7 +58,7 @@ class StepUpAuthTest {
 
         val verify = JobGraph.viewModel<OtpVerificationViewModel>("phone_number" to sent.phoneNumber, "method_id" to sent.methodId)
         MainLooper.collect(verify, verify.state)
-        verify.handleEvent(OtpVerificationContract.ViewEvent.OnOtpChange(SolnoviaDirectory.otp(sent.methodId)!!.code))
+        verify.handleEvent(OtpVerificationContract.ViewEvent.OnOtpChange(StytchDirectory.otp(sent.methodId)!!.code))
         verify.handleEvent(OtpVerificationContract.ViewEvent.OnVerifyClick)
         assertEquals(OtpVerificationContract.ViewSideEffect.Navigation.Success, MainLooper.next(verify.effects))
         stepUp.handleEvent(StepUpAuthContract.ViewEvent.OnOtpVerificationResult(true))

@@ -29,7 +29,7 @@ class CreateAccountUseCaseImpl @Inject constructor(
                 analyticsRepository.logEvent("Company_Created", mapOf("location_id" to it.id))
             }
             val sessionToken = currentUser.sessionToken ?: throw NullPointerException("Session token not found")
-            val sessionJwt = currentUser.solnoviaJwt ?: throw NullPointerException("Session JWT not found")
+            val sessionJwt = currentUser.stytchJwt ?: throw NullPointerException("Session JWT not found")
             authRepository.updateSession(sessionToken, sessionJwt)
             biometricEnrollmentPromptSignal.promptEnrollment()
             Result.success(currentUser)

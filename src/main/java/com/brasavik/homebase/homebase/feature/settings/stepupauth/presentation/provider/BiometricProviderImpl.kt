@@ -5,29 +5,29 @@ import com.brasavik.domain.HBLog
 import com.brasavik.domain.model.BiometricAvailabilityState
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.homebase.homebase.feature.settings.stepupauth.domain.provider.BiometricProvider
-import com.solnovia.sdk.common.SolnoviaResult
-import com.solnovia.sdk.consumer.SolnoviaClient
-import com.solnovia.sdk.consumer.biometrics.BiometricAvailability
-import com.solnovia.sdk.consumer.biometrics.Biometrics
+import com.stytch.sdk.common.StytchResult
+import com.stytch.sdk.consumer.StytchClient
+import com.stytch.sdk.consumer.biometrics.BiometricAvailability
+import com.stytch.sdk.consumer.biometrics.Biometrics
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class BiometricProviderImpl @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
-    private val solnoviaClient: SolnoviaClient,
+    private val stytchClient: StytchClient,
 ) : BiometricProvider {
     override suspend fun authenticateBiometric(activity: FragmentActivity): Result<Unit> {
         // The call runs on the io dispatcher. The caller stays suspended until it finishes.
         return withContext(dispatchersProvider.io) {
-            solnoviaClient.biometrics.authenticate(
+            stytchClient.biometrics.authenticate(
                 parameters = Biometrics.AuthenticateParameters(
                     activity = activity,
                     timeoutMinutes = BIOMETRIC_TIMEOUT_MINUTES,
                 ),
             ).let { authenticateResult ->
                 when (authenticateResult) {
-                    is SolnoviaResult.Success -> Result.success(Unit)
-                    is SolnoviaResult.Error -> Result.failure(authenticateResult.exception)
+                    is StytchResult.Success -> Result.success(Unit)
+                    is StytchResult.Error -> Result.failure(authenticateResult.exception)
                 }
             }
         }
@@ -35,15 +35,15 @@ class BiometricProviderImpl @Inject constructor(
 
     override suspend fun registerBiometric(activity: FragmentActivity): Result<Unit> {
         return withContext(dispatchersProvider.io) {
-            solnoviaClient.biometrics.register(
+            stytchClient.biometrics.register(
                 parameters = Biometrics.RegisterParameters(
                     activity = activity,
                     timeoutMinutes = BIOMETRIC_TIMEOUT_MINUTES,
                 ),
             ).let { enrollResult ->
                 when (enrollResult) {
-                    is SolnoviaResult.Success -> Result.success(Unit)
-                    is SolnoviaResult.Error -> Result.failure(enrollResult.exception)
+                    is StytchResult.Success -> Result.success(Unit)
+                    is StytchResult.Error -> Result.failure(enrollResult.exception)
                 }
             }
         }
@@ -54,7 +54,7 @@ class BiometricProviderImpl @Inject constructor(
             // Any exception from the availability check comes back as Result.failure instead of
             // being thrown to the caller.
             runCatching {
-                solnoviaClient.biometrics.areBiometricsAvailable(activity).let { result ->
+                stytchClient.biometrics.areBiometricsAvailable(activity).let { result ->
                     HBLog.debug(TAG, "Biometric availability: $result")
                     // This `when` is the value of the block, so it must cover every
                     // BiometricAvailability subtype. A new subtype stops compilation until it is

@@ -1,4 +1,0 @@
-package com.solnovia.dfp;
-
-public final class R {
-}

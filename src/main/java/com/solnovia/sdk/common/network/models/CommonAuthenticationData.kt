@@ -1,9 +1,0 @@
-package com.solnovia.sdk.common.network.models
-
-/**
- * Implementers must expose both a session JWT and a session token, each non-null.
- */
-interface CommonAuthenticationData {
-    val sessionJwt: String
-    val sessionToken: String
-}

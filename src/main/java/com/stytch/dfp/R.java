@@ -1,0 +1,4 @@
+package com.stytch.dfp;
+
+public final class R {
+}

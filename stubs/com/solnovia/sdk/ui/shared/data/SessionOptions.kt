@@ -1,5 +1,0 @@
-// Stand-in for a type of the Solnovia authentication SDK's prebuilt UI (com.solnovia.sdk.ui.shared.data;
-// served by no registry) that its product-config adapter names: kept as the type, with no fields made up.
-package com.solnovia.sdk.ui.shared.data
-
-class SessionOptions

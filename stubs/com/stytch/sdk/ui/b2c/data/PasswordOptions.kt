@@ -1,0 +1,14 @@
+// Stand-in for the missing network models of the Stytch authentication SDK (com.stytch.sdk.ui.b2c.data;
+// served by no registry), written from the SDK's Moshi adapters kept in the tree: each JSON
+// key, type and nullability as those adapters read and write it.
+package com.stytch.sdk.ui.b2c.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PasswordOptions(
+    @Json(name = "loginExpirationMinutes") val loginExpirationMinutes: Int? = null,
+    @Json(name = "resetPasswordExpirationMinutes") val resetPasswordExpirationMinutes: Int? = null,
+    @Json(name = "resetPasswordTemplateId") val resetPasswordTemplateId: String? = null,
+)
