@@ -21,9 +21,9 @@ import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.SystemIdInfo
 import androidx.work.impl.model.SystemIdInfoDao_Impl
 
-import com.dranolio.flowredux.dsl.ChangedState
-import com.dranolio.flowredux.dsl.a
-import com.dranolio.flowredux.sideeffects.SideEffect
+import com.freeletics.flowredux.dsl.ChangedState
+import com.freeletics.flowredux.dsl.a
+import com.freeletics.flowredux.sideeffects.SideEffect
 import com.brasavik.data.local.dao.TaskManagerDao_Impl
 import com.brasavik.data.local.dao.TaskManagerRemoteKeysDao_Impl
 import com.brasavik.data.local.model.taskManager.TaskManagerTaskCompletionEntity

@@ -18,7 +18,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.dranolio.flowredux.dsl.FlowReduxStoreBuilder;
+import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.maps.android.compose.CameraPositionState;
 import com.brasavik.domain.model.BusinessType;

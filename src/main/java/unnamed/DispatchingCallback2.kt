@@ -31,9 +31,9 @@ import androidx.media3.extractor.FlacStreamMetadata
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor
 
 import com.airbnb.lottie.network.LottieNetworkCacheProvider
-import com.dranolio.flowredux.dsl.BaseBuilderBlock
-import com.dranolio.flowredux.dsl.IdentityBuilderBlock
-import com.dranolio.flowredux.sideeffects.SideEffect
+import com.freeletics.flowredux.dsl.BaseBuilderBlock
+import com.freeletics.flowredux.dsl.IdentityBuilderBlock
+import com.freeletics.flowredux.sideeffects.SideEffect
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task

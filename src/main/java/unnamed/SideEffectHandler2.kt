@@ -29,9 +29,9 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import coil3.asImage
 import coil3.request.ImageRequest
-import com.dranolio.flowredux.dsl.BaseBuilderBlock
-import com.dranolio.flowredux.dsl.ExecutionPolicy
-import com.dranolio.flowredux.sideeffects.OnAction
+import com.freeletics.flowredux.dsl.BaseBuilderBlock
+import com.freeletics.flowredux.dsl.ExecutionPolicy
+import com.freeletics.flowredux.sideeffects.OnAction
 import com.brasavik.destinations.AddTeamBottomSheetDestination
 import com.brasavik.destinations.BankConnectionSuccessDestination
 import com.brasavik.destinations.CashOutBlockedBankAccountDestination

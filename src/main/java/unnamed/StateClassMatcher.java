@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.dranolio.flowredux.sideeffects.SideEffectBuilder;
+import com.freeletics.flowredux.sideeffects.SideEffectBuilder;
 
 import kotlin.reflect.KClass;
 
@@ -11,7 +11,7 @@ public final class StateClassMatcher implements SideEffectBuilder.IsInState {
         this.stateClass = kClass;
     }
 
-    @Override // com.dranolio.flowredux.sideeffects.SideEffectBuilder.IsInState
+    @Override // com.freeletics.flowredux.sideeffects.SideEffectBuilder.IsInState
     public final boolean a(Object obj) {
         obj.getClass();
         return this.stateClass.isInstance(obj);

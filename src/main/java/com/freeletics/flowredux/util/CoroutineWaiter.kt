@@ -1,4 +1,4 @@
-package com.dranolio.flowredux.util
+package com.freeletics.flowredux.util
 
 import kotlinx.coroutines.CompletableJob
 

@@ -1,4 +1,4 @@
-package com.dranolio.flowredux.util
+package com.freeletics.flowredux.util
 
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -1,4 +1,4 @@
-package com.dranolio.khonshu.statemachine
+package com.freeletics.khonshu.statemachine
 
 /**
  * A state machine as known from Redux. It takes actions that then cause state changes.

@@ -1,6 +1,6 @@
-package com.dranolio.flowredux.util
+package com.freeletics.flowredux.util
 
-import com.dranolio.flowredux.dsl.ExecutionPolicy
+import com.freeletics.flowredux.dsl.ExecutionPolicy
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
