@@ -188,8 +188,8 @@ object Handlers {
         )
         val session = StytchDirectory.startSession(account)
         return user.deepCopy().apply {
-            add("solnovia_session_token", JsonPrimitive(session.token))
-            add("solnovia_jwt", JsonPrimitive(session.jwt))
+            add("stytch_session_token", JsonPrimitive(session.token))
+            add("stytch_jwt", JsonPrimitive(session.jwt))
             // the older screens read the user's session token and jobs (with their location) from the same answer
             add("authentication_token", JsonPrimitive(session.token))
             add("jobs", JsonArray().apply { add(job.deepCopy().apply { add("location", location.deepCopy()) }) })
@@ -350,8 +350,8 @@ object Handlers {
                 val session = StytchDirectory.startSession(account)
                 addProperty("authentication_token", session.token)
                 // the session as the sign-up answers it, for the new screens the older main screen hosts
-                addProperty("solnovia_session_token", session.token)
-                addProperty("solnovia_jwt", session.jwt)
+                addProperty("stytch_session_token", session.token)
+                addProperty("stytch_jwt", session.jwt)
             }
         }
 

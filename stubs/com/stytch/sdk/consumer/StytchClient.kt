@@ -53,7 +53,7 @@ import java.util.UUID
 
 object StytchClient {
 
-    private const val PREFERENCES = "solnovia_session"
+    private const val PREFERENCES = "stytch_session"
     private const val KEY_SESSION_TOKEN = "session_token"
     private const val KEY_SESSION_JWT = "session_jwt"
     private const val KEY_DEVICE_KEY = "biometric_device_key"

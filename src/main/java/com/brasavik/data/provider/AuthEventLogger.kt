@@ -95,7 +95,7 @@ class AuthEventLogger(
             put("signout_reason", source)
             putAll(sessionAttrs)
             put("user_id", syncUser?.let { getUserIdOrZero(it) } ?: 0L)
-            putIfNotBlank("solnovia_user_id", syncUser?.userId)
+            putIfNotBlank("stytch_user_id", syncUser?.userId)
             putIfNotBlank("device_id", deviceInfoProvider.getAndroidId())
             // This goes last, so extra overrides signout_reason and the other keys above.
             putAll(extra)
@@ -212,7 +212,7 @@ class AuthEventLogger(
         buildMap<String, Any?> {
             when (value) {
                 is UserData -> {
-                    putIfNotBlank("solnovia_user_id", value.userId)
+                    putIfNotBlank("stytch_user_id", value.userId)
                 }
                 is Throwable -> {
                     // A throwable without a message falls back to toString(), which includes its

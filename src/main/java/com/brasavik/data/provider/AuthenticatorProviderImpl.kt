@@ -97,7 +97,7 @@ class AuthenticatorProviderImpl @Inject constructor(
                 logger.i(
                     "configure success",
                     attributes = mapOf(
-                        "solnovia" to true,
+                        "stytch" to true,
                         "status_code" to 200,
                     )
                 )
@@ -111,7 +111,7 @@ class AuthenticatorProviderImpl @Inject constructor(
                         6,
                         "configure error",
                         error,
-                        mutableMapOf<String, Any?>("solnovia" to true).apply {
+                        mutableMapOf<String, Any?>("stytch" to true).apply {
                             putAll(logFields(error))
                         },
                     )
@@ -534,7 +534,7 @@ class AuthenticatorProviderImpl @Inject constructor(
             // A configure call that throws is only logged; the caller then reads isInitialized to
             // decide whether the attempt succeeded.
             HBLog.error(e, TAG, "Stytch configuration retry failed")
-            logger.log(6, "configure error", e, mapOf("solnovia" to true))
+            logger.log(6, "configure error", e, mapOf("stytch" to true))
         }
     }
 
@@ -571,12 +571,12 @@ class AuthenticatorProviderImpl @Inject constructor(
      * every unknown name falls back to the default.
      */
     private fun getPublicToken(environment: String): String = when {
-        environment == "app" -> "SOLNOVIA_PUBLIC_TOKEN_APP"
-        environment == "clone" -> "SOLNOVIA_PUBLIC_TOKEN_CLONE"
-        environment == "dev" -> "SOLNOVIA_PUBLIC_TOKEN_DEV"
-        environment == "sandbox" -> "SOLNOVIA_PUBLIC_TOKEN_SANDBOX"
-        environment.startsWith("staging") -> "SOLNOVIA_PUBLIC_TOKEN_STAGING"
-        else -> "SOLNOVIA_PUBLIC_TOKEN_DEFAULT"
+        environment == "app" -> "STYTCH_PUBLIC_TOKEN_APP"
+        environment == "clone" -> "STYTCH_PUBLIC_TOKEN_CLONE"
+        environment == "dev" -> "STYTCH_PUBLIC_TOKEN_DEV"
+        environment == "sandbox" -> "STYTCH_PUBLIC_TOKEN_SANDBOX"
+        environment.startsWith("staging") -> "STYTCH_PUBLIC_TOKEN_STAGING"
+        else -> "STYTCH_PUBLIC_TOKEN_DEFAULT"
     }
 
     // --- Stytch SDK response logging ------------------------------------------
@@ -585,7 +585,7 @@ class AuthenticatorProviderImpl @Inject constructor(
         is StytchResult.Success -> {
             logger.i(
                 "$label success",
-                attributes = logFields(value) + ("solnovia" to true),
+                attributes = logFields(value) + ("stytch" to true),
             )
             value
         }
@@ -595,7 +595,7 @@ class AuthenticatorProviderImpl @Inject constructor(
                 6,
                 "$label error",
                 exception,
-                logFields(exception) + ("solnovia" to true),
+                logFields(exception) + ("stytch" to true),
             )
             throw exception
         }

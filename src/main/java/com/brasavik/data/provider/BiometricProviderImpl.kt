@@ -143,7 +143,7 @@ class BiometricProviderImpl(
                 // gets Result.failure.
                 if (!removed) {
                     eventLogger.logEvent("biometrics unregister", success = false, userAttributes = attributes, null)
-                    throw IllegalStateException("Solnovia removeRegistration() returned false")
+                    throw IllegalStateException("Stytch removeRegistration() returned false")
                 }
                 eventLogger.logEvent("biometrics unregister", success = true, userAttributes = attributes, null)
                 Result.success(Unit)
@@ -206,13 +206,13 @@ class BiometricProviderImpl(
 
     /**
      * Resolving the SDK can throw when Stytch is not configured. The error is logged with a
-     * "solnovia" marker and rethrown, so each caller's catch returns it as Result.failure.
+     * "stytch" marker and rethrown, so each caller's catch returns it as Result.failure.
      */
     private fun getBiometrics(): Biometrics =
         try {
             biometricsLazy.get()
         } catch (e: StytchSDKNotConfiguredError) {
-            eventLogger.logError("biometrics sdk not configured", e, userAttributes = mapOf("solnovia" to true))
+            eventLogger.logError("biometrics sdk not configured", e, userAttributes = mapOf("stytch" to true))
             throw e
         }
 

@@ -25,35 +25,35 @@ class EnvironmentProviderImpl @Inject constructor(
         AppEnvironment.PRODUCTION -> config(
             environment,
             baseUrl = "https://app.worksite.example/",
-            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_APP",
+            stytchPublicToken = "STYTCH_PUBLIC_TOKEN_APP",
             vaultId = "<VGS_APP_VAULT_ID>",
             streamApiKey = "<stream-api-key-app>",
         )
         AppEnvironment.STAGING -> config(
             environment,
             baseUrl = "https://staging.worksite.example/",
-            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_STAGING",
+            stytchPublicToken = "STYTCH_PUBLIC_TOKEN_STAGING",
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-staging>",
         )
         AppEnvironment.DEV -> config(
             environment,
             baseUrl = "https://dev.worksite.example/",
-            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_DEV",
+            stytchPublicToken = "STYTCH_PUBLIC_TOKEN_DEV",
             vaultId = "<VGS_DEV_VAULT_ID>",
             streamApiKey = "<stream-api-key-dev>",
         )
         AppEnvironment.SANDBOX -> config(
             environment,
             baseUrl = "https://sandbox.worksite.example/",
-            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_SANDBOX",
+            stytchPublicToken = "STYTCH_PUBLIC_TOKEN_SANDBOX",
             vaultId = "<VGS_SANDBOX_VAULT_ID>",
             streamApiKey = "<stream-api-key-sandbox>",
         )
         AppEnvironment.CLONE -> config(
             environment,
             baseUrl = "https://clone.worksite.example/",
-            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_CLONE",
+            stytchPublicToken = "STYTCH_PUBLIC_TOKEN_CLONE",
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-clone>",
         )
@@ -63,7 +63,7 @@ class EnvironmentProviderImpl @Inject constructor(
             environment,
             baseUrl = context.getSharedPreferences(APP_PREFS, Context.MODE_PRIVATE).getString(PREF_HOST, null)
                 ?: "https://10.0.2.2:3000/",
-            stytchPublicToken = "SOLNOVIA_PUBLIC_TOKEN_DEFAULT",
+            stytchPublicToken = "STYTCH_PUBLIC_TOKEN_DEFAULT",
             vaultId = "<VGS_DEFAULT_VAULT_ID>",
             streamApiKey = "<stream-api-key-default>",
             // The support agent's token, the id in its page's address (agent/<token>/mobile) on the agent host.

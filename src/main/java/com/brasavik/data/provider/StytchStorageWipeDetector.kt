@@ -44,9 +44,9 @@ internal class StytchStorageWipeDetector(
             0L
         }
         lastSnapshot = StorageSnapshot(
-            stytchPrefsFileExists = fileExistsChecker("${prefsDir}solnovia_preferences.xml"),
-            stytchKeysetFileExists = fileExistsChecker("${prefsDir}solnovia_secured_pref.xml"),
-            keystoreMasterKeyExists = keyExistsChecker("solnovia_master_key"),
+            stytchPrefsFileExists = fileExistsChecker("${prefsDir}stytch_preferences.xml"),
+            stytchKeysetFileExists = fileExistsChecker("${prefsDir}stytch_secured_pref.xml"),
+            keystoreMasterKeyExists = keyExistsChecker("stytch_master_key"),
             sessionTimestampMillis = sessionTimestamp
         )
     }
@@ -74,7 +74,7 @@ internal class StytchStorageWipeDetector(
         }
         val attributes = buildMap<String, Any?> {
             put("session_lifecycle", true)
-            put("solnovia", true)
+            put("stytch", true)
             put("storage_wipe", true)
             put("wipe_cause", cause)
             put("wipe_trigger", trigger)
@@ -89,7 +89,7 @@ internal class StytchStorageWipeDetector(
             }
         }
         logger.warn(
-            message = "solnovia storage wipe detected",
+            message = "stytch storage wipe detected",
             attributes = attributes
         )
     }

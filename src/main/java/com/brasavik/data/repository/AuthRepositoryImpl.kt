@@ -148,9 +148,9 @@ class AuthRepositoryImpl @Inject constructor(
         val godResponseDto = authService.createGod(SignInBodyDto(email, password, godModeTargetUserId))
         val user = godResponseDto.toUser()
         val sessionToken = user.sessionToken
-            ?: throw NullPointerException("Solnovia Session Token not found")
+            ?: throw NullPointerException("Stytch Session Token not found")
         val sessionJwt = user.stytchJwt
-            ?: throw NullPointerException("Solnovia Session JWT not found")
+            ?: throw NullPointerException("Stytch Session JWT not found")
         updateSession(sessionToken, sessionJwt)
         // God mode is flagged only after the session has been switched to the target user.
         userPreferences.setGodModeActive()

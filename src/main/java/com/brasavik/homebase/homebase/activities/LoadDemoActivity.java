@@ -157,8 +157,8 @@ public class LoadDemoActivity extends BaseActivityNoEvent {
         User.getInstance().parseJsonObject(object, true);
         // the Home tab's dashboard reads the user through the sign-in service's session that the answer holds, as the
         // password's sign-in keeps it
-        String sessionToken = object.optString("solnovia_session_token", null);
-        String sessionJwt = object.optString("solnovia_jwt", null);
+        String sessionToken = object.optString("stytch_session_token", null);
+        String sessionJwt = object.optString("stytch_jwt", null);
         if (sessionToken != null && sessionJwt != null) {
             StytchClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
         }

@@ -683,8 +683,8 @@ public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleA
         User user = User.getInstance();
         user.parseJsonObject(response);
         // the Home tab's dashboard reads the user through the sign-in service's session that the answer holds
-        String sessionToken = response.optString("solnovia_session_token", null);
-        String sessionJwt = response.optString("solnovia_jwt", null);
+        String sessionToken = response.optString("stytch_session_token", null);
+        String sessionJwt = response.optString("stytch_jwt", null);
         if (sessionToken != null && sessionJwt != null) {
             StytchClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
         }

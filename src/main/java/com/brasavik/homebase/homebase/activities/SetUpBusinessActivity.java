@@ -320,8 +320,8 @@ public class SetUpBusinessActivity extends LocationAwareActivity {
         user.parseJsonObject(response);
         // the Home tab's dashboard reads the user through the sign-in service's session that the answer holds, as the
         // password's sign-in keeps it
-        String sessionToken = response.optString("solnovia_session_token", null);
-        String sessionJwt = response.optString("solnovia_jwt", null);
+        String sessionToken = response.optString("stytch_session_token", null);
+        String sessionJwt = response.optString("stytch_jwt", null);
         if (sessionToken != null && sessionJwt != null) {
             StytchClient.INSTANCE.getSessions().updateSession(sessionToken, sessionJwt);
         }

@@ -8,9 +8,9 @@ import java.io.Serializable
  * Either token may be absent, so callers must handle null.
  */
 data class AuthTokenDto(
-    @SerializedName("solnovia_session_token")
+    @SerializedName("stytch_session_token")
     val sessionToken: String?,
 
-    @SerializedName("solnovia_jwt")
+    @SerializedName("stytch_jwt")
     val stytchJwt: String?
 ) : Serializable

@@ -55,12 +55,12 @@ data class UserDto(
     @SerialName("avatar_large")
     val avatarLarge: String?,
 
-    @SerializedName("solnovia_session_token")
-    @SerialName("solnovia_session_token")
+    @SerializedName("stytch_session_token")
+    @SerialName("stytch_session_token")
     val sessionToken: String?,
 
-    @SerializedName("solnovia_jwt")
-    @SerialName("solnovia_jwt")
+    @SerializedName("stytch_jwt")
+    @SerialName("stytch_jwt")
     val stytchJwt: String?,
 
     @SerializedName("emergency_contact")

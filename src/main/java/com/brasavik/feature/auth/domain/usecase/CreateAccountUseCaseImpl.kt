@@ -39,10 +39,10 @@ class CreateAccountUseCaseImpl @Inject constructor(
             // have run.
             val sessionToken =
                 currentUser.sessionToken
-                    ?: throw NullPointerException("Solnovia Session Token not found")
+                    ?: throw NullPointerException("Stytch Session Token not found")
             val sessionJwt =
                 currentUser.sessionJwt
-                    ?: throw NullPointerException("Solnovia Session JWT not found")
+                    ?: throw NullPointerException("Stytch Session JWT not found")
             authRepository.storeSession(sessionToken, sessionJwt)
             // Signalled only once the session has been stored.
             biometricEnrollmentPromptSignal.promptEnrollment()
