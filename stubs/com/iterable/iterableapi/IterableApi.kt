@@ -33,9 +33,6 @@ class IterableApi private constructor() {
         pushRegistered = userId != null || email != null
     }
 
-    /** Release name of registerForPush. */
-    fun p() = registerForPush()
-
     @JvmName("handleAppLinkOnInstance")
     fun handleAppLink(uri: String?): Boolean = false
 

@@ -49,6 +49,6 @@ internal class IterableTokenProviderImpl @Inject constructor(
     }
 
     override fun onAuthFailure(authFailure: AuthFailure) {
-        HBLog.w("IterableTokenProviderImpl", "Iterable JWT auth failure: ${authFailure.a}")
+        HBLog.w("IterableTokenProviderImpl", "Iterable JWT auth failure: ${authFailure.failureReason}")
     }
 }
