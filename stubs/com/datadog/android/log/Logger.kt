@@ -56,13 +56,6 @@ class Logger private constructor(
         }
     }
 
-    /** Release name of i(message, attributes). */
-    fun a(message: String, attributes: Map<String, Any?>) = i(message, null, attributes)
-
-    /** Release name of log(priority, message, throwable, attributes). */
-    fun b(priority: Int, message: String, throwable: Throwable?, attributes: Map<String, Any?>) =
-        log(priority, message, throwable, attributes)
-
     class Builder {
         private var service: String? = null
         private var networkInfoEnabled = false

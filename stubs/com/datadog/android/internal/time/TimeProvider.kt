@@ -1,12 +1,11 @@
 // Stand-in for Datadog's com.datadog.android.internal.time.TimeProvider (dd-sdk-android is not served
-// by any registry): the clocks the SDK reads (release names: b = device nanos, c = wall-clock millis,
-// d = uptime millis).
+// by any registry): the clocks the SDK reads.
 package com.datadog.android.internal.time
 
 interface TimeProvider {
-    fun b(): Long
+    fun getDeviceElapsedTimeNanos(): Long
 
-    fun c(): Long
+    fun getDeviceTimestampMillis(): Long
 
-    fun d(): Long
+    fun getDeviceUptimeMillis(): Long
 }

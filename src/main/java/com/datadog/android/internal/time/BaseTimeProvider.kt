@@ -7,15 +7,15 @@ import android.os.SystemClock
  */
 abstract class BaseTimeProvider : TimeProvider {
 
-    final override fun b(): Long {
+    final override fun getDeviceElapsedTimeNanos(): Long {
         return System.nanoTime()
     }
 
-    final override fun c(): Long {
+    final override fun getDeviceTimestampMillis(): Long {
         return System.currentTimeMillis()
     }
 
-    final override fun d(): Long {
+    final override fun getDeviceUptimeMillis(): Long {
         return SystemClock.uptimeMillis()
     }
 }
