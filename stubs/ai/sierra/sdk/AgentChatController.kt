@@ -9,8 +9,8 @@ class AgentChatController(
     val options: AgentChatControllerOptions,
     val conversationEventListener: ConversationEventListener? = null,
 ) {
-    /** Creates the chat fragment (release name of the SDK's fragment factory). */
-    fun a(): AgentChatFragment = AgentChatFragment().apply {
+    /** Creates the chat fragment. */
+    fun createFragment(): AgentChatFragment = AgentChatFragment().apply {
         arguments = bundleOf(AgentChatFragment.ARGS to AgentChatFragmentArgs(agent.config, options))
     }
 }

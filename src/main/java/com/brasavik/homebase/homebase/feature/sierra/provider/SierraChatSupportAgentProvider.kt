@@ -52,7 +52,7 @@ class SierraChatSupportAgentProvider @Inject constructor(
         } else {
             controller ?: createController()
         }
-        return chatController.a()
+        return chatController.createFragment()
     }
 
     private fun createController(): AgentChatController {
