@@ -64,7 +64,7 @@ class DispatchingCallback(val kind: Int, val payload: Any?, val extra: Any?) : R
     if (reviewId != null) {
       // Only a failed review request falls back to PlayStoreHandler, and only when a reviewId was
       // given.
-      PlayStoreHandler.b(activity, reviewId)
+      PlayStoreHandler.openPlayStore(activity, reviewId)
     }
   }
   

@@ -176,7 +176,7 @@ class TaskDispatcher(
         val logger = AmplitudeEngagementImpl.p
         logger.c("PlayStoreHandler: Failed to request review flow: ${task.exception?.message}")
         if (appPackageName != null) {
-            PlayStoreHandler.b(activity, appPackageName)
+            PlayStoreHandler.openPlayStore(activity, appPackageName)
         } else {
             logger.c("PlayStoreHandler: Failed to open app page - no package name.")
         }

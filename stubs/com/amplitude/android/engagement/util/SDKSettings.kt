@@ -7,10 +7,10 @@ import com.amplitude.android.engagement.DevelopmentPlatform
 
 object SDKSettings {
     /**
-     * Release name: true when the no-op stub is to be used instead of the SDK, which is the case
+     * True when the no-op stub is to be used instead of the SDK, which is the case
      * without an API key.
      */
     @JvmStatic
-    internal fun b(apiKey: String?, options: AmplitudeInitOptions, platform: DevelopmentPlatform): Boolean =
+    internal fun shouldUseStub(apiKey: String?, options: AmplitudeInitOptions, platform: DevelopmentPlatform): Boolean =
         apiKey.isNullOrBlank()
 }

@@ -19,12 +19,12 @@ object PlayStoreHandler {
 
     fun openPlayStore(packageName: String?): Boolean {
         val context = appContext ?: return false
-        return b(context, packageName ?: context.packageName)
+        return openPlayStore(context, packageName ?: context.packageName)
     }
 
-    /** Release name: opens the store page of packageName from the given context. */
+    /** Opens the store page of packageName from the given context. */
     @JvmStatic
-    fun b(context: Context, packageName: String?): Boolean {
+    fun openPlayStore(context: Context, packageName: String?): Boolean {
         val name = packageName ?: return false
         val flags = if (context is Activity) 0 else Intent.FLAG_ACTIVITY_NEW_TASK
         return try {

@@ -23,7 +23,7 @@ interface AmplitudeEngagement {
         // Never lets construction failure escape. Any Throwable from AmplitudeEngagementImpl,
         // Errors included, yields a no-op stub.
         fun create(context: Context, apiKey: String, options: AmplitudeInitOptions): AmplitudeEngagement {
-            val shouldUseStub = SDKSettings.b(apiKey, options, DevelopmentPlatform.Android)
+            val shouldUseStub = SDKSettings.shouldUseStub(apiKey, options, DevelopmentPlatform.Android)
             if (shouldUseStub) {
                 return AmplitudeEngagementNoOpStub(
                     AmplitudeEngagementImpl.logger
