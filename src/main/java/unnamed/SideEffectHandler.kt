@@ -324,7 +324,7 @@ class SideEffectHandler : Function1<Any?, Any?> {
                     this.addView(editText)
                     // Registration comes last, so the field is already named, configured and
                     // attached to the layout when collect receives it.
-                    collect.a(editText, true)
+                    collect.bindView(editText, true)
                 }
             }
 

@@ -441,8 +441,8 @@ class SwitchedFunction1(
                 val collect = captured2 as VGSCollect
                 val request = captured3 as VGSRequest
                 val data = p1 as Map<*, *>
-                val client = collect.i
-                val networkRequest = request.a(collect.d, data)
+                val client = collect.client
+                val networkRequest = request.a(collect.baseURL, data)
                 val url = networkRequest.b
                 val timeout = networkRequest.h
                 // An invalid URL short-circuits to URL_NOT_VALID and no HTTP call is made.

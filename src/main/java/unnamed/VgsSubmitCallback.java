@@ -31,14 +31,14 @@ implements Function1 {
             case 1: {
                 NetworkResponse networkResponse = (NetworkResponse)p1;
                 // The response is posted as a task rather than handled inline.
-                this.collect.j.post(new TaskRunnable3(this.collect, networkResponse, this.request, 12));
+                this.collect.mainHandler.post(new TaskRunnable3(this.collect, networkResponse, this.request, 12));
                 return Unit.INSTANCE;
             }
         }
         Map data = (Map)p1;
         // Each submit creates a kind 1 callback for its response, carrying the same collect and
         // request.
-        this.collect.i.b(VGSBaseRequestKt.a(this.request, this.collect.d, data), new VgsSubmitCallback(this.collect, this.request, 1));
+        this.collect.client.enqueue(VGSBaseRequestKt.a(this.request, this.collect.baseURL, data), new VgsSubmitCallback(this.collect, this.request, 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,6 @@
 // request on to its upstream, the app's backend (the backend stand-in on this machine), at the
 // request's path with its headers, the kept values in the aliases' place; the backend's answer is
 // the vault's.
-// Release names used by the app: a = bindView, b = asyncSubmit (collect, then call back with the
-// field data), c = notify the response listeners, d = the vault URL / onDestroy, f = submit,
-// i = the API client, j = the main-thread handler, k = the field storage, l = the response listeners.
 package com.verygoodsecurity.vgscollect.core
 
 import android.content.Context
@@ -35,77 +32,73 @@ class VGSCollect(
 ) {
     /** The vault URL; it points at this machine. */
     @JvmField
-    val d: String = "https://localhost/vault/$vaultId/${environment.name.lowercase()}"
+    val baseURL: String = "https://localhost/vault/$vaultId/${environment.name.lowercase()}"
 
     @JvmField
-    val i = ApiClient()
+    val client = ApiClient()
 
     @JvmField
-    val j = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     @JvmField
-    val k = Storage()
+    val storage = Storage()
 
     @JvmField
-    val l: MutableList<VgsCollectResponseListener> = ArrayList()
+    val responseListeners: MutableList<VgsCollectResponseListener> = ArrayList()
 
     private val appContext = context.applicationContext
 
     fun isInitialized(): Boolean = true
 
     fun bindView(view: InputFieldView) {
-        k.fields.add(view)
-        view.addStateListener(k.e)
+        storage.fields.add(view)
+        view.addStateListener(storage.emitter)
     }
 
-    fun a(view: InputFieldView, isMultipleFields: Boolean) = bindView(view)
+    fun bindView(view: InputFieldView, isCompose: Boolean) = bindView(view)
 
     fun addOnResponseListeners(listener: VgsCollectResponseListener) {
-        if (listener !in l) l.add(listener)
+        if (listener !in responseListeners) responseListeners.add(listener)
     }
 
     fun addOnFieldStateChangeListener(listener: OnFieldStateChangeListener) {
-        if (listener !in k.e.d) k.e.d.add(listener)
+        if (listener !in storage.emitter.onFieldStateChangeListeners) storage.emitter.onFieldStateChangeListeners.add(listener)
     }
 
     /** Collects the bound fields' values and hands them to the callback. */
-    fun b(request: VGSRequest, onCollected: (Map<String, Any?>) -> Unit) {
-        onCollected(k.collect())
+    fun collectUserData(request: VGSRequest, onCollected: (Map<String, Any?>) -> Unit) {
+        onCollected(storage.collect())
     }
 
-    fun c(response: VGSResponse, path: String?) {
-        l.forEach { it.onResponse(response) }
+    fun notifyAllListeners(response: VGSResponse, path: String?) {
+        responseListeners.forEach { it.onResponse(response) }
     }
 
     /** Submits the bound fields' values and returns the vault's answer; a field that breaks its rules is refused unsent. */
-    fun f(request: VGSRequest): VGSResponse =
-        k.refusal() ?: NetworkResponseKt.a(i.execute(VGSBaseRequestKt.a(request, d, k.collect())))
-
-    fun submit(request: VGSRequest): VGSResponse = f(request)
+    fun submit(request: VGSRequest): VGSResponse =
+        storage.refusal() ?: NetworkResponseKt.a(client.execute(VGSBaseRequestKt.a(request, baseURL, storage.collect())))
 
     fun asyncSubmit(request: VGSRequest) {
-        k.refusal()?.let { refused -> j.post { c(refused, request.path) }; return }
-        b(request) { data ->
-            i.b(VGSBaseRequestKt.a(request, d, data)) { response ->
-                j.post { c(NetworkResponseKt.a(response), request.path) }
+        storage.refusal()?.let { refused -> mainHandler.post { notifyAllListeners(refused, request.path) }; return }
+        collectUserData(request) { data ->
+            client.enqueue(VGSBaseRequestKt.a(request, baseURL, data)) { response ->
+                mainHandler.post { notifyAllListeners(NetworkResponseKt.a(response), request.path) }
             }
         }
     }
 
-    fun d() {
-        k.fields.clear()
-        k.e.d.clear()
-        l.clear()
+    fun onDestroy() {
+        storage.fields.clear()
+        storage.emitter.onFieldStateChangeListeners.clear()
+        responseListeners.clear()
     }
 
-    fun onDestroy() = d()
-
-    /** The bound fields, and the state listeners registered on the collector (e.d). */
+    /** The bound fields, and the state listeners registered on the collector (emitter). */
     class Storage {
         internal val fields = ArrayList<InputFieldView>()
 
         @JvmField
-        val e = StateListeners()
+        val emitter = StateListeners()
 
         internal fun collect(): Map<String, Any?> {
             val data = LinkedHashMap<String, Any?>()
@@ -124,14 +117,14 @@ class VGSCollect(
 
     class StateListeners : OnFieldStateChangeListener {
         @JvmField
-        val d: MutableList<OnFieldStateChangeListener> = ArrayList()
+        val onFieldStateChangeListeners: MutableList<OnFieldStateChangeListener> = ArrayList()
 
         override fun onStateChange(state: com.verygoodsecurity.vgscollect.core.model.state.FieldState) {
-            d.forEach { it.onStateChange(state) }
+            onFieldStateChangeListeners.forEach { it.onStateChange(state) }
         }
     }
 
-    /** Hands requests to the vault (release name b = enqueue). */
+    /** Hands requests to the vault. */
     class ApiClient {
         private val http = okhttp3.OkHttpClient()
 
@@ -157,7 +150,7 @@ class VGSCollect(
             }
         }
 
-        fun b(request: NetworkRequest, callback: (NetworkResponse) -> Unit) {
+        fun enqueue(request: NetworkRequest, callback: (NetworkResponse) -> Unit) {
             thread(isDaemon = true) { callback(execute(request)) }
         }
     }
