@@ -60,12 +60,12 @@ import com.brasavik.presentation.navigation.ext.popUpToClass
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.verygoodsecurity.vgscollect.core.VGSCollect
-import com.verygoodsecurity.vgscollect.core.api.a
+import com.verygoodsecurity.vgscollect.core.api.isURLValid
 import com.verygoodsecurity.vgscollect.core.model.network.NetworkResponse
 import com.verygoodsecurity.vgscollect.core.model.network.VGSError
 import com.verygoodsecurity.vgscollect.core.model.network.VGSRequest
-import com.verygoodsecurity.vgscollect.core.model.network.a
-import com.verygoodsecurity.vgscollect.util.extension.a
+import com.verygoodsecurity.vgscollect.core.model.network.toVGSResponse
+import com.verygoodsecurity.vgscollect.util.extension.toNetworkRequest
 import java.io.IOException
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
@@ -442,11 +442,11 @@ class SwitchedFunction1(
                 val request = captured3 as VGSRequest
                 val data = p1 as Map<*, *>
                 val client = collect.client
-                val networkRequest = request.a(collect.baseURL, data)
+                val networkRequest = request.toNetworkRequest(collect.baseURL, data)
                 val url = networkRequest.b
                 val timeout = networkRequest.h
                 // An invalid URL short-circuits to URL_NOT_VALID and no HTTP call is made.
-                val response = if (!url.a()) {
+                val response = if (!url.isURLValid()) {
                     NetworkResponse(error = VGSError.URL_NOT_VALID)
                 } else {
                     val httpRequest = client.a(
@@ -486,7 +486,7 @@ class SwitchedFunction1(
                 }
                 // invoke itself returns Unit, so the outcome reaches the caller only through this
                 // ref.
-                responseRef.element = response.a()
+                responseRef.element = response.toVGSResponse()
                 return Unit
             }
         }

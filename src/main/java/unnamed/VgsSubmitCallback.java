@@ -38,7 +38,7 @@ implements Function1 {
         Map data = (Map)p1;
         // Each submit creates a kind 1 callback for its response, carrying the same collect and
         // request.
-        this.collect.client.enqueue(VGSBaseRequestKt.a(this.request, this.collect.baseURL, data), new VgsSubmitCallback(this.collect, this.request, 1));
+        this.collect.client.enqueue(VGSBaseRequestKt.toNetworkRequest(this.request, this.collect.baseURL, data), new VgsSubmitCallback(this.collect, this.request, 1));
         return Unit.INSTANCE;
     }
 }

@@ -76,13 +76,13 @@ class VGSCollect(
 
     /** Submits the bound fields' values and returns the vault's answer; a field that breaks its rules is refused unsent. */
     fun submit(request: VGSRequest): VGSResponse =
-        storage.refusal() ?: NetworkResponseKt.a(client.execute(VGSBaseRequestKt.a(request, baseURL, storage.collect())))
+        storage.refusal() ?: NetworkResponseKt.toVGSResponse(client.execute(VGSBaseRequestKt.toNetworkRequest(request, baseURL, storage.collect())))
 
     fun asyncSubmit(request: VGSRequest) {
         storage.refusal()?.let { refused -> mainHandler.post { notifyAllListeners(refused, request.path) }; return }
         collectUserData(request) { data ->
-            client.enqueue(VGSBaseRequestKt.a(request, baseURL, data)) { response ->
-                mainHandler.post { notifyAllListeners(NetworkResponseKt.a(response), request.path) }
+            client.enqueue(VGSBaseRequestKt.toNetworkRequest(request, baseURL, data)) { response ->
+                mainHandler.post { notifyAllListeners(NetworkResponseKt.toVGSResponse(response), request.path) }
             }
         }
     }

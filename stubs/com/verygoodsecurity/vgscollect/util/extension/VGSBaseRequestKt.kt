@@ -1,5 +1,5 @@
 // Stand-in for VGS Collect (com.verygoodsecurity.vgscollect; the card-vault SDK is served by no registry).
-// Release-name holder: a builds the vault request for a submit from its base URL and field data.
+// The file class of toNetworkRequest, which builds the vault request for a submit from its base URL and field data.
 package com.verygoodsecurity.vgscollect.util.extension
 
 import com.verygoodsecurity.vgscollect.core.model.network.NetworkRequest
@@ -7,6 +7,6 @@ import com.verygoodsecurity.vgscollect.core.model.network.VGSRequest
 
 object VGSBaseRequestKt {
     @JvmStatic
-    fun a(request: VGSRequest, baseUrl: String, data: Map<String, Any?>): NetworkRequest =
+    fun toNetworkRequest(request: VGSRequest, baseUrl: String, data: Map<String, Any?>): NetworkRequest =
         NetworkRequest(request.method, baseUrl.trimEnd('/') + "/" + request.path.trimStart('/'), request.customHeader, data)
 }

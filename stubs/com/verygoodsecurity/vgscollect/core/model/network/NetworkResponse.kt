@@ -9,10 +9,10 @@ data class NetworkResponse(
     val message: String? = null,
 )
 
-/** Release-name holder: a turns a network response into the response the listeners get. */
+/** The file class of toVGSResponse, which turns a network response into the response the listeners get. */
 object NetworkResponseKt {
     @JvmStatic
-    fun a(response: NetworkResponse): VGSResponse = if (response.isSuccessful) {
+    fun toVGSResponse(response: NetworkResponse): VGSResponse = if (response.isSuccessful) {
         VGSResponse.SuccessResponse(response.code, response.body)
     } else {
         VGSResponse.ErrorResponse(response.code, response.message ?: response.body)

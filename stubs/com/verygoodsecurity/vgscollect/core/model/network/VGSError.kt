@@ -9,8 +9,8 @@ enum class VGSError(val code: Int, val message: String) {
     TIME_OUT(1483, "Request timed out"),
 }
 
-/** Release-name holder of the error-to-response conversion. */
+/** The file class of the error-to-response conversion. */
 object VGSErrorKt {
     @JvmStatic
-    fun a(error: VGSError): VGSResponse.ErrorResponse = VGSResponse.ErrorResponse(error.code, error.message)
+    fun toVGSResponse(error: VGSError): VGSResponse.ErrorResponse = VGSResponse.ErrorResponse(error.code, error.message)
 }
