@@ -257,7 +257,7 @@ public final class TaskRunnable3 implements Runnable {
                 VGSCollect vgsCollect = (VGSCollect) this.first;
                 NetworkResponse response = (NetworkResponse) this.second;
                 VGSRequest request = (VGSRequest) this.third;
-                vgsCollect.notifyAllListeners(NetworkResponseKt.toVGSResponse(response), request.h);
+                vgsCollect.notifyAllListeners(NetworkResponseKt.toVGSResponse(response), request.path);
                 return;
             case 13:
                 VideoRendererEventListener.EventDispatcher videoDispatcher = (VideoRendererEventListener.EventDispatcher) this.first;

@@ -1,16 +1,14 @@
 // Stand-in for VGS Collect (com.verygoodsecurity.vgscollect; the card-vault SDK is served by no registry).
-// A submit request: method, path and headers (release name h = path).
+// A submit request: method, path and headers.
 package com.verygoodsecurity.vgscollect.core.model.network
 
 import com.verygoodsecurity.vgscollect.core.HTTPMethod
 
 class VGSRequest private constructor(
     val method: HTTPMethod,
-    @JvmField val h: String,
+    @JvmField val path: String,
     val customHeader: Map<String, String>,
 ) {
-    val path: String get() = h
-
     class VGSRequestBuilder {
         private var method = HTTPMethod.POST
         private var path = ""
