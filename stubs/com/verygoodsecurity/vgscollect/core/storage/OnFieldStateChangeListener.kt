@@ -5,8 +5,5 @@ package com.verygoodsecurity.vgscollect.core.storage
 import com.verygoodsecurity.vgscollect.core.model.state.FieldState
 
 interface OnFieldStateChangeListener {
-    fun onStateChange(state: FieldState) = a(state)
-
-    /** The release name of onStateChange, which the tree's EditFieldStateChangeListener overrides. */
-    fun a(state: FieldState) {}
+    fun onStateChange(state: FieldState) {}
 }

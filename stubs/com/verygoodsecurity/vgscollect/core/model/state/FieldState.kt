@@ -1,24 +1,15 @@
 // Stand-in for VGS Collect (com.verygoodsecurity.vgscollect; the card-vault SDK is served by no registry).
-// The state of one input field. Release names, as the app reads them: a = isRequired, b = isValid,
-// d = isEmpty, f = content length, h = field name, l = content length.
+// The state of one input field: required, valid, empty, its content length, field name and focus.
 package com.verygoodsecurity.vgscollect.core.model.state
 
 sealed class FieldState(
-    @JvmField val a: Boolean,
-    @JvmField val b: Boolean,
-    @JvmField val d: Boolean,
-    @JvmField val f: Int,
-    @JvmField val h: String?,
+    @JvmField val isRequired: Boolean,
+    @JvmField val isValid: Boolean,
+    @JvmField val isEmpty: Boolean,
+    @JvmField val contentLength: Int,
+    @JvmField val fieldName: String?,
     @JvmField val hasFocus: Boolean,
 ) {
-    @JvmField val l: Int = f
-
-    val isRequired: Boolean get() = a
-    val isValid: Boolean get() = b
-    val isEmpty: Boolean get() = d
-    val contentLength: Int get() = f
-    val fieldName: String? get() = h
-
     class CardNumberState(isRequired: Boolean, isValid: Boolean, isEmpty: Boolean, length: Int, fieldName: String?, hasFocus: Boolean, val last4: String?) :
         FieldState(isRequired, isValid, isEmpty, length, fieldName, hasFocus)
 

@@ -4,7 +4,7 @@ import com.verygoodsecurity.vgscollect.core.model.state.FieldState
 import com.verygoodsecurity.vgscollect.core.storage.OnFieldStateChangeListener
 
 class EditFieldStateChangeListener : OnFieldStateChangeListener {
-    override fun a(state: FieldState) {
+    override fun onStateChange(state: FieldState) {
         // Always fails with a NullPointerException.
         throw NullPointerException()
     }
