@@ -9,8 +9,8 @@ enum class ChecksumAlgorithm {
 
     fun isValid(digits: String): Boolean = when (this) {
         LUHN -> digits.isNotEmpty() && digits.reversed().mapIndexed { i, c ->
-            val d = c - '0'
-            if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d
+            val digit = c - '0'
+            if (i % 2 == 1) (digit * 2).let { if (it > 9) it - 9 else it } else digit
         }.sum() % 10 == 0
         ANY, NONE -> true
     }
