@@ -137,19 +137,19 @@ class CaseLambda(
                 // The builder's fields are assigned here, before the view below is configured from
                 // them, so these assignments must come first.
                 val builder = PdfViewer.Builder(container).apply {
-                    d = true
-                    e = PdfViewerEventListener(load)
+                    isZoomEnabled = true
+                    onErrorListener = PdfViewerEventListener(load)
                 }
                 val viewer = PdfViewer()
                 container.context
-                val view = builder.a.apply {
-                    setQuality(builder.b.value)
-                    setZoomEnabled(builder.d)
-                    setMaxZoom(builder.c)
+                val view = builder.pdfView.apply {
+                    setQuality(builder.quality.value)
+                    setZoomEnabled(builder.isZoomEnabled)
+                    setMaxZoom(builder.maxZoom)
                     setOnPageChangedListener(null)
                 }
-                viewer.b = builder.e
-                viewer.a = view
+                viewer.mOnErrorListener = builder.onErrorListener
+                viewer.mView = view
                 // Build failures never leave this branch: IOException goes to the listener's first
                 // handler and any other Exception to its second, and the container is returned
                 // either way. The IOException catch must stay first, because the general Exception
@@ -157,12 +157,12 @@ class CaseLambda(
                 try {
                     // The view is attached to the container before setup runs, so a failing setup
                     // still leaves an attached, empty view in the returned container.
-                    container.addView(viewer.a as View)
-                    viewer.a.setup(file)
+                    container.addView(viewer.mView as View)
+                    viewer.mView.setup(file)
                 } catch (exception: IOException) {
-                    viewer.b?.a(exception)
+                    viewer.mOnErrorListener?.onPdfRendererError(exception)
                 } catch (throwable: Exception) {
-                    viewer.b?.b(throwable)
+                    viewer.mOnErrorListener?.onAttachViewError(throwable)
                 }
                 return container
             }

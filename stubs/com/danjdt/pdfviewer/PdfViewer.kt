@@ -1,6 +1,6 @@
 // Stand-in for android-pdfviewer (com.github.danjdt:android-pdfviewer, served only by JitPack):
-// the viewer of one PDF (release names: a = its page view, b = its error listener) and its builder
-// (a = the page view, b = render quality, c = largest zoom, d = zoom enabled, e = error listener).
+// the viewer of one PDF (its page view and its error listener) and its builder (the page view, render
+// quality, largest zoom, zoom enabled, error listener); the release build reads and writes these fields directly.
 package com.danjdt.pdfviewer
 
 import android.view.ViewGroup
@@ -9,25 +9,25 @@ import com.danjdt.pdfviewer.utils.PdfPageQuality
 import com.danjdt.pdfviewer.view.PdfViewerRecyclerView
 
 class PdfViewer {
-    lateinit var a: PdfViewerRecyclerView
+    lateinit var mView: PdfViewerRecyclerView
 
     @JvmField
-    var b: OnErrorListener? = null
+    var mOnErrorListener: OnErrorListener? = null
 
     class Builder(val container: ViewGroup) {
         @JvmField
-        val a = PdfViewerRecyclerView(container.context)
+        val pdfView = PdfViewerRecyclerView(container.context)
 
         @JvmField
-        var b = PdfPageQuality.QUALITY_1080
+        var quality = PdfPageQuality.QUALITY_1080
 
         @JvmField
-        var c = 3f
+        var maxZoom = 3f
 
         @JvmField
-        var d = false
+        var isZoomEnabled = false
 
         @JvmField
-        var e: OnErrorListener? = null
+        var onErrorListener: OnErrorListener? = null
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for android-pdfviewer (com.github.danjdt:android-pdfviewer, served only by JitPack):
-// hears why a PDF could not be shown (release names: a = an I/O error, b = any other error).
+// hears why a PDF could not be shown (an I/O error while rendering, or any other error attaching the view).
 package com.danjdt.pdfviewer.interfaces
 
 import java.io.IOException
 
 interface OnErrorListener {
-    fun a(e: IOException)
+    fun onPdfRendererError(e: IOException)
 
-    fun b(e: Exception)
+    fun onAttachViewError(e: Exception)
 }

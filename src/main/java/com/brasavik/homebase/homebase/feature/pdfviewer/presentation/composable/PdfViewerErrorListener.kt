@@ -17,11 +17,11 @@ class PdfViewerErrorListener(
      * The IOException path and the general Exception path both send the same OnPdfLibraryError
      * event.
      */
-    override fun a(e: IOException) {
+    override fun onPdfRendererError(e: IOException) {
         onEvent.value.invoke(PdfViewerViewContract.ViewEvent.OnPdfLibraryError(e))
     }
 
-    override fun b(e: Exception) {
+    override fun onAttachViewError(e: Exception) {
         onEvent.value.invoke(PdfViewerViewContract.ViewEvent.OnPdfLibraryError(e))
     }
 }
