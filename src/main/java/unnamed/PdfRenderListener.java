@@ -7,7 +7,7 @@ import com.github.barteksc.pdfviewer.listener.OnRenderListener;
  */
 public final class PdfRenderListener implements OnRenderListener {
     @Override // com.github.barteksc.pdfviewer.listener.OnRenderListener
-    public final void a(int i) {
+    public final void onInitiallyRendered(int i) {
         // Nothing to do once the document has rendered.
     }
 }

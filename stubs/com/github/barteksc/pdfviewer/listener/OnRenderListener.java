@@ -1,6 +1,6 @@
-// Stand-in for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, served by no registry): hears that the first pages were drawn (release name a = onInitiallyRendered).
+// Stand-in for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, served by no registry): hears that the first pages were drawn.
 package com.github.barteksc.pdfviewer.listener;
 
 public interface OnRenderListener {
-    void a(int nbPages);
+    void onInitiallyRendered(int nbPages);
 }
