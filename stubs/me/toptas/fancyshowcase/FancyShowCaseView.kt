@@ -36,12 +36,12 @@ class FancyShowCaseView(
     }
 
     fun show() {
-        val key = props.a
+        val key = props.fancyId
         val prefs = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         if (key != null && prefs.getBoolean(key, false)) return
         key?.let { prefs.edit().putBoolean(it, true).apply() }
-        if (props.j != 0) {
-            LayoutInflater.from(activity).inflate(props.j, this, true)
+        if (props.customViewRes != 0) {
+            LayoutInflater.from(activity).inflate(props.customViewRes, this, true)
         } else if (props.title != null) {
             addView(TextView(activity).apply {
                 text = props.title
@@ -57,12 +57,12 @@ class FancyShowCaseView(
     }
 
     override fun onDraw(canvas: Canvas) {
-        canvas.drawColor(props.d)
-        val rect = props.s?.screenRect() ?: return
+        canvas.drawColor(props.backgroundColor)
+        val rect = props.focusedView?.screenRect() ?: return
         val origin = IntArray(2).also { getLocationInWindow(it) }
         val hole = RectF(rect).apply { offset(-origin[0].toFloat(), -origin[1].toFloat()) }
-        border.color = props.e
-        if (props.m == FocusShape.CIRCLE) {
+        border.color = props.focusBorderColor
+        if (props.focusShape == FocusShape.CIRCLE) {
             val radius = maxOf(hole.width(), hole.height()) / 2f + PADDING
             canvas.drawCircle(hole.centerX(), hole.centerY(), radius, clear)
             canvas.drawCircle(hole.centerX(), hole.centerY(), radius, border)
@@ -77,42 +77,42 @@ class FancyShowCaseView(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP && props.l) hide()
+        if (event.action == MotionEvent.ACTION_UP && props.closeOnTouch) hide()
         return true
     }
 
     class Builder(activity: Activity) {
-        @JvmField val a = Properties()
-        @JvmField val b: Activity = activity
+        @JvmField val props = Properties()
+        @JvmField val activity: Activity = activity
 
-        fun showOnce(key: String?): Builder = apply { a.a = key }
+        fun showOnce(key: String?): Builder = apply { props.fancyId = key }
 
-        fun focusOn(view: View): Builder = apply { a.s = FocusedView(view) }
+        fun focusOn(view: View): Builder = apply { props.focusedView = FocusedView(view) }
 
-        fun closeOnTouch(close: Boolean): Builder = apply { a.l = close }
+        fun closeOnTouch(close: Boolean): Builder = apply { props.closeOnTouch = close }
 
-        fun enableTouchOnFocusedView(enable: Boolean): Builder = apply { a.enableTouchOnFocusedView = enable }
+        fun enableTouchOnFocusedView(enable: Boolean): Builder = apply { props.enableTouchOnFocusedView = enable }
 
-        fun backgroundColor(color: Int): Builder = apply { a.d = color }
+        fun backgroundColor(color: Int): Builder = apply { props.backgroundColor = color }
 
-        fun focusBorderColor(color: Int): Builder = apply { a.e = color }
+        fun focusBorderColor(color: Int): Builder = apply { props.focusBorderColor = color }
 
-        fun focusShape(shape: FocusShape): Builder = apply { a.m = shape }
+        fun focusShape(shape: FocusShape): Builder = apply { props.focusShape = shape }
 
-        fun roundRectRadius(radius: Int): Builder = apply { a.roundRectRadius = radius }
+        fun roundRectRadius(radius: Int): Builder = apply { props.roundRectRadius = radius }
 
-        fun title(title: CharSequence?): Builder = apply { a.title = title }
+        fun title(title: CharSequence?): Builder = apply { props.title = title }
 
         fun titleStyle(style: Int, gravity: Int): Builder = apply {
-            a.titleStyle = style
-            a.titleGravity = gravity
+            props.titleStyle = style
+            props.titleGravity = gravity
         }
 
-        fun customView(layout: Int, listener: Any?): Builder = apply { a.j = layout }
+        fun customView(layout: Int, listener: Any?): Builder = apply { props.customViewRes = layout }
 
-        fun fitSystemWindows(fit: Boolean): Builder = apply { a.fitSystemWindows = fit }
+        fun fitSystemWindows(fit: Boolean): Builder = apply { props.fitSystemWindows = fit }
 
-        fun build(): FancyShowCaseView = FancyShowCaseView(b, a, null)
+        fun build(): FancyShowCaseView = FancyShowCaseView(activity, props, null)
     }
 
     private companion object {

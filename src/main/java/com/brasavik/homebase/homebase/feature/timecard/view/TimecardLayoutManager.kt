@@ -35,17 +35,17 @@ class TimecardLayoutManager(
             if (addNoteView?.visibility == View.VISIBLE) {
                 val key = TimecardTimelineItem::class.java.name + activity.getString(2132020848)
                 val builder = FancyShowCaseView.Builder(activity)
-                val properties = builder.a
-                properties.a = key
-                properties.s = FocusedView(addNoteView)
-                properties.l = true
+                val properties = builder.props
+                properties.fancyId = key
+                properties.focusedView = FocusedView(addNoteView)
+                properties.closeOnTouch = true
                 val color = DeprecatedColorsV2.overlayColor
                 // The overlay colour gets alpha 220 of 255, about 86% opaque.
-                properties.d = ColorUtils.setAlphaComponent(color, 220)
-                properties.e = color
-                properties.m = FocusShape.CIRCLE
-                properties.j = 2131623996
-                FancyShowCaseView(activity, properties, builder.b).show()
+                properties.backgroundColor = ColorUtils.setAlphaComponent(color, 220)
+                properties.focusBorderColor = color
+                properties.focusShape = FocusShape.CIRCLE
+                properties.customViewRes = 2131623996
+                FancyShowCaseView(activity, properties, builder.activity).show()
             }
         }
     }
