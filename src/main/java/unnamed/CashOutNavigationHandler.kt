@@ -60,7 +60,7 @@ public class CashOutNavigationHandler(
                         if (intent != null) {
                             activity.startActivity(intent)
                         } else {
-                            EventBus.b(null, "VIEW_EARNINGS_CASH_NOW")
+                            EventBus.postEvent("VIEW_EARNINGS_CASH_NOW", null)
                             activity.finishAffinity()
                         }
                     }

@@ -126,7 +126,7 @@ class DashboardEventHandler(val viewModel: DashboardViewModel, val classId: Int)
                 }
                 // The bus is posted only after the new time clock is in the view state, so the
                 // state and the bus agree.
-                EventBus.b(dashboardCards.timeClock, "UPDATE_TIME_CLOCK_STATUS")
+                EventBus.postEvent("UPDATE_TIME_CLOCK_STATUS", dashboardCards.timeClock)
                 val tlwa =
                     dashboardCards.cards.filterIsInstance<DashboardCard.TopLocalWorkplace>()
                         .firstOrNull()
@@ -139,7 +139,7 @@ class DashboardEventHandler(val viewModel: DashboardViewModel, val classId: Int)
                     when (viewModel.userRepository.isTopLocalWorkplaceHandled()) {
                         true -> Unit
                         false -> {
-                            EventBus.b(Unit, "TLWA_WINNER")
+                            EventBus.postEvent("TLWA_WINNER", Unit)
                             viewModel.sendEffect {
                                 DashboardContract.ViewSideEffect.TopLocalWorkplaceAnimation(name = tlwaName)
                             }

@@ -40,7 +40,7 @@ public final class HomebaseFragmentCallback implements ActivityResultCallback, R
                 if (fragmentHomebaseBinding2 != null) {
                     fragmentHomebaseBinding2.viewPager.setCurrentItem(0, true);
                 }
-                EventBus.b(null, "UPDATE_DASHBOARD");
+                EventBus.postEvent("UPDATE_DASHBOARD", null);
                 return;
         }
     }

@@ -64,19 +64,4 @@ public final class EventBus {
             new Handler(Looper.getMainLooper()).post(deliver);
         }
     }
-
-    /** Release name of registerReceiver. */
-    public static void e(EventReceiver<?> receiver, String... eventNames) {
-        registerReceiver(receiver, eventNames);
-    }
-
-    /** Release name of unregisterReceiver. */
-    public static void h(EventReceiver<?> receiver) {
-        unregisterReceiver(receiver);
-    }
-
-    /** Release name of postEvent, with the data first. */
-    public static void b(Object data, String name) {
-        postEvent(name, data);
-    }
 }

@@ -1,14 +1,8 @@
 // Stand-in for droidparts' org.droidparts.bus.EventReceiver (droidparts is not served by any registry).
-// Java receivers implement onEvent(name, data); Kotlin ones override the release name e(data, name).
+// Hears the events it was registered for, by name, with their data.
 package org.droidparts.bus;
 
 public interface EventReceiver<T> {
 
-    default void onEvent(String name, T data) {
-        e(data, name);
-    }
-
-    default void e(T data, String name) {
-        onEvent(name, data);
-    }
+    void onEvent(String name, T data);
 }

@@ -262,7 +262,7 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
      * Names must match the ones registered in onViewCreated; any other name is ignored. Both names
      * reload the tab via OnInit.
      */
-    override fun e(event: Any?, eventName: String?) {
+    override fun onEvent(eventName: String?, event: Any?) {
         if (eventName == "VIEW_EARNINGS_CASH_NOW") {
             viewModel.dispatchEvent(CashOutTabContract.ViewEvent.OnInit)
         }
@@ -276,9 +276,9 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Paired with EventBus.e in onViewCreated, so the two calls run once per view, not once
-        // per fragment.
-        EventBus.h(this)
+        // Paired with EventBus.registerReceiver in onViewCreated, so the two calls run once per
+        // view, not once per fragment.
+        EventBus.unregisterReceiver(this)
     }
 
     override fun onPause() {
@@ -327,7 +327,7 @@ class CashOutMoneyTabUserFragment : Hilt_CashOutMoneyTabUserFragment(), EventRec
             Lifecycle.State.RESUMED
         )
 
-        EventBus.e(
+        EventBus.registerReceiver(
             this,
             "VIEW_EARNINGS_CASH_NOW",
             "VIEW_CASH_OUT"

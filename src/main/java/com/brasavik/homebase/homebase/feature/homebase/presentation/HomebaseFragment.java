@@ -232,7 +232,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
             tabLayoutMediator.detach();
         }
         binding.viewPager.setAdapter(null);
-        EventBus.h(this);
+        EventBus.unregisterReceiver(this);
         disposables.clear();
         super.onDestroyView();
     }
@@ -334,11 +334,11 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
             referralModalFragment.show(getChildFragmentManager(), ReferralModalFragment.class.getSimpleName());
         }
 
-        EventBus.e(this, "UPDATE_TIME_CLOCK_STATUS", "TLWA_WINNER", "SWITCH_HOMEBASE_TAB");
+        EventBus.registerReceiver(this, "UPDATE_TIME_CLOCK_STATUS", "TLWA_WINNER", "SWITCH_HOMEBASE_TAB");
     }
 
     @Override
-    public final void e(Object obj, String uri) {
+    public final void onEvent(String uri, Object obj) {
         if ("UPDATE_TIME_CLOCK_STATUS".equals(uri)) {
             timeClock = (TimeClock) obj;
             // Any status other than clocked in or on break counts as IDLE.
@@ -365,7 +365,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
                 Long locationId = (Long) obj;
                 // With a location id, switch to the Dashboard tab (always last) first, then post
                 // UPDATE_DASHBOARD carrying that id once the switch has run.
-                postTabSelection(tabs.size() - 1, () -> EventBus.b(locationId, "UPDATE_DASHBOARD"));
+                postTabSelection(tabs.size() - 1, () -> EventBus.postEvent("UPDATE_DASHBOARD", locationId));
                 return;
             }
             postTabSelection(1, null);
@@ -376,7 +376,7 @@ public class HomebaseFragment extends Hilt_HomebaseFragment<FragmentHomebaseBind
     public final void onDismiss(long jobId) {
         // Only jobs where the current user is a manager trigger a dashboard refresh.
         if (User.current.hasManagerRoleFor(jobId)) {
-            EventBus.b(null, "UPDATE_DASHBOARD");
+            EventBus.postEvent("UPDATE_DASHBOARD", null);
         }
     }
 

@@ -105,7 +105,7 @@ class ProtectedLayoutViewModel @Inject constructor(
      * Events arrive through the event bus. postValue is used so delivery is safe off the main
      * thread.
      */
-    override fun e(data: Any?, tag: String?) {
+    override fun onEvent(tag: String?, data: Any?) {
         if (data is SessionStatus && (requireVerification || data == SessionStatus.STALE || data == SessionStatus.LIMITED_ACCESS)) {
             // An overlay that is already asking for a password, whether verify or set, is left
             // alone so it is not reset.

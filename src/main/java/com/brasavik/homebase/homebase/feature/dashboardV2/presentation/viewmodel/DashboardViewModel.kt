@@ -124,7 +124,7 @@ internal class DashboardViewModel @Inject constructor(
                     }
 
                     else -> {
-                        EventBus.e(this, "UPDATE_DASHBOARD")
+                        EventBus.registerReceiver(this, "UPDATE_DASHBOARD")
                         // invokeOnCompletion fires whether the load succeeds, fails or is
                         // cancelled, so the location event is tracked in every case.
                         loadData().invokeOnCompletion {
@@ -212,7 +212,7 @@ internal class DashboardViewModel @Inject constructor(
                 )
             }
             // The home tab's toolbar shows the time clock status the dashboard loaded.
-            EventBus.b(dashboardCards.timeClock, "UPDATE_TIME_CLOCK_STATUS")
+            EventBus.postEvent("UPDATE_TIME_CLOCK_STATUS", dashboardCards.timeClock)
         },
         onError = { mutableState.update { it.copy(contentState = StatefulContentState.Error()) } },
         onComplete = { mutableState.update { it.copy(isRefreshing = false) } }
@@ -232,14 +232,14 @@ internal class DashboardViewModel @Inject constructor(
     /**
      * Only the "UPDATE_DASHBOARD" name triggers a reload; the data argument is ignored.
      */
-    override fun e(data: Any?, name: String?) {
+    override fun onEvent(name: String?, data: Any?) {
         if (name == "UPDATE_DASHBOARD") {
             loadData()
         }
     }
 
     override fun onCleared() {
-        EventBus.h(this)
+        EventBus.unregisterReceiver(this)
         super.onCleared()
     }
 

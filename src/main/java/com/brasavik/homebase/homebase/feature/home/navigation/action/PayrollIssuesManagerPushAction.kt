@@ -27,7 +27,7 @@ class PayrollIssuesManagerPushAction @Inject constructor(val eventTracker: Banki
         eventTracker.trackEvent(SECTION_NAME, "CTA Clicked")
         // Runs after the tracking call and only when the analytics tasks run. The effects list
         // alone does not trigger it.
-        EventBus.b(null, "SWITCH_HOMEBASE_TAB")
+        EventBus.postEvent("SWITCH_HOMEBASE_TAB", null)
       }
     )
   }

@@ -21,7 +21,7 @@ class CashOutReferralLinkDeepLinkAction @Inject constructor(
 
         // Runs inside route() itself, while the referral monitoring is only wrapped in a lambda
         // for the route's actions.
-        EventBus.b(null, "VIEW_CASH_OUT")
+        EventBus.postEvent("VIEW_CASH_OUT", null)
 
         return NavigationRoute(
             effects = listOf(

@@ -28,7 +28,7 @@ class DashboardDeepLinkAction @Inject constructor() : DeepLinkAction {
             sideEffects = listOf {
                 // homebaseId may be null when neither parameter is present or the value is not
                 // numeric.
-                EventBus.b(homebaseId, "SWITCH_HOMEBASE_TAB")
+                EventBus.postEvent("SWITCH_HOMEBASE_TAB", homebaseId)
             }
         )
     }
