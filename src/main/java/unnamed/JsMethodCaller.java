@@ -18,6 +18,6 @@ public final class JsMethodCaller implements JSCallFunction {
     public final Object call(Object[] objArr) {
         // The arguments from the JavaScript call are passed unchanged, together with the reflected
         // method and its target.
-        return QuickJSObject.a(this.method, this.target, objArr);
+        return QuickJSObject.invokeMethod(this.method, this.target, objArr);
     }
 }

@@ -128,8 +128,8 @@ public class QuickJSContext {
         return null;
     }
 
-    /** Release name: writes the arguments to the console as a log line. */
-    public static Object a(Console console, Object[] args) {
+    /** Writes the arguments to the console as a log line. */
+    public static Object consoleLog(Console console, Object[] args) {
         return log(console, "log", args);
     }
 }

@@ -152,8 +152,8 @@ public class QuickJSObject implements JSObject {
         return org.json.JSONObject.quote(value.toString());
     }
 
-    /** Release name: calls a script function with the given receiver and arguments. */
-    public static Object a(JSFunction method, Object thisObject, Object[] args) {
+    /** Calls a function with the given receiver and arguments. */
+    public static Object invokeMethod(JSFunction method, Object thisObject, Object[] args) {
         return method.call(args);
     }
 }
