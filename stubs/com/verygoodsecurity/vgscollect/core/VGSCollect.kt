@@ -50,12 +50,10 @@ class VGSCollect(
 
     fun isInitialized(): Boolean = true
 
-    fun bindView(view: InputFieldView) {
+    fun bindView(view: InputFieldView, isCompose: Boolean = false) {
         storage.fields.add(view)
         view.addStateListener(storage.emitter)
     }
-
-    fun bindView(view: InputFieldView, isCompose: Boolean) = bindView(view)
 
     fun addOnResponseListeners(listener: VgsCollectResponseListener) {
         if (listener !in responseListeners) responseListeners.add(listener)
