@@ -44,6 +44,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.brasavik.data.helper.SecurePrefHelper;
 import com.brasavik.homebase.aws.tasks.AWSCreateEndpointTask;
 import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.helpers.FacebookAnalyticsHelper;
@@ -569,8 +570,13 @@ public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleA
         getSharedPreferences(LOGIN_PREFS_STRING, MODE_PRIVATE)
                 .edit()
                 .putString(LOGIN_PREFS_LOGIN_STRING, login)
-                .putString(LOGIN_PREFS_PASSWORD_STRING, password)
+                .remove(LOGIN_PREFS_PASSWORD_STRING)
                 .apply();
+        SharedPreferences securePrefs = SecurePrefHelper.INSTANCE.getEncryptedPrefs(true);
+        if (securePrefs != null)
+        {
+            securePrefs.edit().putString(LOGIN_PREFS_PASSWORD_STRING, password).apply();
+        }
 
         if (mCredentialsApiClient == null || !mCredentialsApiClient.isConnected())
         {
@@ -635,7 +641,8 @@ public class LoginOmniBoxActivity extends BaseActivityNoEvent implements GoogleA
     {
         SharedPreferences prefs = getSharedPreferences(LOGIN_PREFS_STRING, MODE_PRIVATE);
         String login = prefs.getString(LOGIN_PREFS_LOGIN_STRING, null);
-        String password = prefs.getString(LOGIN_PREFS_PASSWORD_STRING, null);
+        SharedPreferences securePrefs = SecurePrefHelper.INSTANCE.getEncryptedPrefs(true);
+        String password = securePrefs == null ? null : securePrefs.getString(LOGIN_PREFS_PASSWORD_STRING, null);
         if (Util.isStringNullOrEmpty(login) || Util.isStringNullOrEmpty(password))
         {
             return;
