@@ -93,6 +93,16 @@ class OlderSignInTest {
         assertEquals("GET /api/v4/users/801.json", Backend.requests.first { it.startsWith("GET ") })
     }
 
+    /** Job 1, sign in with e-mail and password (omni box): the e-mail is kept for the next sign-in, the password not in plain text. */
+    @Test
+    fun thePasswordIsNotKeptInPlainText() {
+        StandIn.data("older-signin.json")
+        OlderScreens.signIn("mara@example.org", "Harbor-2024")
+        val prefs = app.getSharedPreferences("login_prefs_99", 0)
+        assertEquals("mara@example.org", prefs.getString("login_prefs_email", null))
+        assertNull(prefs.getString("login_prefs_password", null))
+    }
+
     /**
      * Job 1, fingerprint sign-in turned on (older): on a device whose reader has a print enrolled, the sign-in offers
      * it; a touch of the reader turns it on and the sign-in keeps the token that the next sign-in reads with a touch.
