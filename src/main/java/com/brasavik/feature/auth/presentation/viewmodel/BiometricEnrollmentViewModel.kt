@@ -74,7 +74,7 @@ internal class BiometricEnrollmentViewModel @Inject constructor(
                             // The screen-view event fires only in the one state where enrollment
                             // is offered; every other state dismisses without recording it.
                             dispatchEvent(ViewEvent.OnBiometricScreenView)
-                            mutableViewState.update { it.copy(isLoading = false) }
+                            mutableViewState.update { it.copy(contentState = StatefulContentState.Content, isLoading = false) }
                         }
 
                         is BiometricAvailabilityState.AvailableRegistered,
