@@ -68,7 +68,7 @@ internal class BiometricEnrollmentViewModel @Inject constructor(
                     onError = { setEffect { ViewSideEffect.DismissScreen } }) {
                     // A failed availability check throws here, so onError dismisses the screen
                     // instead of leaving it on its loading content.
-                    val availability = biometricProviderLazy.get().openSettings(activity).getOrThrow()
+                    val availability = biometricProviderLazy.get().areBiometricsAvailable(activity).getOrThrow()
                     when (availability) {
                         is BiometricAvailabilityState.AvailableNoRegistration -> {
                             // The screen-view event fires only in the one state where enrollment
