@@ -243,6 +243,9 @@ class OneTimePasswordViewModel(
                 if (isChannelSwitch) {
                     mutableState.update { it.copy(channel = channel, accessCode = "") }
                 }
+                // A code sent on either path moves to the next resend step and restarts its countdown.
+                mutableState.update { it.copy(resendStep = it.resendStep.nextStep) }
+                resendTimer.start(mutableState.value.resendStep)
             },
             onError = { error: Throwable ->
                 trackError(if (isChannelSwitch) "switch_channel" else "resend_access_code", error)
