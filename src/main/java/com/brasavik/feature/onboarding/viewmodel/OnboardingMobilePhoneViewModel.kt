@@ -132,7 +132,7 @@ class OnboardingMobilePhoneViewModel(
     override fun initialState() = viewState
 
     /**
-     * Clears isNavigatingToVerifyPhone so the user can press continue again, and hides the skip
+     * Clears isNavigatingToVerifyPhone so the user can press continue again, and shows the skip
      * button.
      */
     private fun showVerificationError(message: StringValue, isPhoneNumberLinkedToAnotherAccount: Boolean) {
@@ -151,7 +151,7 @@ class OnboardingMobilePhoneViewModel(
         stateFlow.update {
             it.copy(
                 contentState = StatefulContentState.Data,
-                skipButtonVisible = false,
+                skipButtonVisible = true,
                 isNavigatingToVerifyPhone = false,
             )
         }
