@@ -101,12 +101,14 @@ internal fun OwnerNamePage(
             ),
             singleLine = true,
             maxLines = 1,
-            error = if (ownerName.isNotBlank()) {
-                // The current length is the format argument. graphemeLength counts user-visible
-                // characters, so a multi-code-point emoji counts as one, not as its UTF-16 length.
+            error = if (ownerName.isNotBlank() && ownerName.graphemeLength() > 50) {
+                // Shown only past the 50 characters that the message allows; the current length is
+                // the format argument. graphemeLength counts user-visible characters, so a
+                // multi-code-point emoji counts as one, not as its UTF-16 length.
                 StringValue.StringResource(R.string.common_be_between_chars, ownerName.graphemeLength())
             } else {
-                // A blank name, including whitespace only, shows no error text.
+                // A blank name, including whitespace only, or one within the limit shows no error
+                // text.
                 null
             }?.str(),
         )
