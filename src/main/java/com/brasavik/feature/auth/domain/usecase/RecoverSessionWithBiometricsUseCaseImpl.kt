@@ -21,7 +21,7 @@ internal class RecoverSessionWithBiometricsUseCaseImpl(
 
         // A failed availability check is thrown here and caught below, so it comes back as a
         // failure rather than false.
-        val biometricState = biometricProvider.openSettings(activity).getOrThrow()
+        val biometricState = biometricProvider.areBiometricsAvailable(activity).getOrThrow()
         if (biometricState != BiometricAvailabilityState.AvailableRegistered) return Result.success(false)
 
         val biometricResult = signInWithBiometrics(activity)
