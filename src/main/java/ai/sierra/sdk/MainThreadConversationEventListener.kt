@@ -4,17 +4,19 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * Each handler returns at once; the interface default then runs later on the main thread, in
- * posting order.
+ * Each handler returns at once; the wrapped listener's handler then runs later on the main thread,
+ * in posting order.
  */
-public class MainThreadConversationEventListener : ConversationEventListener {
+public class MainThreadConversationEventListener(
+    private val listener: ConversationEventListener? = null,
+) : ConversationEventListener {
     /**
      * Bound to the main looper, so instances can be created on any thread.
      */
     private val handler = Handler(Looper.getMainLooper())
     override fun onTransfer(transfer: ConversationTransfer) {
         handler.post {
-            super.onTransfer(transfer)
+            listener?.onTransfer(transfer)
         }
     }
 
@@ -23,43 +25,43 @@ public class MainThreadConversationEventListener : ConversationEventListener {
         callback: (SecretExpiryResult) -> Unit
     ) {
         handler.post {
-            super.onSecretExpiry(name = name, callback = callback)
+            listener?.onSecretExpiry(name = name, callback = callback)
         }
     }
 
     override fun onConversationStart(conversationId: String) {
         handler.post {
-            super.onConversationStart(conversationId)
+            listener?.onConversationStart(conversationId)
         }
     }
 
     override fun onEndChat() {
         handler.post {
-            super.onEndChat()
+            listener?.onEndChat()
         }
     }
 
     override fun onAgentMessageEnd() {
         handler.post {
-            super.onAgentMessageEnd()
+            listener?.onAgentMessageEnd()
         }
     }
 
     override fun onShowConversationList() {
         handler.post {
-            super.onShowConversationList()
+            listener?.onShowConversationList()
         }
     }
 
     override fun onHideConversationList() {
         handler.post {
-            super.onHideConversationList()
+            listener?.onHideConversationList()
         }
     }
 
     override fun onMainUrlError() {
         handler.post {
-            super.onMainUrlError()
+            listener?.onMainUrlError()
         }
     }
 }
