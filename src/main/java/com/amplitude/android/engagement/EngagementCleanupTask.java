@@ -50,7 +50,7 @@ public final class EngagementCleanupTask implements Runnable {
 
         // The map is cleared only after every manager has had its dispose call.
         nudgeViewManagers.clear();
-        ((DebugOverlayManager) this.engagement.debugOverlayManager.getValue()).showOverlay();
+        ((DebugOverlayManager) this.engagement.debugOverlayManager.getValue()).detach();
         this.engagement.mutableDebugSession.setValue(null);
         logger.debugLazy(AmplitudeEngagementImpl$resetSmartInteractions$1.INSTANCE);
         Function0 callbackCleanup = this.engagement.callbackCleanup;
