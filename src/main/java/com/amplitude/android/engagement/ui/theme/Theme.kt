@@ -482,6 +482,9 @@ data class Theme(
             varDefaults.keys().forEach { varName ->
                 val varValue = varDefaults.optString(varName, null) ?: return@forEach
                 var inputToReplace = varValue
+                // Each variable still being expanded, this one included, mapped to the length of
+                // the text after its expansion.
+                val expanding = mutableMapOf(varName to 0)
 
                 val pattern = RegexCache.colorMix
                 var matchResult = pattern.find(inputToReplace)
@@ -490,16 +493,21 @@ data class Theme(
                     // Group 1 holds the name without its leading dashes, which are added back to
                     // match the variable keys.
                     val varToReference = "--" + matchResult.groupValues[1]
+                    // Expansions that end before this match are finished.
+                    val rest = inputToReplace.length - matchResult.range.first
+                    expanding.values.removeAll { it >= rest }
 
                     val replacement = mergedVars.optString(varToReference, null)
-                    if (replacement != null) {
+                    if (replacement != null && varToReference !in expanding) {
                         val stringToReplace = matchResult.value
+                        expanding[varToReference] = inputToReplace.length - matchResult.range.last - 1
                         // Kotlin's String.replaceFirst(String, String) is a literal replace, so
                         // characters in the matched text are not treated as a regex.
                         inputToReplace = inputToReplace.replaceFirst(stringToReplace, replacement)
                     } else {
-                        // An unknown reference stops substitution for this variable. That
-                        // reference and any later one are left as written.
+                        // An unknown reference, or one back to a variable still being expanded
+                        // (a cycle), stops substitution for this variable. That reference and any
+                        // later one are left as written.
                         break
                     }
 
