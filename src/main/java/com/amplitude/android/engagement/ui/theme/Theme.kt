@@ -486,7 +486,7 @@ data class Theme(
                 // the text after its expansion.
                 val expanding = mutableMapOf(varName to 0)
 
-                val pattern = RegexCache.colorMix
+                val pattern = RegexCache.cssVariable
                 var matchResult = pattern.find(inputToReplace)
 
                 while (matchResult != null) {
