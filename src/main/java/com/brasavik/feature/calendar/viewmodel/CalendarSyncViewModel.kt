@@ -266,6 +266,7 @@ class CalendarSyncViewModel @Inject constructor(
 
             updateState {
                 copy(
+                    isSyncEnabled = PrefHelper.getBoolean(PrefHelper.getSyncCalendarKey(userId), false),
                     calendars = calendarSyncData,
                     selectedCalendarIndex = currentCalendarIndex,
                     selectedAlertIndex = currentSyncAlert.ordinal,
