@@ -245,6 +245,14 @@ internal class FindCoverViewModel @Inject constructor(
                 updateState {
                     copy(
                         contentState = StatefulContentState.Success,
+                        shiftOwnerJobUuid = result.recommendations.owner.jobUuid,
+                        loggedInUserJobUuid = result.employeeJobUuid,
+                        shiftStartTime = result.recommendations.startAt,
+                        shiftEndTime = result.recommendations.endAt,
+                        employeeName = "${result.recommendations.owner.firstName} ${result.recommendations.owner.lastName}",
+                        roleName = result.recommendations.roleName,
+                        locationName = result.recommendations.locationName,
+                        locationUuid = result.recommendations.locationUuid,
                         recommendedCovers = filteredRecommended,
                         otherCovers = filteredOther,
                         isRecommendedCoversTrulyEmpty = this@FindCoverViewModel.recommendedCovers.isEmpty()
