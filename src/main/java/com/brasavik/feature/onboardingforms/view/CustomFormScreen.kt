@@ -64,8 +64,8 @@ fun CustomFormScreen(
     onIntent: (PdfIntent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Seeded once and afterwards set only by the bottom bar's onScaleChange; PdfView reads it just
-    // to seed its own zoom.
+    // Seeded once and afterwards set only by the bottom bar's onScaleChange; PdfView applies each
+    // new value to its own zoom.
     var scale by remember { mutableFloatStateOf(1f) }
     val scrollState = rememberScrollState()
     val focusRequester = remember { FocusRequester() }
@@ -143,9 +143,10 @@ fun PdfView(
 
     val focusedPosition = state.focusedFieldPosition
     val scope = rememberCoroutineScope()
-    // Seeded from scale on the first composition only. After that, gestures and double tap change
-    // it, and later scale arguments do not.
+    // Seeded from scale, and set again each time a new scale arrives; in between, gestures and
+    // double tap change it.
     var currentScale by remember { mutableFloatStateOf(scale) }
+    LaunchedEffect(scale) { currentScale = scale }
     // The zoom is clamped to 1..3 before it is animated, so it never shrinks below page size.
     val animatedScale by animateFloatAsState(
         targetValue = currentScale.coerceIn(1f, 3f),
