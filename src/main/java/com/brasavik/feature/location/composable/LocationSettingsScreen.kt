@@ -115,11 +115,10 @@ fun LocationSettingsScreen(
     )
     // Plain remember, so this resets to true after a configuration change.
     var enabled by remember { mutableStateOf(true) }
-    // Re-enable column scrolling once the map camera stops moving
+    // Column scrolling stops while the map camera moves, so a map drag stays with the map, and
+    // comes back once the camera stops
     LaunchedEffect(cameraPositionState.isMoving) {
-        if (!cameraPositionState.isMoving) {
-            enabled = true
-        }
+        enabled = !cameraPositionState.isMoving
     }
 
     Scaffold(
