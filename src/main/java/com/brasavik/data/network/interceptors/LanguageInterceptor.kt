@@ -5,6 +5,7 @@ import com.brasavik.data.R
 import com.brasavik.data.helper.PrefHelper
 import com.brasavik.domain.provider.BuildConfigProvider
 import java.io.IOException
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 import javax.inject.Inject
@@ -24,9 +25,8 @@ class LanguageInterceptor @Inject constructor(
         val url = request.url
 
         val baseUrl = PrefHelper.getString("prf_host", "https://app.vendor.example/")
-        // Only requests whose host is a prefix of baseUrl get the parameter; all others proceed
-        // unchanged.
-        if (baseUrl.startsWith(url.host)) {
+        // Only requests to the host of baseUrl get the parameter; all others proceed unchanged.
+        if (baseUrl.toHttpUrlOrNull()?.host == url.host) {
             val requestBuilder = request.newBuilder()
             val locale = this.context.getString(R.string.lang_1)
             // addQueryParameter appends, keeping existing query parameters; an existing "locale"
