@@ -8,5 +8,5 @@ enum class ReportStepDto(val value: String) {
     DAY("day"),
     WEEK("week"),
     MONTH("month"),
-    PAY_PERIOD("day")
+    PAY_PERIOD("pay_period")
 }
