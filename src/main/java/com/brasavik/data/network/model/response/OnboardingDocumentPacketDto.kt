@@ -1,6 +1,7 @@
 package com.brasavik.data.network.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * customDocumentList is nullable; id is a non-null primitive Long.
@@ -11,4 +12,4 @@ data class OnboardingDocumentPacketDto(
 
     @SerializedName("custom_documents")
     val customDocumentList: List<CustomDocumentDto>?
-)
+) : Serializable
