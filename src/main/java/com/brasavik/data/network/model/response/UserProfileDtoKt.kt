@@ -13,7 +13,7 @@ import com.brasavik.domain.model.UserSkill
  * empty lists before mapping. Nested objects other than address stay null when absent.
  */
 fun UserProfileDto.toUserProfile(): UserProfile {
-    // preferredName is filled from legal_first_name, not first_name. isDebitEnabled is always
+    // preferredName is filled from first_name, the name the user goes by. isDebitEnabled is always
     // false from this mapping. address is passed as it is, so toAddressAttributes takes a nullable
     // receiver. Skill names and image urls fall back to "".
     return UserProfile(
@@ -21,7 +21,7 @@ fun UserProfileDto.toUserProfile(): UserProfile {
         uuid = this.uuid.orEmpty(),
         firstName = this.firstName.orEmpty(),
         lastName = this.lastName.orEmpty(),
-        preferredName = this.legalFirstName.orEmpty(),
+        preferredName = this.firstName.orEmpty(),
         legalFirstName = this.legalFirstName.orEmpty(),
         legalMiddleName = this.legalMiddleName.orEmpty(),
         legalLastName = this.legalLastName.orEmpty(),
