@@ -616,8 +616,8 @@ fun User.getLocation(locationId: Long): Location? = findLocationById(locationId)
 /** [User.hasLocationPermission] under the name the store screens read. */
 fun User.hasPermission(locationId: Long, feature: Feature): Boolean = hasLocationPermission(locationId, feature)
 
-/** The name the user goes by: the legal first name, as the profile maps it. */
-val User.preferredName: String get() = legalFirstName
+/** The name the user goes by: the first name, as the profile maps it. */
+val User.preferredName: String get() = firstName
 
 /** The owner of a shift as the trade screen lists it: a blank user with only id, full name and avatar set. */
 fun shiftOwner(id: Long, fullName: String, avatar: String?): User = User(id = id, _fullName = fullName, avatar = avatar)
