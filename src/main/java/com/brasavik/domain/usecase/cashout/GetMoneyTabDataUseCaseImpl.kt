@@ -76,7 +76,7 @@ class GetMoneyTabDataUseCaseImpl @Inject constructor(
         }
         val wageRateViewedPrefDeferred = async {
             try {
-                userPreferencesRepository.fetchPreferences().isGodModeActive
+                userPreferencesRepository.getBoolean("pref_wage_rate_screen_viewed") == true
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
