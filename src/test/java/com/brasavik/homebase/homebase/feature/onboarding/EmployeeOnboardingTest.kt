@@ -88,6 +88,15 @@ class EmployeeOnboardingTest {
         compose.waitUntil(20_000) { "GET /api/v5/shift_pay/bank_accounts" in Backend.requests } // the sign-up's start
     }
 
+    /** The name page's preferred name is the first name she goes by, not her legal first name. */
+    @Test
+    fun thePreferredNameIsTheFirstName() {
+        StandIn.data("onboarding.json")
+        Backend.store.find("users", "71")!!.addProperty("legal_first_name", "Eleanor")
+        StandIn.signIn("nora@example.org", "Bagel-2024")
+        assertEquals(OnboardingPage.Name("Eleanor", "", "", "Nora"), pages().first())
+    }
+
     /** An SSN the server doesn't keep leaves the page on its error, not on the next page. */
     @Test
     fun anSsnNotSavedDoesNotMoveOn() {
