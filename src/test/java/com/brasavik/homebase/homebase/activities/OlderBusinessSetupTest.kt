@@ -89,7 +89,7 @@ class OlderBusinessSetupTest {
             R.id.business_name to "Nina's Bakery", R.id.business_postal_code to "78702").forEach { (id, text) -> screen.view<EditText>(id).setText(text) }
         screen.tap(R.id.create_account)
         val check = MainLooper.await { Backend.requests.firstOrNull { it.startsWith("GET /api/v4/check_employee") } }
-        assertTrue(check, check.endsWith("=5125550177"))
+        assertTrue(check, check.endsWith("=5125550177&locale=en"))
         screen.finish()
     }
 

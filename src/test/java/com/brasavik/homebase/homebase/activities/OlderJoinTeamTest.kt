@@ -94,7 +94,7 @@ class OlderJoinTeamTest {
         val done = OlderScreens.open(JoinTeamSuccessActivity::class.java, OlderScreens.next(JoinTeamSuccessActivity::class.java))
         assertEquals(app.getString(R.string.join_approve, "Lakeside Tacos"), done.view<TextView>(R.id.message_text_view).text.toString())
         assertTrue(Backend.requests.any { it.startsWith("GET /api/v4/locations/search?city=Austin&name=Lakeside") })
-        assertTrue("POST /api/v4/locations/1202/jobs/pending" in Backend.requests)
+        assertTrue("POST /api/v4/locations/1202/jobs/pending?locale=en" in Backend.requests)
         listOf(search, done).forEach { it.finish() }
     }
 

@@ -90,7 +90,7 @@ class OlderSignInTest {
         Backend.requests.clear()
         OlderScreens.open(StarterActivity::class.java)
         OlderScreens.next(MainActivity::class.java)
-        assertEquals("GET /api/v4/users/801.json", Backend.requests.first { it.startsWith("GET ") })
+        assertEquals("GET /api/v4/users/801.json?locale=en", Backend.requests.first { it.startsWith("GET ") })
     }
 
     /** Job 1, sign in with e-mail and password (omni box): the e-mail is kept for the next sign-in, the password not in plain text. */
@@ -247,6 +247,6 @@ class OlderSignInTest {
         screen.tap(R.id.send_button)
         MainLooper.await { screen.isFinishing.takeIf { it } }
         assertEquals(app.getString(R.string.login_reset_sent), ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("POST /accounts/password"), Backend.requests.filter { it.contains("password") })
+        assertEquals(listOf("POST /accounts/password?locale=en"), Backend.requests.filter { it.contains("password") })
     }
 }

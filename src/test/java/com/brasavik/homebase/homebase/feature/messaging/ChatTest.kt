@@ -105,7 +105,7 @@ class ChatTest {
         MainLooper.next(screen.viewState.filter { it.state == StatefulContentState.Data })
         val chat = ChatClient.instance()
         assertEquals("user-2", chat.getCurrentUser()?.id) // the app user's chat id
-        assertTrue(Backend.requests.contains("POST /api/v5/messaging/tokens")) // its token, from the backend
+        assertTrue(Backend.requests.contains("POST /api/v5/messaging/tokens?locale=en")) // its token, from the backend
         val tab = ChannelViewModelFactory(chat, QuerySortByField.descByName("last_message_at"), Filters.`in`("members", "user-2"),
             chatEventHandlerFactory = CustomChatEventHandlerFactory(chat.clientState, "user-2") { emptySet() }).create(ChannelListViewModel::class.java)
         val listed = MainLooper.await { tab.channelsState.value.takeIf { !it.isLoading } }.channelItems // the Messages tab: the data's channel

@@ -114,7 +114,7 @@ class CreateChannelTest {
         assertEquals("[\"user-4\"]", Backend.store.items("channels").last().get("member_uuids").toString())
         assertEquals(setOf("user-2", "user-4"), ChatClient.instance().serverChannel(dm, "user-2")!!.members.map { it.user.id }.toSet())
         assertEquals(dm, directMessage()) // with the same person again: the direct message they already have
-        val asked = { Backend.requests.count { it == "POST /api/v5/messaging/channels" } }
+        val asked = { Backend.requests.count { it == "POST /api/v5/messaging/channels?locale=en" } }
         val before = asked()
         val dmScreen = Robolectric.buildActivity(DirectMessageActivity::class.java,
             DirectMessageActivity.createIntent(RuntimeEnvironment.getApplication(), DirectMessageArgs(1L, channelParticipantUuidList = arrayListOf("user-4")))).setup().get()

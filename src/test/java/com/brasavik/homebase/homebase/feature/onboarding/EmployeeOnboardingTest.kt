@@ -85,7 +85,7 @@ class EmployeeOnboardingTest {
             compose.waitUntil(20_000) { compose.onAllNodesWithText(page).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Continue").performClick()
         }
-        compose.waitUntil(20_000) { "GET /api/v5/shift_pay/bank_accounts" in Backend.requests } // the sign-up's start
+        compose.waitUntil(20_000) { "GET /api/v5/shift_pay/bank_accounts?locale=en" in Backend.requests } // the sign-up's start
     }
 
     /** The name page's preferred name is the first name she goes by, not her legal first name. */

@@ -53,7 +53,7 @@ class PayStubsTest {
         row.performClick()
         // the build runs off the main thread (whose progress spinner turns for good under Robolectric)
         generateSequence { Thread.sleep(20); Backend.requests.toList() }.take(1000)
-            .first { "GET /workers/status?job_id=job-77" in it && "GET /api/v5/pay_stubs/77/build_pdf" in it }
+            .first { "GET /workers/status?job_id=job-77&locale=en" in it && "GET /api/v5/pay_stubs/77/build_pdf?locale=en" in it }
     }
 
     /** With more pay stubs than a page (16) holds, the list goes on to ask for the next page. */

@@ -72,10 +72,10 @@ class RequestReviewTest {
         MainLooper.collect(review, review.viewStateFlow)
         val claim = MainLooper.next(review.viewStateFlow.filter { it.contentState == StatefulContentState.Data }).claims.single()
         assertEquals(listOf("Ana Lopez", "Happy to swap"), listOf(claim.buyerName, claim.note))
-        val loads = sentTimes("GET /api/v5/requests_feed/${trade.id}")
+        val loads = sentTimes("GET /api/v5/requests_feed/${trade.id}?locale=en")
         review.handleEvent(TradeRequestReviewContract.ViewEvent.OnDenyClaim(claim.id))
         MainLooper.await { kept("trades", "trade-407").get("status").asString.takeIf { it == "denied_by_manager" } }
-        MainLooper.await { (sentTimes("GET /api/v5/requests_feed/${trade.id}") > loads).takeIf { it } } // the review loads again
+        MainLooper.await { (sentTimes("GET /api/v5/requests_feed/${trade.id}?locale=en") > loads).takeIf { it } } // the review loads again
         differ.refresh() // the feed read again
         MainLooper.await { differ.snapshot().items.filterIsInstance<RequestCard.TradeRequestCard>().singleOrNull()?.status.takeIf { it == RequestCard.Status.DENIED_BY_MANAGER } }
 
@@ -99,7 +99,7 @@ class RequestReviewTest {
         assertEquals(CoverRequestReviewContract.ViewSideEffect.ShowDeleteCoverRequestBottomSheet(isLoading = false), MainLooper.next(viewModel.effects))
         viewModel.handleEvent(CoverRequestReviewContract.ViewEvent.OnDeleteCoverRequestConfirmationCtaClicked)
         assertEquals(CoverRequestReviewContract.ViewSideEffect.Navigation.Back, MainLooper.next(viewModel.effects))
-        assertTrue(Backend.requests.contains("DELETE /api/v5/covers/batch_destroy"))
+        assertTrue(Backend.requests.contains("DELETE /api/v5/covers/batch_destroy?locale=en"))
     }
 
     private object SameCard : DiffUtil.ItemCallback<RequestCard>() {

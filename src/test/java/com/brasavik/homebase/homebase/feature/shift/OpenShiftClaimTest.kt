@@ -56,7 +56,7 @@ class OpenShiftClaimTest {
         assertEquals("148.0", (details.stateFlow.value.earnings.title as StringValue.StringResource).args[0])
         details.handleEvent(ShiftDetailsContract.ViewEvent.OnClaimShiftClicked)
         assertEquals(ShiftDetailsContract.ViewSideEffect.Navigation.ShiftClaimed, MainLooper.next(details.effects))
-        assertTrue(Backend.requests.contains("POST /api/v5/open_shifts/303/create_claim_request"))
+        assertTrue(Backend.requests.contains("POST /api/v5/open_shifts/303/create_claim_request?locale=en"))
         details(ClaimStatus.PENDING) // opened again, the shift shows the employee's claim pending, no longer offered
 
         // the manager's claim approval, as the team requests' claim card opens it: the claim listed, assigned, the

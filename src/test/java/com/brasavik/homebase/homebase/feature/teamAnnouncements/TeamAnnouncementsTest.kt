@@ -115,7 +115,7 @@ class TeamAnnouncementsTest {
         open(pinned).findViewById<View>(R.id.pin_toggle)!!.performClick()
         val sent = passing { ShadowLog.getLogsForTag("OkHttp").map { it.msg.split(" ") }
             .firstOrNull { it[0] == "-->" && "/team_announcements/5/pin" in it[2] } }
-        assertEquals("PUT pin?value=false", "${sent[1]} ${sent[2].substringAfter("/5/")}")
+        assertEquals("PUT pin?value=false&locale=en", "${sent[1]} ${sent[2].substringAfter("/5/")}")
     }
 
     @Test
@@ -129,6 +129,6 @@ class TeamAnnouncementsTest {
         toggle.performClick()
         passing { Backend.store.find("team_announcements", "405")!!.get("pinned")?.takeIf { it.asBoolean } } // PUT pin?value=true kept
         toggle.performClick()
-        assertEquals(listOf("pin?value=true", "pin?value=false"), passing { pins().takeIf { it.size == 2 } })
+        assertEquals(listOf("pin?value=true&locale=en", "pin?value=false&locale=en"), passing { pins().takeIf { it.size == 2 } })
     }
 }

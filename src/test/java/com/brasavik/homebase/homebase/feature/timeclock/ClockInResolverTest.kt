@@ -98,7 +98,7 @@ class ClockInResolverTest {
         assertEquals("Forgot to clock out at close", timecard.getAsJsonObject("assisted_clock_out").get("comment").asString)
         assertEquals(java.time.LocalTime.of(17, 0), OffsetDateTime.parse(timecard.get("end_at").asString).atZoneSameInstant(java.time.ZoneId.of("America/Chicago")).toLocalTime()) // the time picked, 5:00 PM
         assertEquals(
-            listOf("POST /api/v5/shifts/shift-205/assisted_clock_in", "POST /api/v5/shifts/shift-205/assisted_clock_out"),
+            listOf("POST /api/v5/shifts/shift-205/assisted_clock_in?locale=en", "POST /api/v5/shifts/shift-205/assisted_clock_out?locale=en"),
             Backend.requests.filter { it.contains("assisted_clock") },
         )
 

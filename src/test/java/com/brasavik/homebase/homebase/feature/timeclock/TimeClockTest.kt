@@ -151,7 +151,7 @@ class TimeClockTest {
         punch<Action.TimeClock.ClockOut>(Result.ClockOut)
         assertPunched(timecard!!.get("end_at"), since)
         assertEquals(
-            listOf("clock_in", "start_break", "end_break", "clock_out"),
+            listOf("clock_in?locale=en", "start_break?locale=en", "end_break?locale=en", "clock_out?locale=en"),
             Backend.requests.filter { it.startsWith("PUT /api/v5/shifts/205/") }.map { it.substringAfterLast('/') },
         )
 

@@ -66,7 +66,7 @@ class CashOutEnrollmentTest {
         val intent = MainLooper.await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == CashOutSignupActivity::class.java.name } }
         assertEquals(CashOutSignupNavArgs(entryPoint = CashOutEntryPoint.DASHBOARD), intent.getParcelableExtra<CashOutSignupNavArgs>("args"))
         Robolectric.buildActivity(CashOutSignupActivity::class.java, intent).setup()
-        MainLooper.await { Backend.requests.firstOrNull { it == "GET /api/v5/shift_pay/status" } } // the activity opens the sign-up
+        MainLooper.await { Backend.requests.firstOrNull { it == "GET /api/v5/shift_pay/status?locale=en" } } // the activity opens the sign-up
         val flow = JobGraph.viewModel<CashOutSignupFlowViewModel>(
             "userInfoFlowDirection" to UserInfoFlowDirection.EditUserInfo, "entryPoint" to CashOutEntryPoint.DASHBOARD,
         )

@@ -82,7 +82,7 @@ class CashOutRepaymentTest {
             CashOutStatesDetailActivity.createIntent(app, CashOutStatesArgs("cash_out", entryPoint = CashOutEntryPoint.MONEY_TAB)),
         )
         // the cash-out (A1) opens and loads its options (the amount to take)
-        compose.waitUntil(20_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && "GET /api/v5/shift_pay/cash_out_options" in Backend.requests }
+        compose.waitUntil(20_000) { compose.onAllNodes(isRoot()).fetchSemanticsNodes().isNotEmpty() && "GET /api/v5/shift_pay/cash_out_options?locale=en" in Backend.requests }
         again.close()
     }
 

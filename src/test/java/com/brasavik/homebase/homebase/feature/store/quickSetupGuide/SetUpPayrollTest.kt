@@ -66,7 +66,7 @@ class SetUpPayrollTest {
         intro.handleEvent(SetUpPayrollIntroContract.ViewEvent.OnResume)
         assertEquals("Corner Cafe", MainLooper.await { introStates.lastOrNull()?.takeIf { it.contentState == StatefulContentState.Data } }.businessName)
         // the set-up's activity shows the intro as its first page, which loads as it resumes
-        val loads = { Backend.requests.count { it == "GET /api/v5/quick_start_guide/details" } }
+        val loads = { Backend.requests.count { it == "GET /api/v5/quick_start_guide/details?locale=en" } }
         val loaded = loads()
         val activity = Robolectric.buildActivity(SetupPayrollActivity::class.java).setup().get()
         MainLooper.await { activity.window.decorView.tap(null); loads().takeIf { it > loaded } }
