@@ -288,7 +288,7 @@ internal class IntroViewModel(
             try {
                 // getOrThrow turns a failed result into an exception, which the catch below
                 // ignores.
-                val initialAvailability = biometricProvider.get().openSettings(activity).getOrThrow()
+                val initialAvailability = biometricProvider.get().areBiometricsAvailable(activity).getOrThrow()
                 // The button stays visible unless biometrics are unavailable; stored data counts
                 // only when the state is AvailableRegistered.
                 dispatchEvent(
