@@ -271,7 +271,7 @@ internal class SignInViewModel @Inject constructor(
                         onError = { error ->
                             dispatchEvent(Synthetic.OnBiometricAvailabilityCheckError(error))
                         },
-                    ) { biometricProviderLazy.get().openSettings(activity).getOrThrow() }
+                    ) { biometricProviderLazy.get().areBiometricsAvailable(activity).getOrThrow() }
                 }
             }
 
