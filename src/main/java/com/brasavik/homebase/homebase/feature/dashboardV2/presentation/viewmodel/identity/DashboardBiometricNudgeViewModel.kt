@@ -79,7 +79,7 @@ class DashboardBiometricNudgeViewModel @Inject constructor(
                 ) {
                     // getOrThrow turns a failed Result into an exception so onError hides the
                     // card; only a successful call shows it.
-                    biometricProviderLazy.get().openSettings(activity).getOrThrow()
+                    biometricProviderLazy.get().areBiometricsAvailable(activity).getOrThrow()
                 }
             }
             is ViewEvent.OnCardShown -> launch {
