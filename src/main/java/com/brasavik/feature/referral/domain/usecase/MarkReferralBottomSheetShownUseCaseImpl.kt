@@ -19,7 +19,7 @@ class MarkReferralBottomSheetShownUseCaseImpl(
     suspend fun execute(): Result<Unit> {
         val result =
             try {
-                referralRepository.getReferralStats()
+                referralRepository.markReferralBottomSheetShown()
                 Result.success(Unit)
             } catch (e: CancellationException) {
                 throw e
