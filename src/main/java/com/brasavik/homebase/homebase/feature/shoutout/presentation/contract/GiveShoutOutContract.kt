@@ -31,7 +31,7 @@ interface GiveShoutOutContract {
 
         // Title string resource, formatted with the recipient's name
         val titleResource: StringValue.StringResource = StringValue.StringResource(
-            2132018363,
+            2132018457,
             userName,
         )
 
