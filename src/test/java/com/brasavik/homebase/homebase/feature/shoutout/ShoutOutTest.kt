@@ -38,6 +38,7 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.Sh
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutShareViewModel
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import com.brasavik.presentation.model.resolveString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -49,6 +50,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.Backend
@@ -79,6 +81,13 @@ class ShoutOutTest {
         val received = items(list, list.receivedPagerFlow).single()
         assertEquals(listOf("Team player", "Thanks for covering Friday!"), listOf(received.label, received.message))
         assertTrue(received.authorOrRecipient, received.authorOrRecipient.endsWith("Lou Reyes"))
+    }
+
+    /** The give screen's title names the coworker the shout-out goes to. */
+    @Test
+    fun theGiveTitleNamesTheCoworker() {
+        val state = GiveShoutOutContract.ViewState(StatefulContentState.Data, null, "Lou Reyes", emptyList(), -1, "", false)
+        assertEquals("Give Lou Reyes a shout-out", state.titleResource.resolveString(RuntimeEnvironment.getApplication()))
     }
 
     /** A new shout-out received shows on the main screen and is marked read; viewed, it is shared as an image. */
