@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.brasavik.feature.store.qsg.model.MobileQSGSetupStepData
+import com.brasavik.homebase.homebase.R
 import com.brasavik.ui.component.card.Card
 import com.brasavik.ui.component.card.CardStyle
 
@@ -84,7 +85,7 @@ internal fun QuickSetupStepItem(
           contentAlignment = Alignment.Center
         ) {
           Text(
-            text = stringResource(id = data.step.titleRes),
+            text = stringResource(id = R.string.qsg_step_payroll_desc_end_of_year),
             style = QuickSetupStepFont.Small,
             color = QuickSetupStepColor.CompletedBannerText
           )
