@@ -13,8 +13,8 @@ import com.brasavik.feature.stride.presentation.contract.StrideFindingPlansContr
 import com.brasavik.feature.stride.presentation.contract.StrideFindingPlansContract.ViewEvent
 import com.brasavik.feature.stride.presentation.contract.StrideFindingPlansContract.ViewSideEffect
 import com.brasavik.presentation.composable.effect.ObserveSideEffects
-import com.brasavik.presentation.model.showStringValue
 import com.brasavik.ui.component.Scaffold
+import com.brasavik.ui.component.dialog.ErrorDialog
 import com.brasavik.ui.component.dialog.rememberErrorDialogState
 import com.brasavik.ui.effect.SystemBarsColorEffect
 import kotlinx.coroutines.flow.Flow
@@ -34,12 +34,11 @@ internal fun StrideFindingPlansScreen(
     val context = LocalContext.current
     val errorDialogState = rememberErrorDialogState()
 
-    // Navigation effects go to the caller. Error messages are turned into text here with the
-    // current context and stored in the error dialog state.
+    // Navigation effects go to the caller. Error messages are shown in the error dialog below.
     ObserveSideEffects(flow, { effect ->
         when (effect) {
             is ViewSideEffect.Navigation -> onNavigation(effect)
-            is ViewSideEffect.ShowError -> errorDialogState.value = effect.message.showStringValue(context)
+            is ViewSideEffect.ShowError -> errorDialogState.show(message = effect.message)
         }
     })
 
@@ -55,4 +54,6 @@ internal fun StrideFindingPlansScreen(
     ) {
         ColumnContentLambda(regionName = state.regionName)
     }
+
+    ErrorDialog(errorDialogState)
 }
