@@ -45,7 +45,7 @@ internal fun TaskManagerTaskDetailsSections(
                 // The click reports the photo id rather than its index, so the event stays valid
                 // if the list order changes.
                 TaskManagerTaskPhoto(
-                    previewPath = photo.originalPath,
+                    previewPath = photo.previewPath,
                     photo = photo.originalUri,
                     subtitle = photo.subtitle,
                     onClick = { onEvent(TaskManagerTaskDetailsContract.ViewEvent.OnPhotoClicked(photo.id)) },
