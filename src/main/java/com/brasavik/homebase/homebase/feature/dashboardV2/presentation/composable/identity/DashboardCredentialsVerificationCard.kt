@@ -4,12 +4,14 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brasavik.domain.model.dashboard.DashboardCard
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.di.HiltDefaults
 import com.brasavik.homebase.homebase.di.createHiltViewModelFactory
 import com.brasavik.homebase.homebase.feature.credentialsverification.presentation.CredentialsVerificationActivity
@@ -109,7 +111,7 @@ fun DashboardCredentialsVerificationCard(
         message = state.descriptionResource.resolveStringInComposition(),
         onAction = { onEvent(DashboardCredentialsVerificationContract.ViewEvent.OnCtaClick) },
         buttonAction = ButtonProperties(
-            text = state.descriptionResource.resolveStringInComposition()
+            text = stringResource(R.string.button_verify)
         ),
         modifier = modifier,
         compact = false,
