@@ -38,6 +38,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsDisplayed
 import com.brasavik.domain.model.StringValue
+import com.brasavik.domain.model.CredentialType
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.identity.DashboardCredentialsVerificationCard
+import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.identity.DashboardCredentialsVerificationContract
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.composable.team.DashboardTeamShoutOutCard
 import com.brasavik.homebase.homebase.feature.dashboardV2.presentation.contract.team.DashboardTeamShoutOutContract
 import kotlinx.coroutines.flow.flowOf
@@ -134,5 +137,14 @@ class DashboardTest {
             DashboardTeamShoutOutCard(DashboardTeamShoutOutContract.ViewState(false, false, StringValue.DynamicString("Thank a coworker")), flowOf(error), {}, {}, Modifier)
         }
         screen.onNodeWithText("No coworkers to thank yet").assertIsDisplayed()
+    }
+
+    /** Job 12, the credentials card: its button asks to verify, rather than repeating the card's text. */
+    @Test
+    fun theCredentialsCardsButtonSaysVerify() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            DashboardCredentialsVerificationCard(DashboardCredentialsVerificationContract.ViewState(false, CredentialType.EMAIL), flowOf(), {}, {}, {}, Modifier)
+        }
+        screen.onNodeWithText("Verify").assertIsDisplayed()
     }
 }
