@@ -6,6 +6,7 @@ import com.brasavik.domain.model.NetPaySplitBankAccount
 import com.brasavik.domain.model.NetPaySplitSettings
 import com.brasavik.domain.model.NetPaySplitUpdate
 import com.brasavik.domain.model.NetPaySplitValue
+import com.brasavik.domain.model.StringValue
 import com.brasavik.domain.provider.DispatchersProvider
 import com.brasavik.domain.provider.ResourcesProvider
 import com.brasavik.domain.repository.PayrollRepository
@@ -148,6 +149,14 @@ class DirectDepositSplitEditViewModel @Inject constructor(
                 updateState { viewState }
             },
             onError = {
+                updateState {
+                    copy(
+                        contentState = StatefulContentState.Error(
+                            description = StringValue.StringResource(R.string.direct_deposit_split_loading_error_message),
+                            ctaText = StringValue.StringResource(R.string.direct_deposit_split_loading_error_retry),
+                        ),
+                    )
+                }
                 setEffect {
                     DirectDepositSplitEditContract.ViewSideEffect.ShowToast(
                         ToastType.ERROR,
