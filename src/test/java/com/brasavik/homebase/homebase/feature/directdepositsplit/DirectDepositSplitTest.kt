@@ -1,8 +1,10 @@
 package com.brasavik.homebase.homebase.feature.directdepositsplit
 
 import android.app.Activity
+import com.brasavik.domain.model.StringValue
 import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.contract.DirectDepositSplitEditContract
@@ -11,6 +13,7 @@ import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.mo
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.viewmodel.DirectDepositSplitEditViewModel
 import com.brasavik.homebase.homebase.feature.directdepositsplit.presentation.viewmodel.PayrollBankAccountsViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -57,5 +60,12 @@ class DirectDepositSplitTest {
         val viewModel = JobGraph.viewModel<DirectDepositSplitEditViewModel>()
         DirectDepositSplitSuccessResult.entries.forEach { viewModel.handleEvent(DirectDepositSplitEditContract.ViewEvent.OnSuccessResult(it)) }
         assertEquals(DirectDepositSplitEditContract.ViewSideEffect.Navigation.Back(Activity.RESULT_OK), MainLooper.next(viewModel.effects))
+    }
+
+    @Test
+    fun aSplitThatFailsToLoadShowsItsErrorToRetry() {
+        val viewModel = JobGraph.viewModel<DirectDepositSplitEditViewModel>()
+        val error = MainLooper.next(viewModel.viewStateFlow.filter { it.contentState is StatefulContentState.Error }).contentState
+        assertEquals(StringValue.StringResource(R.string.direct_deposit_split_loading_error_message), (error as StatefulContentState.Error).description)
     }
 }
