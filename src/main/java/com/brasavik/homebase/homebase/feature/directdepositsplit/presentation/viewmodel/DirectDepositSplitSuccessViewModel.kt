@@ -45,7 +45,7 @@ internal class DirectDepositSplitSuccessViewModel @Inject constructor(
       // first listed account, then the same three for the second.
       ViewState(
         description = resourcesProvider.getString(
-          R.string.home_details_reviews_item,
+          R.string.direct_deposit_split_success_description,
           formatAmount(
             maybeAccount1.amount,
             args.amountType,
