@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -58,12 +59,14 @@ fun ManagerLogNoteCard(
                 note.attachments.takeIf { it.isNotEmpty() }?.let { list ->
                     LazyRow {
                         // Lazy list keys must be unique, so each attachment of one note needs a
-                        // distinct previewUri. Every thumbnail uses the note's text as its description.
+                        // distinct previewUri. Every thumbnail uses the note's text as its description;
+                        // the row gives no width, so each takes the note editor's 128dp tile size.
                         items(list, key = { it.previewUri }) { attachment ->
                             ManagerLogAttachment(
                                 data = attachment.previewUri,
                                 contentDescription = note.text,
-                                onClick = { onAttachmentClick(attachment) }
+                                onClick = { onAttachmentClick(attachment) },
+                                modifier = Modifier.size(128.dp)
                             )
                         }
                     }
