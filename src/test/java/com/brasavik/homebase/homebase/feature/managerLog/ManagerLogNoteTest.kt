@@ -3,16 +3,23 @@ package com.brasavik.homebase.homebase.feature.managerLog
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertWidthIsEqualTo
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import android.net.Uri
 import com.brasavik.domain.model.ManagerLogNote
 import com.brasavik.domain.model.ManagerLogNoteAttachment
@@ -21,6 +28,7 @@ import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.feature.home.MainActivity
+import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogNoteCard
 import com.brasavik.homebase.homebase.feature.managerLog.composable.ManagerLogScreen
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogContract
 import com.brasavik.homebase.homebase.feature.managerLog.contract.ManagerLogNoteContract.ViewEvent
@@ -130,6 +138,20 @@ class ManagerLogNoteTest {
         val written = LocalDateTime(state.value.notes.filterIsInstance<ManagerLogNote.Remote>().single().createdAt.millis)
         screen.onNodeWithText("Olivia Owner").assertIsDisplayed()
         screen.onNodeWithText(written.toString("MMM d, h:mm a")).assertIsDisplayed()
+    }
+
+    @Test
+    fun noteImageShowsAsATile() {
+        StandIn.data("team-managerlog.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        write(LocalDate(), "Mop head worn")
+        val image = ManagerLogNoteAttachment.Remote(1L, "", "file:///none.jpg", "file:///none.jpg")
+        val note = notes().single().copy(attachments = listOf(image))
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            LazyColumn { item { ManagerLogNoteCard(note, {}, {}, {}) } } // in a list, as the log shows it
+        }
+        val inRow = hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        screen.onNode(hasClickAction() and inRow).assertWidthIsEqualTo(128.dp) // its placeholder too, not 0
     }
 
     @Test
