@@ -8,7 +8,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import com.brasavik.feature.stride.presentation.contract.StrideFindingPlansContract
 import com.brasavik.feature.stride.presentation.contract.StrideFindingPlansContract.ViewEvent
 import com.brasavik.feature.stride.presentation.contract.StrideFindingPlansContract.ViewSideEffect
@@ -31,7 +30,6 @@ internal fun StrideFindingPlansScreen(
     // ones captured at first composition.
     val onEvent by rememberUpdatedState(onEvent)
     val onNavigation by rememberUpdatedState(onNavigation)
-    val context = LocalContext.current
     val errorDialogState = rememberErrorDialogState()
 
     // Navigation effects go to the caller. Error messages are shown in the error dialog below.
