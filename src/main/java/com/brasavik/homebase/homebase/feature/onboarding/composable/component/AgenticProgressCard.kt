@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 
 @Composable
 internal fun AgenticProgressCard(
-    items: ImmutableList<() -> Unit>,
+    items: ImmutableList<@Composable () -> Unit>,
     progressStatusTexts: ImmutableList<Int>,
     modifier: Modifier = Modifier,
 ) {
@@ -49,7 +49,7 @@ internal fun AgenticProgressCard(
         }
     }
     Card(modifier = modifier.animatedGradientBorder(properties = BorderAnimationProperties(isAnimating = true))) {
-        // Each item lambda runs in list order, with a divider only between neighbours.
+        // Each item draws its row in list order, with a divider only between neighbours.
         items.forEachIndexed { index, item ->
             item.invoke()
 
