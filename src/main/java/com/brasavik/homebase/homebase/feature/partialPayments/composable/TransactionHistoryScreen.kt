@@ -26,6 +26,7 @@ import com.brasavik.homebase.homebase.feature.partialPayments.contract.Transacti
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.helpers.OutstandingTransactionUiModel
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.helpers.PastTransactionUiModel
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.OutstandingTransactionItem
+import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.PaybackInfoBottomSheetModal
 import com.brasavik.homebase.homebase.feature.partialPayments.presentation.view.PastTransactionItem
 import com.brasavik.presentation.composable.LazyColumnPaginated
 import com.brasavik.presentation.composable.StatefulContentState
@@ -222,4 +223,14 @@ fun TransactionHistoryScreen(
 
     // Shows the message handed to errorDialogState by a ShowError effect.
     HomeBaseErrorDialog(state = errorDialogState)
+
+    // The repayment info sheet that a ShowRepaymentInfo effect opens, for the payback last tapped.
+    state.paybackItemClickedState?.let { paybackInfo ->
+        PaybackInfoBottomSheetModal(
+            transactionInfoData = { paybackInfo },
+            onSetupLoansClick = { onEvent(TransactionHistoryContract.ViewEvent.OnPartialRepaymentActionTaken) },
+            onEvent = {},
+            bottomSheetState = repaymentInfoModalState,
+        )
+    }
 }
