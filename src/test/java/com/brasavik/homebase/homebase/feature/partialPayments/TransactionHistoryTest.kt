@@ -68,6 +68,19 @@ class TransactionHistoryTest {
     }
 
     @Test
+    fun aTappedUpcomingPaybackShowsItsRepaymentDetails() {
+        StandIn.data("transactions.json")
+        StandIn.signIn("employee@example.org", "Employee-2024")
+        val history = ActivityScenario.launch(CashOutSettingsActivity::class.java)
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("History", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("History", substring = true).performClick()
+        shows("Upcoming repayment")
+        compose.onNodeWithText("Upcoming repayment").performClick()
+        shows("Repayment details") // the sheet drawn for the payback tapped
+        history.close()
+    }
+
+    @Test
     fun tappedPaybackOpensItsRepaymentInfo() {
         val viewModel = JobGraph.viewModel<TransactionHistoryViewModel>()
         val payback = OutstandingTransactionUiModel("$40.00", DateTime(2026, 3, 5, 12, 0), isPastDue = true, "Past due", Color.Red, Color.White)
