@@ -116,6 +116,7 @@ class EmployeeHeaderViewModel @Inject constructor(
                 // instead of falling through to the updateEmail branch.
                 invite.isHomebaseUser && invite.invitationId != -1L -> userRepository
                     .resendUserInvite(invitationId = invite.invitationId)
+                    .blockingAwait()
 
                 invite.isHomebaseUser -> throw InvalidInvitation()
                 else -> userRepository
