@@ -246,7 +246,7 @@ class TeamRosterViewModel @Inject constructor(
                     if (event.invitationId == null) {
                         userRepository.sendUserInvite(event.employeeId, event.phoneNumber.orEmpty())
                     } else {
-                        userRepository.resendUserInvite(event.invitationId)
+                        userRepository.resendUserInvite(event.invitationId).blockingAwait()
                     }
                 }
             }
