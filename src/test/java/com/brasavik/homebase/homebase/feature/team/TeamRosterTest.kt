@@ -9,7 +9,10 @@ import com.brasavik.homebase.homebase.JobGraph
 import com.brasavik.homebase.homebase.MainLooper
 import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
+import com.brasavik.homebase.homebase.feature.profile.presentation.contract.EmployeeActionsContract
 import com.brasavik.homebase.homebase.feature.profile.presentation.contract.UserProfileContract
+import com.brasavik.homebase.homebase.feature.profile.presentation.model.EmployeeInvite
+import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.EmployeeHeaderViewModel
 import com.brasavik.homebase.homebase.feature.profile.presentation.viewmodel.UserProfileViewModel
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract.ViewEvent
 import com.brasavik.homebase.homebase.feature.team.roster.contract.TeamRosterContract.ViewSideEffect
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.Backend
 
 /** Job 43, team roster: the roster lists the location's team, those whose name holds the search's text; a coworker tapped opens their profile, with their details. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +60,20 @@ class TeamRosterTest {
         assertEquals(StatefulContentState.Data, shown.contentState)
         assertEquals(StringValue.DynamicString("Eli Employee"), shown.title)
         assertEquals("5125550102", shown.userProfile.phone)
+    }
+
+    @Test
+    fun aResentInvitationReachesTheServer() {
+        StandIn.data("team-roster.json")
+        StandIn.signIn("owner@example.org", "Owner-2024")
+        // from the coworker's profile header, then from the roster
+        val invite = EmployeeInvite(2L, "Eli Employee", "5125550102", "", showAlert = true, isHomebaseUser = true,
+            hasSentInvitationToHBUser = true, hasSentInvitationToNewUser = false, invitationId = 7L)
+        val header = JobGraph.viewModel<EmployeeHeaderViewModel>(EmployeeHeaderViewModel.KEY_INVITE to invite)
+        header.handleEvent(EmployeeActionsContract.ViewEvent.OnInviteClick)
+        MainLooper.await { Backend.requests.firstOrNull { it.startsWith("PUT /api/v5/user_merge_requests/7/resend") } }
+        val roster = JobGraph.viewModel<TeamRosterViewModel>()
+        roster.handleEvent(ViewEvent.OnInviteClicked(2L, 8L, "5125550102", "Eli Employee"))
+        MainLooper.await { Backend.requests.firstOrNull { it.startsWith("PUT /api/v5/user_merge_requests/8/resend") } }
     }
 }
