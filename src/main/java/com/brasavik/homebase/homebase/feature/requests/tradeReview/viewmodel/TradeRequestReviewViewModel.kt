@@ -23,6 +23,7 @@ import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.Trad
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.TradeRequestReviewContract.ViewState
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.ClaimUi
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewArgs
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.viewmodel.BaseMviViewModel
 
@@ -155,7 +156,7 @@ class TradeRequestReviewViewModel @Inject constructor(
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Loading) }
                     },
                     onSuccess = {
-                        setEffect { ViewSideEffect.Navigation.Back }
+                        setEffect { ViewSideEffect.Navigation.ReturnResult(TradeRequestReviewResult.RequestDeleted(viewStateFlow.value.shiftUuid)) }
                     },
                     onError = {
                         mutableViewStateFlow.update { state -> state.copy(contentState = StatefulContentState.Data) }
