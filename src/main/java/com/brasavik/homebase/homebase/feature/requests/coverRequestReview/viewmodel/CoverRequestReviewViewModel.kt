@@ -15,6 +15,7 @@ import com.brasavik.homebase.homebase.feature.findcoverv2.presentation.model.Cov
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.contract.CoverRequestReviewContract
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimStatus
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimUi
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.model.InviteStatus
 import com.brasavik.homebase.homebase.feature.requests.model.InvitedUi
 import com.brasavik.domain.model.CoverReviewDetails
@@ -183,7 +184,7 @@ class CoverRequestReviewViewModel @Inject constructor(
                         Timber.d("Deleting cover request: %s".format(viewStateFlow.value.shiftUuid))
                     },
                     onResult = {
-                        sendEffect { CoverRequestReviewContract.ViewSideEffect.Navigation.Back }
+                        sendEffect { CoverRequestReviewContract.ViewSideEffect.Navigation.ReturnResult(CoverRequestReviewResult.RequestDeleted(viewStateFlow.value.shiftUuid)) }
                     },
                     onConnectionError = { exception ->
                         Timber.e(
