@@ -16,6 +16,7 @@ import com.brasavik.homebase.homebase.feature.requests.feed.contract.TimeOffRequ
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.TeamRequestFeedViewModel
 import com.brasavik.homebase.homebase.feature.requests.feed.viewmodel.timeoff.TimeOffRequestCardViewModel
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.ClaimStatus
+import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.TradeRequestReviewContract
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.viewmodel.TradeRequestReviewViewModel
 import com.brasavik.presentation.composable.StatefulContentState
@@ -98,7 +99,7 @@ class RequestReviewTest {
         viewModel.handleEvent(CoverRequestReviewContract.ViewEvent.OnDeleteRequest)
         assertEquals(CoverRequestReviewContract.ViewSideEffect.ShowDeleteCoverRequestBottomSheet(isLoading = false), MainLooper.next(viewModel.effects))
         viewModel.handleEvent(CoverRequestReviewContract.ViewEvent.OnDeleteCoverRequestConfirmationCtaClicked)
-        assertEquals(CoverRequestReviewContract.ViewSideEffect.Navigation.Back, MainLooper.next(viewModel.effects))
+        assertEquals(CoverRequestReviewContract.ViewSideEffect.Navigation.ReturnResult(CoverRequestReviewResult.RequestDeleted("shift-403")), MainLooper.next(viewModel.effects))
         assertTrue(Backend.requests.contains("DELETE /api/v5/covers/batch_destroy?locale=en"))
     }
 
