@@ -19,6 +19,7 @@ import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.
 import com.brasavik.homebase.homebase.feature.requests.coverRequestReview.model.CoverRequestReviewResult
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.contract.TradeRequestReviewContract
 import com.brasavik.homebase.homebase.feature.requests.tradeReview.viewmodel.TradeRequestReviewViewModel
+import com.brasavik.homebase.homebase.feature.requests.tradeReview.model.TradeRequestReviewResult
 import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -101,6 +102,13 @@ class RequestReviewTest {
         viewModel.handleEvent(CoverRequestReviewContract.ViewEvent.OnDeleteCoverRequestConfirmationCtaClicked)
         assertEquals(CoverRequestReviewContract.ViewSideEffect.Navigation.ReturnResult(CoverRequestReviewResult.RequestDeleted("shift-403")), MainLooper.next(viewModel.effects))
         assertTrue(Backend.requests.contains("DELETE /api/v5/covers/batch_destroy?locale=en"))
+    }
+
+    @Test
+    fun aDeletedTradeRequestGoesBackAsDeleted() {
+        val viewModel = JobGraph.viewModel<TradeRequestReviewViewModel>("cardId" to "407", "shiftUuid" to "shift-401", "pov" to "EE")
+        viewModel.handleEvent(TradeRequestReviewContract.ViewEvent.OnDeleteTradeRequestConfirmationCtaClick)
+        assertEquals(TradeRequestReviewContract.ViewSideEffect.Navigation.ReturnResult(TradeRequestReviewResult.RequestDeleted("shift-401")), MainLooper.next(viewModel.effects))
     }
 
     private object SameCard : DiffUtil.ItemCallback<RequestCard>() {
