@@ -130,7 +130,7 @@ class SetPasswordView @JvmOverloads constructor(
             }
 
             with(confirmInput){
-                setHint(viewModel.errorResId)
+                setHint(R.string.confirm_password_hint)
                 addTextChangedListener(object : SimpleTextWatcher() {
                     override fun afterTextChanged(editable: Editable) {
                         setupErrorView(null)
