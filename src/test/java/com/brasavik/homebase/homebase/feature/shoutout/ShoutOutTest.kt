@@ -1,6 +1,8 @@
 package com.brasavik.homebase.homebase.feature.shoutout
 
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -31,12 +33,17 @@ import com.brasavik.homebase.homebase.feature.shoutout.presentation.activity.Sho
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.GiveShoutOutContract
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutDialogContract
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutShareContract
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutsCoworkerPickBottomSheetContract
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.destination.ShoutOutsCoworkerPickBottomSheet
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.contract.ShoutOutsContract.ViewState.ShoutOutViewState
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.model.ShoutOutDialogArgs
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.GiveShoutOutViewModel
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutDialogViewModel
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutShareViewModel
+import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutsCoworkerPickBottomSheetViewModel
 import com.brasavik.homebase.homebase.feature.shoutout.presentation.viewmodel.ShoutOutsViewModel
+import com.brasavik.domain.model.Coworker
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.brasavik.presentation.composable.StatefulContentState
 import com.brasavik.presentation.model.resolveString
 import kotlinx.coroutines.Dispatchers
@@ -122,6 +129,26 @@ class ShoutOutTest {
         val opened = MainLooper.await { shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == GiveShoutOutActivity::class.java.name } }
         assertEquals(GiveShoutOutArgs(76, ShoutOutContextType.LOCATION, 17), opened.getParcelableExtra<GiveShoutOutArgs>("args"))
         activity.finish()
+    }
+
+    /** The picker opened as a navigation destination hands the coworker picked back to the screen that opened it. */
+    @Test
+    fun thePickerDestinationReturnsTheCoworkerPicked() {
+        load()
+        StandIn.signIn("kim@example.org", "Churro-2024")
+        val picker = JobGraph.viewModel<ShoutOutsCoworkerPickBottomSheetViewModel>("locationId" to 17L)
+        var returned: ShoutOutsCoworkerPickBottomSheetResult? = null
+        val navigator = object : ResultBackNavigator<ShoutOutsCoworkerPickBottomSheetResult> {
+            override fun navigateBack(result: ShoutOutsCoworkerPickBottomSheetResult) { returned = result }
+            override fun setResult(result: ShoutOutsCoworkerPickBottomSheetResult) { returned = result }
+            override fun navigateBack() = Unit
+        }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            ShoutOutsCoworkerPickBottomSheet(navigator = navigator, viewModel = picker)
+        }
+        val lou = Coworker(76, "Lou", "Reyes", "Lou Reyes", null, null, null, false, false, false, false, emptyList(), null, emptyList(), null)
+        picker.handleEvent(ShoutOutsCoworkerPickBottomSheetContract.ViewEvent.OnCoworkerClicked(lou))
+        assertEquals(ShoutOutsCoworkerPickBottomSheetResult(17, 76), MainLooper.await { returned })
     }
 
     /** Taps the node showing [text] on the Compose views of the screen, laid out as a frame would lay them out. */
