@@ -182,7 +182,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                                             isCentered = false,
                                             today = StringResource(R.string.store_labor_sales_action_add_wage),
                                             yesterday = StringResource(R.string.store_labor_sales_action_add_wage_sub_text),
-                                            action = CellAction.CONNECT_POS,
+                                            action = CellAction.ADD_WAGE_RATE,
                                             dismissItem = DismissibleItem.SALES
                                         )
                                     )
@@ -193,7 +193,7 @@ internal class StoreLaborSalesViewModel @Inject constructor(
                                             isCentered = false,
                                             today = StringResource(R.string.store_labor_sales_connect_pos),
                                             yesterday = null,
-                                            action = CellAction.ADD_WAGE_RATE,
+                                            action = CellAction.CONNECT_POS,
                                             dismissItem = DismissibleItem.LABOR_PERCENTAGE
                                         )
                                     )
