@@ -31,6 +31,11 @@ import com.brasavik.homebase.homebase.activities.OlderScreens
 import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreLocationFragment
+import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract
+import com.brasavik.homebase.homebase.feature.store.laborSales.viewmodel.StoreLaborSalesViewModel
+import com.brasavik.domain.model.LocationLabor
+import com.brasavik.domain.model.TimeValuePair
+import org.joda.time.LocalDate
 import com.brasavik.homebase.homebase.feature.team.pos.AddToTeamFromPosActivity
 import com.brasavik.homebase.homebase.feature.profile.presentation.model.ProfileCardsPresentation
 import com.brasavik.homebase.homebase.feature.team.addEmployee.presentation.contract.AddEmployeeContract
@@ -196,6 +201,23 @@ class AddEmployeeTest {
         assertEquals(PosDetailsContract.ViewSideEffect.Navigation.Url(screen.state.value.url), MainLooper.await { link.firstOrNull() })
     }
 
+
+    @Test
+    fun laborSalesConnectPosCellOpensTheAddFromPos() {
+        // the labor and sales panel of the Store location screen: yesterday's labor and no sales, its Connect a POS cell tapped
+        signIn()
+        val panel = JobGraph.viewModel<StoreLaborSalesViewModel>("key_location_id" to 1L)
+        val states = MainLooper.collect(panel, panel.viewState)
+        val effects = MainLooper.collect(panel, panel.effects)
+        val yesterday = LocalDate.now().minusDays(1).toDateTimeAtStartOfDay().plusHours(12)
+        panel.handleEvent(StoreLaborSalesContract.ViewEvent.OnLocationLaborsUpdate(
+            listOf(LocationLabor(1, "Corner Cafe", listOf(TimeValuePair(yesterday, 128f)), emptyList(), emptyList(), false))))
+        val cell = MainLooper.await {
+            (states.lastOrNull()?.content as? StoreLaborSalesContract.Content.LaborSalesRow)?.cells?.filterIsInstance<StoreLaborSalesContract.Content.Cell.Cta>()?.firstOrNull()
+        }
+        panel.handleEvent(StoreLaborSalesContract.InputEvent.ClickedOnCell(cell))
+        assertEquals(StoreLaborSalesContract.ViewSideEffect.Navigation.ToConnectPos, MainLooper.await { effects.firstOrNull() })
+    }
 
     private fun pickFromTheSheet(type: AddEmployeeType): AddTeamBottomSheetContract.ViewSideEffect {
         val sheet = JobGraph.viewModel<AddTeamBottomSheetViewModel>("locationId" to 1L, "allowMultipleAdd" to false)
