@@ -139,7 +139,7 @@ fun LaborSalesCell(
                 ImageButton(
                     modifier = Modifier.size(DesignbaseTheme.sizing.icons.small),
                     imageVector = close,
-                    contentDescription = stringResource(2132017867),
+                    contentDescription = stringResource(R.string.close_label),
                     onClick = { onDismiss(cell) },
                 )
             }
@@ -234,7 +234,7 @@ fun EducationalCardContent(
             ImageButton(
                 modifier = Modifier.size(DesignbaseTheme.sizing.icons.small),
                 imageVector = close,
-                contentDescription = stringResource(2132017867),
+                contentDescription = stringResource(R.string.close_label),
                 onClick = onDismiss,
             )
         }
