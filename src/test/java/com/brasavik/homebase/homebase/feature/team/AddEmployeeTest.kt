@@ -32,6 +32,11 @@ import com.brasavik.homebase.homebase.feature.home.MainActivity
 import com.brasavik.homebase.homebase.feature.homebase.presentation.HomebaseFragment
 import com.brasavik.homebase.homebase.feature.store.fragment.StoreLocationFragment
 import com.brasavik.homebase.homebase.feature.store.laborSales.contract.StoreLaborSalesContract
+import com.brasavik.homebase.homebase.feature.store.laborSales.composable.StoreLaborSalesScreen
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.onNodeWithContentDescription
+import kotlinx.coroutines.flow.emptyFlow
 import com.brasavik.homebase.homebase.feature.store.laborSales.viewmodel.StoreLaborSalesViewModel
 import com.brasavik.domain.model.LocationLabor
 import com.brasavik.domain.model.TimeValuePair
@@ -217,6 +222,15 @@ class AddEmployeeTest {
         }
         panel.handleEvent(StoreLaborSalesContract.InputEvent.ClickedOnCell(cell))
         assertEquals(StoreLaborSalesContract.ViewSideEffect.Navigation.ToConnectPos, MainLooper.await { effects.firstOrNull() })
+    }
+
+    @Test
+    fun laborSalesCardsCloseButtonSaysClose() {
+        // the labor and sales panel's educational card (no labor, no sales): its close button is described as such
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            StoreLaborSalesScreen(StoreLaborSalesContract.ViewState(StoreLaborSalesContract.Content.EducationalCard(false, true)), emptyFlow(), {}, {})
+        }
+        compose.onNodeWithContentDescription("Close").assertExists()
     }
 
     private fun pickFromTheSheet(type: AddEmployeeType): AddTeamBottomSheetContract.ViewSideEffect {
