@@ -237,7 +237,7 @@ class StrideAboutYouViewModel @Inject constructor(
 
         fun createZipEditGroupData(value: String) =
             EditGroupData.ZipEditGroupData(
-                title = StringValue.StringResource(R.string.summary_zocdoc_provider_phone_title),
+                title = StringValue.StringResource(R.string.stride_label_zip),
                 indication = StringValue.StringResource(R.string.stride_edit_group_county_zip_indicator),
                 value = StringValue.DynamicString(value),
                 StringValue.StringResource(R.string.stride_edit_group_zip_maximum_length),
