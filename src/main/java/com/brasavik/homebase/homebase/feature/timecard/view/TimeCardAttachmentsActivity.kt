@@ -155,8 +155,8 @@ class TimeCardAttachmentsActivity :
                             )
                         }
                         attachment?.breaksAttachments?.forEach { breaksAttachment ->
-                            // Break attachments are skipped when the time card has no breaks
-                            val tb = card?.timeBreaks?.first { it.id == breaksAttachment.breakId } ?: return@forEach
+                            // Break attachments are skipped when the time card has no break with their id
+                            val tb = card?.timeBreaks?.firstOrNull { it.id == breaksAttachment.breakId } ?: return@forEach
                             breaksAttachment.coordinatesIn?.run {
                                 val error = adapter.getStringById(R.string.error_gps_not_allowed)
                                 add(
