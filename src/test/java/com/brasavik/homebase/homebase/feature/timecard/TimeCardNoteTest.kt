@@ -21,11 +21,14 @@ import com.brasavik.homebase.homebase.feature.timecard.adapter.TimeCardTimelineA
 import com.brasavik.homebase.homebase.feature.timecard.presentation.contract.TimecardTimelineContract
 import com.brasavik.homebase.homebase.feature.timecard.presentation.model.NoteAction
 import com.brasavik.homebase.homebase.feature.timecard.presentation.viewmodel.TimecardTimelineViewModel
+import com.brasavik.homebase.homebase.feature.timecard.view.TimeCardAttachmentsActivity
 import com.brasavik.homebase.homebase.feature.timecard.view.TimecardTimelineActivity
 import com.brasavik.homebase.homebase.feature.timecard.view.TipOutBottomSheetFragment
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.contract.ClockOutResolverContract
 import com.brasavik.homebase.homebase.feature.timeclock.clockoutResolver.viewmodel.ClockOutResolverViewModel
 import com.brasavik.presentation.composable.StatefulContentState
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -183,5 +186,20 @@ class TimeCardNoteTest {
         MainLooper.await { states.lastOrNull()?.takeIf { s -> s.timelineItems.isNotEmpty() && s.timelineItems.none { it.note != null } } }
         timeline.handleEvent(TimecardTimelineContract.ViewEvent.OnBackClick)
         assertTrue(MainLooper.await { effects.filterIsInstance<TimecardTimelineContract.ViewSideEffect.NavigateBack>().firstOrNull() }.hasChanges)
+    }
+
+    /** A break photo whose break her card doesn't list is passed over: her clock-in's place and photo still show. */
+    @Test
+    fun attachmentsPassOverABreakTheCardDoesNotList() {
+        StandIn.data("timecard.json")
+        StandIn.signIn("eli@example.org", "Punch-2026")
+        val unlisted = JsonObject().apply {
+            addProperty("timebreak_id", 999)
+            addProperty("photo_start_url", "https://photos.example.org/break-999.jpg")
+        }
+        Backend.store.find("shifts", "205")!!.getAsJsonObject("timecard_attachments").add("timebreaks_attachments", JsonArray().apply { add(unlisted) })
+        val intent = Intent(app, TimeCardAttachmentsActivity::class.java).putExtra("shift_id", 205L)
+        val screen = OlderScreens.open(TimeCardAttachmentsActivity::class.java, intent)
+        assertEquals(2, inFrames { screen.adapter.fragments.size.takeIf { it > 0 } })
     }
 }
