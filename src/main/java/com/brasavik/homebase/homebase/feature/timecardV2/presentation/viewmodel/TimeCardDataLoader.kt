@@ -38,7 +38,7 @@ import com.brasavik.ui.component.PillStyle
  */
 internal suspend fun TimeCardViewModel.loadTimeCardData() = when (val timeCard = timeCardInput) {
     is TimeCardInput.RemoteTimeCard -> {
-        val shift = shiftRepository.setShiftPublished(timeCard.shiftId, timeCard.isTemplate)
+        val shift = shiftRepository.getTimeSheetShift(timeCard.shiftId, timeCard.isTemplate, null)
         // A missing location aborts loading with NoLocationException. The company id, mandated
         // breaks and tip policy all come from it.
         val location = getLocationByIdUseCase(
