@@ -22,6 +22,7 @@ import com.brasavik.presentation.composable.StatefulContentState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,7 +74,9 @@ class TeamRosterTest {
         header.handleEvent(EmployeeActionsContract.ViewEvent.OnInviteClick)
         MainLooper.await { Backend.requests.firstOrNull { it.startsWith("PUT /api/v5/user_merge_requests/7/resend") } }
         val roster = JobGraph.viewModel<TeamRosterViewModel>()
+        val effects = MainLooper.collect(roster, roster.effects)
         roster.handleEvent(ViewEvent.OnInviteClicked(2L, 8L, "5125550102", "Eli Employee"))
-        MainLooper.await { Backend.requests.firstOrNull { it.startsWith("PUT /api/v5/user_merge_requests/8/resend") } }
+        MainLooper.await { effects.filterIsInstance<ViewSideEffect.ShowToast>().firstOrNull() }
+        assertTrue(Backend.requests.any { it.startsWith("PUT /api/v5/user_merge_requests/8/resend") })
     }
 }
