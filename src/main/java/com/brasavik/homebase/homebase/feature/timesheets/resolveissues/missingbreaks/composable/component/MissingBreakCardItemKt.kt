@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.brasavik.domain.model.StringValue
+import com.brasavik.homebase.homebase.R
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.MissingBreakCard
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.MissingBreakResolution
 import com.brasavik.homebase.homebase.feature.timesheets.resolveissues.missingbreaks.model.SuggestedBreakGroup
@@ -171,7 +172,22 @@ fun MissingBreakCardContainer(
         modifier.fillMaxWidth(),
         contentPadding = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp)
     ) {
-        MissingBreakRow(card, onLinkClick, onEditClick)
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            MissingBreakRow(card, onLinkClick, onEditClick)
+            // A pending card offers its suggested breaks and a failed one its error, each with both actions.
+            when (val resolution = card.resolution) {
+                is MissingBreakResolution.Pending -> MissingBreakDetails(
+                    card,
+                    isLoading,
+                    StringValue.StringResource(R.string.missing_breaks_add_all_breaks),
+                    onPrimaryClick,
+                    onSecondaryClick
+                )
+                is MissingBreakResolution.Failed ->
+                    ErrorAlertWithButtons(isLoading, resolution.message, onPrimaryClick, onSecondaryClick)
+                else -> Unit
+            }
+        }
     }
 }
 
