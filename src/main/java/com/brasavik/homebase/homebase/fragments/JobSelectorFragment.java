@@ -11,6 +11,7 @@ import com.brasavik.homebase.homebase.R;
 import com.brasavik.homebase.homebase.ifaces.SelectJobListener;
 import com.brasavik.homebase.homebase.model.Jobs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,13 +20,20 @@ import java.util.List;
 public class JobSelectorFragment extends DialogFragment {
 
     public static final String TAG = JobSelectorFragment.class.getSimpleName();
+    private static final String KEY_JOBS = "KEY_JOBS";
 
     private List<Jobs> jobs;
+    /**
+     * Not kept in the arguments: after the fragment is recreated it is null, and a pick only closes
+     * the dialog.
+     */
     private SelectJobListener listener;
 
     public static JobSelectorFragment newInstance(List<Jobs> jobs, SelectJobListener listener) {
+        Bundle args = new Bundle();
+        args.putSerializable(KEY_JOBS, new ArrayList<>(jobs));
         JobSelectorFragment fragment = new JobSelectorFragment();
-        fragment.jobs = jobs;
+        fragment.setArguments(args);
         fragment.listener = listener;
         return fragment;
     }
@@ -33,6 +41,8 @@ public class JobSelectorFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Read from the arguments, which the system keeps when it recreates this fragment.
+        jobs = (List<Jobs>) getArguments().getSerializable(KEY_JOBS);
         // Every job must have a location, or this throws. Unlike LocationDialogFragment, no job is
         // skipped here.
         final String[] locationNames = new String[jobs.size()];
