@@ -17,8 +17,10 @@ import com.brasavik.homebase.homebase.StandIn
 import com.brasavik.homebase.homebase.StandInApp
 import com.brasavik.homebase.homebase.activities.OlderScreens.tap
 import com.brasavik.homebase.homebase.activities.OlderScreens.view
+import android.os.Bundle
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import com.brasavik.homebase.homebase.fragments.JobSelectorFragment
 import com.brasavik.homebase.homebase.fragments.SwitchDateTimeDialogFragment
 import com.brasavik.homebase.homebase.fragments.TimeOffRequestsHolderFragment
 import com.brasavik.homebase.homebase.helpers.PrefHelper
@@ -31,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -157,5 +160,24 @@ class OlderTimeOffTest {
         screen.view<CompoundButton>(R.id.whole_day_switch).isChecked = true
         assertEquals(app.getString(R.string.d_hrs, 24), screen.view<TextView>(R.id.total_requested_text_view).text.toString())
         screen.finish()
+    }
+
+    /** Job 34, request time off (older): the job list shown while the screen is turned still lists the user's job. */
+    @Test
+    fun theJobListOutlivesATurn() {
+        StandIn.data("older-timeoff.json")
+        OlderScreens.signIn("ivy@example.org", "Cedar-2024")
+        val first = Robolectric.buildActivity(RequestTimeOffActivity::class.java).setup()
+        first.get().tap(R.id.location_view)
+        MainLooper.await { first.get().supportFragmentManager.findFragmentByTag(JobSelectorFragment.TAG) }
+        val saved = Bundle()
+        first.saveInstanceState(saved).pause().stop().destroy()
+        val screen = Robolectric.buildActivity(RequestTimeOffActivity::class.java).setup(saved)
+        try {
+            val jobs = MainLooper.await { ((screen.get().supportFragmentManager.findFragmentByTag(JobSelectorFragment.TAG) as JobSelectorFragment?)?.dialog as AlertDialog?)?.takeIf { it.isShowing } }
+            assertEquals("Cedar Bistro", jobs.listView.adapter.getItem(0))
+        } finally {
+            screen.close()
+        }
     }
 }
