@@ -165,7 +165,6 @@ public class PhotoUploadHelper implements AWSFileUploadInterface {
     public void uploadPhoto(final String photoName, final String photoPathname) {
         Observable.just(photoPathname)
                 .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(photoPath -> {
                     // A nonzero orientation means the rotated copy's returned path is uploaded;
                     // zero uploads the file as it is.
@@ -176,6 +175,7 @@ public class PhotoUploadHelper implements AWSFileUploadInterface {
                         return photoPath;
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((orientedPhotoPath) -> AWSFileUploader.uploadFile(mActivity, photoName, orientedPhotoPath, this),
                         (error) -> Log.e(TAG, "Error uploading file", error));
     }
