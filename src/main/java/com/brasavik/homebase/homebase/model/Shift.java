@@ -664,7 +664,7 @@ public class Shift implements Comparable<Shift>, Serializable {
             }
             // The comparison needs a non-null scheduled start. Clock-in time is compared as an
             // instant, so zones do not matter here.
-            if (getStartAtDate().compareTo(getTimeCard().getStartAt().toDate()) < 0)       // Clocked in after the scheduled start
+            if (getStartAtDate().compareTo(getTimeCard().getStartAt().toDate()) < 0 && findOpenBreak() == null)       // Clocked in after the scheduled start
                 return _STATUS_CLOCK_IN_ON_TIME;
             if (findOpenBreak() != null)
                 return _STATUS_CLOCK_IN_ON_BREAK;
