@@ -128,8 +128,9 @@ fun SegmentedPickerTab(
 
     // Get colors for different states
     val colors = when {
-        // The branch order sets priority: pressed wins over hovered, and hovered wins over
-        // focused.
+        // The branch order sets priority: disabled wins over pressed, pressed wins over hovered,
+        // and hovered wins over focused.
+        !enabled -> SegmentedPickerColor.getDisabled()
         isPressed -> SegmentedPickerColor.getPressed()
         isHovered -> SegmentedPickerColor.getHovered()
         isFocused -> SegmentedPickerColor.getFocused()
