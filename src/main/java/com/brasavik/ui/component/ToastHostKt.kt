@@ -22,12 +22,12 @@ fun ToastHost(
     state: SnackbarHostState,
     modifier: Modifier = Modifier
 ) {
-    // The wrapped Material host shows one snackbar at a time. Each toast is drawn with the stock
-    // Snackbar.
+    // The wrapped Material host shows one snackbar at a time. A toast shown with ToastVisuals is
+    // drawn as a styled Toast; a plain message, as the stock Snackbar.
     SnackbarHost(
         hostState = state.snackbarHostState,
         modifier = modifier,
-        snackbar = { data -> Snackbar(snackbarData = data) }
+        snackbar = { data -> if (data.visuals is ToastVisuals) Toast(data) else Snackbar(snackbarData = data) }
     )
 }
 
