@@ -43,9 +43,10 @@ fun CardActionButton(
     val isHovered by interactionSource.collectIsHoveredAsState()
     val isFocused by interactionSource.collectIsFocusedAsState()
 
-    // Pressed wins over hovered, and hovered over focused, so a press while hovered shows the
-    // pressed colour.
+    // Disabled wins over the rest; pressed wins over hovered, and hovered over focused, so a press
+    // while hovered shows the pressed colour.
     val colors = when {
+        !enabled -> color.getDisabled()
         isPressed -> color.getPressed()
         isHovered -> color.getHovered()
         isFocused -> color.getFocused()
