@@ -1,5 +1,6 @@
 package io.getstream.chat.android.offline.repository.domain.message.attachment.internal;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
@@ -11,7 +12,7 @@ class AttachmentDao_Impl$1 extends SharedSQLiteStatement {
         return "DELETE FROM attachment_inner_entity";
     }
 
-    protected AttachmentDao_Impl$1() {
-        super(null);
+    protected AttachmentDao_Impl$1(RoomDatabase roomDatabase) {
+        super(roomDatabase);
     }
 }
