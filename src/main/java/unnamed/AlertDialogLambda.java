@@ -112,9 +112,8 @@ public final class AlertDialogLambda implements Function2 {
 
                 defaults = this.$$default;
 
-                // In this branch the default mask also goes through the same helper as the changed
-                // flags.
-                AlertDialogKt.c(this.onDismiss, this.confirmButton, this.modifier, this.$dismissButton, this.$title, this.$text, this.$shape, this.$containerColor, this.$iconContentColor, this.$titleContentColor, this.$textContentColor, this.$properties, composer, alertChanged, RecomposeScopeImplKt.a(defaults));
+                // This target also receives the default mask unchanged.
+                AlertDialogKt.c(this.onDismiss, this.confirmButton, this.modifier, this.$dismissButton, this.$title, this.$text, this.$shape, this.$containerColor, this.$iconContentColor, this.$titleContentColor, this.$textContentColor, this.$properties, composer, alertChanged, defaults);
 
                 return Unit.INSTANCE;
 
