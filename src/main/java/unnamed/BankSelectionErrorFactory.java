@@ -28,17 +28,16 @@ public final class BankSelectionErrorFactory implements Function0<Object> {
         BaseMviViewModel model = this.model;
         switch (index) {
             case 0:
-                // Only index 0 attaches the OnInit event to the error. The other indices pass null
-                // there and a different trailing constant.
+                // Index 0 attaches the OnInit event to the error, index 1 passes null there and a
+                // different trailing constant, and any other index attaches OnConfirmClicked.
                 return new BankSelectionContract.ViewSideEffect.Error(null,
                         model.getErrorMessage(error), BankSelectionContract.ViewEvent.OnInit.INSTANCE, 1);
-            // Index 1 and every higher index build identical effects.
             case 1:
                 return new BankSelectionContract.ViewSideEffect.Error(null,
                         model.getErrorMessage(error), null, 9);
             default:
                 return new BankSelectionContract.ViewSideEffect.Error(null,
-                        model.getErrorMessage(error), null, 9);
+                        model.getErrorMessage(error), BankSelectionContract.ViewEvent.OnConfirmClicked.INSTANCE, 1);
         }
     }
 }
