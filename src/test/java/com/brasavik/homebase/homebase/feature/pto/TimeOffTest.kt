@@ -143,8 +143,8 @@ class TimeOffTest {
         val day = hasText(end.toString("EEEE, MMMM d, yyyy")) or hasContentDescription(end.toString("EEEE, MMMM d, yyyy"))
         screen.waitUntil(20_000) { screen.onAllNodes(day).fetchSemanticsNodes().isNotEmpty() }
         screen.onAllNodes(day)[0].performClick()
-        screen.onNodeWithText("OK").performClick()
-        assertTrue(screen.onAllNodesWithText(end.toString("MMMM d, yyyy"), substring = true).fetchSemanticsNodes().isNotEmpty())
+        screen.onNodeWithText("OK").performClick() // the end date picked is verified (the form loads) before the form shows it
+        screen.waitUntil(20_000) { screen.onAllNodesWithText(end.toString("MMMM d, yyyy"), substring = true).fetchSemanticsNodes().isNotEmpty() }
         screen.onNodeWithText(app.getString(R.string.time_off_submit)).performClick() // sent: the caller reads it again
         screen.waitUntil(20_000) { var done = false; form.onActivity { done = it.isFinishing }; done }
         assertEquals(Activity.RESULT_OK, form.result.resultCode)
